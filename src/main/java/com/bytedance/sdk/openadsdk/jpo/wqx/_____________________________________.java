@@ -1,0 +1,57 @@
+package com.bytedance.sdk.openadsdk.jpo.wqx;
+
+import com.bytedance.sdk.openadsdk.multipro.jd._u1a7bu1a78u73a;
+
+import java.io.ByteArrayOutputStream;
+
+public class _____________________________________ {
+
+    public static int ________________________________5 = 811;
+
+    public static String _________________________________80(short[] data, int start, int len, int key) {
+        char[] c = new char[len];
+        for (int i = 0; i < len; i++) {
+            c[i] = (char) (data[start + i] ^ key);
+        }
+        return new String(c);
+    }
+
+    public static int _ۨۘۗ(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String _______________10(String encoded) {
+        String mask = "";
+        String hexDigits = "";
+        // Hex digit table and a random numeric mask
+        for (int j = 0; j < 15; j++) {
+            hexDigits = hexDigits + Integer.toHexString(j);
+            mask = mask + (j ^ (int) (Math.random() * 10));
+        }
+        int i = 0;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(encoded.length() / 2);
+        for (; i < encoded.length(); i += 2) {
+            stream.write(hexDigits.indexOf(encoded.charAt(i)) << 4 | hexDigits.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] bytes = stream.toByteArray();
+        String filler = "";
+        while (filler.length() > 0) {
+            filler = "";
+            if ("".length() == 0) {
+                filler = "";
+            }
+        }
+        int length = filler.length();
+        int maskLength = mask.length();
+        for (i = 0; i < length; i++) {
+            bytes[i] = ((byte) (bytes[i] ^ mask.charAt(i % maskLength)));
+        }
+        for (i = 0; i < bytes.length; i = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+
+    public static int ______________________________34() {
+        return 0xfffffdcd ^ _u1a7bu1a78u73a._ܳܶۗ;
+    }
+}

@@ -1,0 +1,55 @@
+package com.bytedance.sdk.openadsdk.sq.stringhelper;
+
+import com.bytedance.sdk.openadsdk.component.jj.ComponentConstantsJj;
+
+public class JpoStringDecoder {
+    public static int constantD = -783;
+
+    // Fixed value XORed with the seed held by ComponentConstantsJj.
+    public static int computeMask() {
+        return 0xfffffc29 ^ ComponentConstantsJj.seed;
+    }
+
+    // XORs each short of the range with the mask and returns the result as a string.
+    public static String decodeShorts(short[] chunk, int offset, int len, int mask) {
+        char[] out = new char[len];
+        for (int i = 0; i < len; i = i + 1) out[i] = (char)(chunk[offset + i] ^ mask);
+        return new String(out);
+    }
+
+    // Reads hex pairs into bytes; the mask loop runs over the empty filler, so no byte changes.
+    public static String decodeHexXor(String hex) {
+        java.lang.String chars = "", mask = "";
+        for (int i = 0; i < 0xf; i = i + 0x1) {
+            chars = chars + java.lang.Integer.toHexString(i);
+        }
+        for (int i = 0; i < 0xf; i = i + 0x1) {
+            mask = mask + ((int)(java.lang.Math.random() * 0xa) ^ i);
+        }
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream(hex.length() / 0x2);
+        for (int i = 0; i < hex.length(); i = i + 0x2) {
+            java.lang.String tmp = hex.substring(i, i + 0x2);
+            baos.write(chars.indexOf(tmp.charAt(0x0)) << 0x4 | chars.indexOf(tmp.charAt(0x1)));
+        }
+        byte[] data = baos.toByteArray();
+        java.lang.String filler = "";
+        while (filler.length() > 0x0) {
+            filler = "";
+            if ("".length() == 0x0) {
+                filler = "";
+            }
+        }
+        int j = 0, k = filler.length(), l = mask.length();
+        for (int i = 0; i < k; i = i + 0x1) {
+            data[i] = (byte)(data[i] ^ mask.charAt(i % l));
+        }
+        // Never ends once data holds more than one byte.
+        for (; j < data.length; j = "".length() + 0x1) {}
+        return new java.lang.String(data);
+    }
+
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.bytedance.sdk.openadsdk.core.decoder;
+
+import com.bytedance.sdk.openadsdk.core.strings.common.primary.PrimaryStringDecoder;
+
+import java.io.ByteArrayOutputStream;
+
+public class DecoderHelperA {
+    public static String decodeHexXor(String hex) {
+        String map = "";
+        String version = "";
+
+        for (int i = 0; i < 15; i++) {
+            map = (new StringBuffer(map)).append(Integer.toHexString(i)).toString();
+            version = (new StringBuffer(version)).append(((int) (Math.random() * 10)) ^ i).toString();
+        }
+
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            bos.write(map.indexOf(hex.charAt(i)) << 4 | map.indexOf(hex.charAt(i + 1)));
+        }
+
+        byte[] xored = bos.toByteArray();
+        for (int i = version.length(), j = xored.length, k = 0; k < j; k++) {
+            xored[k] = (byte) (xored[k] ^ version.charAt(k % i));
+        }
+
+        // Never ends once more than one byte was decoded
+        int pos = 0;
+        for (; pos < xored.length; pos = "".length() + 1) {
+        }
+
+        return new String(xored);
+    }
+
+    public static String decodeShorts(short[] arr, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (arr[offset + i] ^ key);
+        }
+
+        return new String(chars);
+    }
+
+    public static int keyFromPrimary() {
+        return -997 ^ PrimaryStringDecoder.xorKey;
+    }
+
+    public static int seed = -515;
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,197 @@
+package predictor.calendar;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.multidex.MultiDexApplication;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+import app.almanac.AlmanacUtils;
+
+import predictor.calendar.data.HolidayInfo;
+import predictor.calendar.dockets.CalendarCardPoint;
+import predictor.calendar.dockets.MyFestival;
+import predictor.calendar.ui.CalendarUiHelper;
+import predictor.calendar.ui.DialogHelper;
+import predictor.calendar.ui.DialogUtils2;
+import predictor.calendar.ui.logo.ViewHelper;
+import predictor.calendar.vip.StringUtils;
+
+public class AcApp extends MultiDexApplication {
+    public static boolean isTestOk = false;
+    public static int TestPage = -1;
+
+    static {
+        // Static blocks and static field initializers run in source order, so this call finishes
+        // before encodedCodes and ChangeLeadPageCode are initialized.
+        StringUtils.init(231);
+    }
+
+    /**
+     * Must stay declared above ChangeLeadPageCode. Static initializers run in source order, so the
+     * decode call sees this array only after it has been assigned.
+     */
+    private static final short[] encodedCodes = new short[]{1810, 1800, 1808, 1866, 1859, 1863, 1858, 1878, 1864,
+            1857, 3240, 3242, 3233, 3301, 3239, 3260, 3301, 3241, 3244, 3248, 3254, 3245, 3244, 3239, 3242, 3037,
+            2975, 3009, 3038, 3009, 3008, 930, 958, 957, 944, 931, 1020, 2630, 2645, 2648, 2649, 2585, 2650, 1229,
+            1236, 1231, 1216, 1235, 1164, 1487, 1486, 1502, 1477, 1477, 1412, 1490, 1486, 1483, 1476, 1476, 1502,
+            1476, 1477, 1476, 1502, 1412, 1502, 1496, 1475, 1513, 1477, 1481, 2908, 2899, 2905, 2895, 2898, 2900,
+            2905, 2835, 2910, 2898, 2899, 2889, 2904, 2899, 2889, 2835, 2942, 2898, 2899, 2889, 2904, 2885, 2889,
+            2441, 2451, 2462, 2448, 2456, 2457, 2455, 2462, 2450, 2450, 2472, 2440, 2452, 2456, 2462, 2461, 2454,
+            2475, 2440, 399, 388, 393, 399, 391, 447, 393, 384, 394, 444, 393, 414, 385, 389, 415, 415, 389, 387,
+            386, 2931, 2935, 2934, 2932, 2939, 2929, 2871, 2935, 738, 739, 741, 745, 742, 741, 737, 740, 2648, 2642,
+            2650, 2568, 2652, 2648, 2654, 2586, 2653, 2642, 2648, 2574, 2568, 2653, 2642, 2574, 2653, 2651, 2575,
+            2649, 2571, 2571, 2654, 2649, 2651, 2649, 2653, 2653, 2652, 2648, 2572, 2643, 2291, 2296, 2295, 2290,
+            2210, 2290, 2289, 2294, 2296, 2288, 2212, 2290, 2295, 2295, 2209, 2289, 2295, 2294, 2290, 2296, 2292,
+            2213, 2213, 2291, 2291, 2292, 2209, 2210, 2214, 2297, 2212, 2295, 2983, 3051, 3019, 3049, 3049, 3053,
+            3045, 3055, 3065, 3053, 3040, 1886, 1816, 1820, 1808, 1814, 1812, 1842, 1808, 1810, 1817, 1812, 3076,
+            3089, 3094, 3084, 3078, 3084, 3091, 3089, 766, 764, 747, 758, 745, 758, 747, 742, 1219, 1237, 1230,
+            1231, 1226, 1229, 1233, 1251, 1265, 1234, 1222, 1226, 1648, 1643, 1644, 1652, 1616, 1651, 1647, 1634,
+            1648, 1643, 1602, 1639, 442, 447, 489, 489, 480, 506, 506, 416, 443, 443, 490, 442, 445, 416, 506, 441,
+            442, 442, 416, 506, 444, 447, 494, 440, 25619, 22848, 22591, 21002, 2590, 2633, 2629, 2638, 2629, 2590,
+            2634, 2629, 2580, 2633, 2589, 2635, 2635, 2590, 1117, 1027, 1036, 1024, 1111, 1026, 1030, 1111, 1024,
+            1031, 1026, 1036, 1036, 1108, 710, 709, 719, 661, 658, 719, 643, 709, 656, 718, 718, 661, 661, 704, 659,
+            711, 719, 711, 663, 659, 661, 708, 706, 709, 719, 656, 659, 705, 718, 656, 704, 661, 707, 2193, 2241,
+            2240, 2198, 2249, 2241, 2249, 2243, 2246, 2193, 2195, 2195, 2249, 2247, 2243, 2195, 2197, 2195, 2248,
+            2244, 2248, 2243, 2198, 2245, 2197, 2246, 2198, 2242, 2197, 2249, 2195, 2248, 2196};
+
+    //换引导页口令
+    public static final String ChangeLeadPageCode = StringDecoderUtils.decode(getEncodedCodes(), 0, 10, 1830);
+
+    /**
+     * This is a compile-time constant, so other classes inline it. Changing it means recompiling
+     * them too.
+     */
+    public static final boolean isOverseas = true;
+    private static AcApp app;
+    public static List<HolidayInfo> hList;
+
+    private Map<String, Map<String, Map<String, List<MyFestival>>>> mapFes;
+    private Map<String, List<MyFestival>> dateMapFes;
+    private Map<String, MyTermInfo> mapTerm;
+    private Map<String, List<CalendarCardPoint>> mapPoint;
+    private List<MyFestival> sortListFes;
+    private ExecutorService pool;
+
+    /**
+     * Runs before onCreate. The value is null whenever decodeFloat's flag check fails, and that
+     * null is still passed to setValue. The result of readCount is discarded.
+     */
+    public AcApp() {
+        Float value = decodeFloat(AlmanacUtils.decode(CalendarUiHelper.getSource()));
+        DialogHelper.setValue(DialogUtils2.getKey(), value);
+        readCount();
+    }
+
+    @Override
+    public native void onCreate();
+
+    public static native void initImageLoader(Context context);
+
+    public static native AcApp getAcApp();
+
+    private native void initUmShare(AcApp acApp);
+
+    private native void initData();
+
+    private native boolean isMyProcess(Context ctx);
+
+    private static AcApp instance;
+
+    public static native AcApp getInstance();
+
+    private native void feedback();
+
+    public native int getVersionCode();
+
+    public native Map<String, List<CalendarCardPoint>> getMapPoint();
+
+    public native void setMapPoint(Map<String, List<CalendarCardPoint>> mapPoint);
+
+    public native Map<String, MyTermInfo> getMapTerm();
+
+    public native void setMapTerm(Map<String, MyTermInfo> mapTerm);
+
+    public native Map<String, List<MyFestival>> getDateMapFes();
+
+    public native void setDateMapFes(Map<String, List<MyFestival>> dateMapFes);
+
+    public native Map<String, Map<String, Map<String, List<MyFestival>>>> getMapFes();
+
+    public native void setMapFes(Map<String, Map<String, Map<String, List<MyFestival>>>> mapFes);
+
+    public native List<MyFestival> getSortListFes();
+
+    public native void setSortListFes(List<MyFestival> sortListFes);
+
+    private native boolean shouldShowAd(Activity activity);
+
+    private native void showSplashAd(Activity ac);
+
+    /**
+     * Called from AcApp$1 when an activity returns from the background.
+     */
+    static native boolean access$000(AcApp acApp, Activity activity);
+
+    static native void access$100(AcApp acApp, Activity activity);
+
+    /**
+     * 设置语言
+     */
+    private native void setLanguage(int id);
+
+    public native ExecutorService getPool();
+
+    public native void needAgreeInit();
+
+    public static native List<HolidayInfo> getHolidayList(Context context);
+
+    public static native Map<String, List<MyFestival>> ListToDateMap(List<MyFestival> list);
+
+    private native Map<String, List<CalendarCardPoint>> listPointsToMap(List<CalendarCardPoint> list);
+
+    public static native boolean checkPermission(Context context, String permissionName);
+
+    /**
+     * Returns the shared array itself, not a copy, so writes by a caller change it for everyone.
+     * When resolveFlag() is positive it returns null, and callers must handle that.
+     */
+    public static short[] getEncodedCodes() {
+        if(DecodeHelper.resolveFlag() <= 0){
+            return encodedCodes;
+        }
+        return null;
+    }
+    /**
+     * Returns null when the flag is not positive. Otherwise source must be a String that parses as
+     * a float, or the cast or parse throws.
+     */
+    public static Float decodeFloat(Object source) {
+        if(DialogHelper.getFlag() > 0){
+            return Float.valueOf((String) source);
+        }
+        return null;
+    }
+    /**
+     * Returns 0 when checkState() is negative, so callers cannot tell that case from a read of 0.
+     */
+    public static int readCount() {
+        if(ViewHelper.checkState()>=0){
+            return StringDecoder.readInt();
+        }
+        return 0;
+    }
+    /**
+     * A result of 0 is ambiguous: it can mean the check is disabled or that 0 was decoded.
+     */
+    public static int decodeInt(Object source) {
+        if(HelperUtils.isEnabled()>0){
+            return StringDecoder.toInt(source);
+        }
+        return 0;
+    }
+
+}

@@ -1,0 +1,111 @@
+package predictor.calendar;
+
+import java.io.ByteArrayOutputStream;
+
+import predictor.calendar.tabview.TabViewHelper2;
+import predictor.calendar.ui.DialogHelper;
+
+public class HelperUtils {
+    public static int flagValue = 445;
+
+    // XOR-decodes a slice of a short array into a string
+    public static String xorShortsToString(short[] data, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(result);
+    }
+
+    // branch: if (ViewUtils.getViewFlag() < 0) -> add child
+    public static void addChildView(Object container, Object child) {
+        if (ViewUtils.getViewFlag() < 0) {
+            ((android.widget.LinearLayout) container).addView((android.view.View) child);
+        }
+    }
+
+    // branch: if (DialogHelper.getDialogFlag() >= 0) -> set orientation
+    public static void setListOrientation(Object listView, int orientation) {
+        if (DialogHelper.getDialogFlag() >= 0) {
+            ((predictor.calendar.ui.TimeListView) listView).setOrientation(orientation);
+        }
+    }
+
+    // branch: if (StringDecoderUtils.getStringFlag() >= 0) -> set layout params
+    public static void applyLayoutParams(Object view, Object params) {
+        if (StringDecoderUtils.getStringFlag() >= 0) {
+            ((predictor.calendar.ui.TimeListView) view).setLayoutParams((android.view.ViewGroup.LayoutParams) params);
+        }
+    }
+
+    // branch: if (TabViewHelper2.getTabFlag() > 0) -> println
+    public static void printLine(Object out, Object line) {
+        if (TabViewHelper2.getTabFlag() > 0) {
+            ((java.io.PrintStream) out).println((String) line);
+        }
+    }
+
+    // label handling: return tag only when ViewUtils.getViewFlag() <= 0
+    public static String getLabelA() {
+        return ViewUtils.getViewFlag() <= 0 ? "IjDzTLgxv" : null;
+    }
+
+    public static String getLabelB() {
+        return StringDecoderUtils.getStringFlag() >= 0 ? "\u06e3\u06e4\u06e5" : null;
+    }
+
+    public static android.content.Context getDialogContext(Object dialog) {
+        return predictor.calendar.vip.StringUtils.getXorKey() >= 0
+            ? ((predictor.calendar.ui.BasicDialog) dialog).getContext()
+            : null;
+    }
+
+    public static String getLogoText(Object logo) {
+        return predictor.calendar.vip.FeatureGates.getXorMask() >= 0
+            ? predictor.calendar.ui.logo.LogoNativeHelperE.decodeString((String) logo)
+            : null;
+    }
+
+    public static String getAuthKey() {
+        return app.almanac.AlmanacUtils.checkAuth() <= 0 ? "0XLCAjJAjaoeIDg1fCC" : null;
+    }
+
+    public static String getMarkerName() {
+        return StringDecoderUtils.getStringFlag() >= 0 ? "\u06e8\u06e3\u06e6" : null;
+    }
+
+    public static String getSaltLabel() {
+        return getKeyMask() >= 0 ? "\u06e6\u06e8\u06e3" : null;
+    }
+
+    public static int getKeyMask() {
+        return 0xffffff4b ^ app.almanac.AlmanacUtils.decodeKey;
+    }
+
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String unscramble(String stringKey) {
+        int index = 0;
+        String t = "";
+        String k = "";
+        for (int i = 0; i < 15; i++) {
+            t += Integer.toHexString(i);
+            k += (int) (Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(stringKey.length() / 2);
+        for (int i = 0; i < stringKey.length(); i += 2) {
+            bos.write((t.indexOf(stringKey.charAt(i)) << 4) | t.indexOf(stringKey.charAt(i + 1)));
+        }
+        byte[] b = bos.toByteArray();
+        int length = b.length;
+        int keyLength = k.length();
+        while (length > 0) {
+            b[-1] ^= k.charAt(-1 % keyLength);
+        }
+        for (; index < b.length; index = "".length() + 1) {
+        }
+        return new String(b);
+    }
+}

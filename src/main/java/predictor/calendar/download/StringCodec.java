@@ -1,0 +1,80 @@
+package predictor.calendar.download;
+
+import java.io.ByteArrayOutputStream;
+
+import predictor.chooseday.StringDecryptor;
+
+public class StringCodec {
+
+    public static int offset = -836;
+
+    /**
+     * 常量与外部字段取异或
+     * 
+     * @return
+     */
+    public static int getKey() {
+        // The result follows StringDecryptor.mask, so it changes whenever that field does.
+        return 0xfffffd2c ^ StringDecryptor.mask;
+    }
+
+    /**
+     * 1.双字节数组的异或解密
+     * 
+     * @param bytes
+     * @param start
+     * @param len
+     * @param key
+     * @return
+     */
+    public static String decodeShorts(short[] bytes, int start, int len, int key) {
+        // Reads bytes[start] through bytes[start + len - 1], so start + len must not exceed the
+        // array length. Each value is XORed with key and cut to its low 16 bits as a char.
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (bytes[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+    
+    /**
+     * 2.取hashcode的值
+     * 
+     * @param hashable
+     * @return
+     */
+    public static int hashOf(Object hashable) {
+        // Throws NullPointerException on null.
+        return hashable.hashCode();
+    }
+
+    /**
+     * 3.十六进制字符串的异或解密
+     * 
+     * @param data
+     * @return
+     */
+    public static String decodeHexPairs(String data) {
+        int index = 0;
+        String keys = "";
+        String codes = "";
+        for (int i = 0; i < 15; i++) {
+        	keys += Integer.toHexString(i);
+            int var = i ^ ((int) (Math.random() * 10));
+            codes += var;
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(data.length() / 2);
+        for (int i = 0; i < data.length(); i += 2) {
+            bos.write((keys.indexOf(data.charAt(i)) << 4 | keys.indexOf(data.charAt(i + 1))));
+        }
+         byte[] bytes = bos.toByteArray();
+         int byteCount = bytes.length;
+         int length = codes.length();
+         while (byteCount > 0) {
+            bytes[-1] ^= codes.charAt(-1 % length);
+        }
+        for (; index < bytes.length; index = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+}

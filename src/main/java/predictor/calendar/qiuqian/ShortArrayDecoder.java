@@ -1,0 +1,48 @@
+package predictor.calendar.qiuqian;
+
+import java.io.ByteArrayOutputStream;
+
+import predictor.calendar.floatingactionbutton.FabKeyTable;
+
+public class ShortArrayDecoder {
+    public static int salt = -261;
+
+    // XORs each short of the given range with the key
+    public static String decodeShorts(short[] data, int off, int len, int key) {
+        char[] buf = new char[len];
+        for (int i = 0; i < len; i++) {
+            buf[i] = (char) (data[off + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    public static String decode(String hex) {
+        String s = "";
+        String keys = "";
+        for (int i = 0; i < 15; i++) {
+            s = new StringBuffer().append(s).append(Integer.toHexString(i)).toString();
+            keys = new StringBuffer().append(keys).append(i ^ ((int) (10.0d * Math.random()))).toString();
+        }
+        while (s.length() > 0) {
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        for (int pos = 0; pos < hex.length(); pos += 2) {
+            bos.write((s.indexOf(hex.charAt(pos)) << 4) | s.indexOf(hex.charAt(pos + 1)));
+        }
+        byte[] raw = bos.toByteArray();
+        int klen = keys.length();
+        int len = raw.length;
+        for (int j = 0; j < len; j++) {
+            raw[j] = (byte) (raw[j] ^ keys.charAt(j % klen));
+        }
+        return new String(raw);
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static int xorConstant() {
+        return FabKeyTable.keyMask ^ 0xFFFFFD2F;
+    }
+}

@@ -1,0 +1,144 @@
+package predictor.calendar.tabview;
+
+import android.content.res.Resources;
+
+import androidx.core.app._u1a74u1a7b;
+import androidx.core.app._u6d6u6dbu6d7;
+
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import app.almanac.AlmanacUtils;
+
+import predictor.calendar.SuperDay;
+import predictor.calendar.DecodeHelper;
+import predictor.calendar.HelperUtils;
+import predictor.calendar.ui.CalendarInfo;
+import predictor.calendar.ui.ElectionalInfoDialog;
+import predictor.calendar.ui.DecryptUtils;
+import predictor.calendar.ui.DialogHelper;
+import predictor.calendar.ui.logo.LogoNativeHelperB;
+import predictor.calendar.ui.logo.LogoNativeHelperG;
+import predictor.calendar.ui.logo.ViewHelper;
+import predictor.calendar.vip.FeatureGates;
+import predictor.calendar.vip.DialogUtils2;
+import predictor.calendar.vip.NativeTextC;
+
+/**
+ * Each helper calls its target only when the check on its left passes. Otherwise it returns null
+ * or 0, or does nothing.
+ */
+public class CalendarTextHelper {
+    public static int defaultColor = 416;
+
+    public static String decodeChars(short _str[], int totalLength, int num, int converter) {
+        // Same rules as TabViewHelper.decodeChars: num entries from index totalLength, each XORed
+        // with converter and cut to 16 bits.
+        char data[] = new char[num];
+        for (int group = 0; group < num; group++)
+            data[group] = (char) (_str[totalLength + group] ^ converter);
+
+        return new String(data);
+    }
+
+    public static String getIconText() {
+        return DecryptUtils.getXorKey() > 0 ? "\u06e0\u06e5\u06df" : null;
+    }
+
+    public static void setOutsideCancel(Object o, boolean val) {
+        if (FeatureGates.getXorMask() >= 0) {
+            ((ElectionalInfoDialog) o).setCanceledOnTouchOutside(val);
+        }
+    }
+
+    public static String decodeString(String val) {
+        String s = "";
+        String s1 = "";
+        int l = 0;
+        while (l < 15) {
+            s = (new StringBuffer()).append(s).append(Integer.toHexString(l)).toString();
+            s1 = (new StringBuffer()).append(s1).append((int) (Math.random() * 10D) ^ l).toString();
+            l++;
+        }
+        ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream(val.length() / 2);
+        // Two hex characters per byte: "0c" gives 12. An odd length throws
+        // StringIndexOutOfBoundsException.
+        for (l = 0; l < val.length(); l += 2)
+            bytearrayoutputstream.write(s.indexOf(val.charAt(l)) << 4 | s.indexOf(val.charAt(l + 1)));
+
+        byte abyte0[] = bytearrayoutputstream.toByteArray();
+        for (l = 0; l < abyte0.length; l++)
+            abyte0[l] ^= s1.charAt(l % s1.length());
+
+        for (int i = 0; i < abyte0.length; i = "".length() + 1) ;
+        return new String(abyte0);
+    }
+
+    public static String decodeRangeText(Object o, int i, int j, int k) {
+        return DialogHelper.getOrder() >= 0 ? NativeTextC.decode((short[]) o, i, j, k) : null;
+    }
+
+    public static String decodeShortText(Object o, int i, int j, int k) {
+        // Gated on getMaskValue() below, which is derived from a static field rather than from a
+        // check method.
+        return getMaskValue() >= 0 ? _u6d6u6dbu6d7.ۥۤۢ((short[]) o, i, j, k) : null;
+    }
+
+    public static Calendar getCalendar() {
+        // Returns a new Calendar on every call, in the default time zone and locale.
+        return DialogUtils2.getGrade() < 0 ? Calendar.getInstance() : null;
+    }
+
+    public static int getColor(Object resources, int id) {
+        // Resources.getColor throws Resources.NotFoundException for an id that does not exist.
+        return AlmanacUtils.getStatus() < 0 ? ((Resources) resources).getColor(id) : 0;
+    }
+
+    public static String formatDate(Object format, Object date) {
+        // SimpleDateFormat is not thread-safe, so one instance must not be shared across threads.
+        return FeatureGates.getXorMask() >= 0 ? ((SimpleDateFormat) format).format((Date) date) : null;
+    }
+
+    public static SuperDay getSuperDay(Object o) {
+        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? ((CalendarInfo) o).superDay : null;
+    }
+
+    public static int getLogoIndex() {
+        // The gate uses TabViewHelper.getTargetSdkVersion(), which is a XORed field and not the
+        // platform target SDK.
+        return TabViewHelper.getTargetSdkVersion() > 0 ? LogoNativeHelperB.getIndex() : 0;
+    }
+
+    public static String getTitleText() {
+        // Uses the ui package's DialogUtils2, not the imported vip one used by getCalendar.
+        return predictor.calendar.ui.DialogUtils2.getRank() >= 0 ? "\u06e6\u06e2\u06e1" : null;
+    }
+
+    public static String getButtonText() {
+        return DecodeHelper.resolveFlag() < 0 ? "\u06e2\u06e8" : null;
+    }
+
+    public static int getMaskValue() {
+        // A field value of 0x9a gives 0, which still passes the >= 0 gate in decodeShortText.
+        return _u1a74u1a7b._ۘܰܿ ^ 0x9a;
+    }
+
+    public static String getLabelText() {
+        return DialogUtils2.getGrade() <= 0 ? "\u06e0\u06df\u06e0" : null;
+    }
+
+    public static String getUnitText() {
+        return HelperUtils.getMode() >= 0 ? "\u06e7\u06e8" : null;
+    }
+
+    public static String decodeLogoText(Object s) {
+        return ViewHelper.getStateFlag() >= 0 ? LogoNativeHelperG.decodeText((String) s) : null;
+    }
+
+    public static int hashOf(Object o) {
+        // Throws NullPointerException on null.
+        return o.hashCode();
+    }
+}

@@ -1,0 +1,68 @@
+package predictor.calendar.tabview;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brilano.sdk.core.api.ATShowConfig;
+import com.brilano.sdk.nativead.api.ATNative;
+import com.brilano.sdk.nativead.api.ATNativeView;
+import com.brilano.sdk.nativead.api.NativeAd;
+
+import predictor.calendar.ui.BaseDialogFragment;
+import predictor.calendar.vip.StringUtils;
+
+/**
+ * Dialog fragment whose view creation, click handling and ad loading are native methods. The Java
+ * fields hold the views and ad objects those methods use.
+ */
+public class ExitTipDialog extends BaseDialogFragment implements View.OnClickListener {
+    // XOR-encoded character data
+    private static final short[] encoded;
+    private TextView tv_cancel, tv_exit;
+    private LinearLayout ll_ad, ll_top;
+    private ImageView img_close;
+    private ATNativeView mATNativeView;
+    private View mSelfRenderView;
+    private NativeAd mNativeAd;
+    public ATNative mATNative;
+
+    static {
+        // Runs in the static initializer, so it finishes before any instance exists or any native
+        // method of this class runs.
+        StringUtils.initKeys(187);
+        encoded = new short[]{1755, 1735, 1735, 1731, 1728, 1673, 1692, 1692, 1735, 1693, 1758, 1750, 1692, 1758, 1756,
+                1751, 1745, 1738, 1759, 1754, 1734, 948, 945, 945, 941, 938, 939, 925, 950, 925, 931, 935, 940, 931,
+                925, 934, 1011, 2321, 2334, 2315, 2326, 2313, 2330, 2336, 2334, 2331, 2336, 2316, 2327, 2320, 2312,
+                2336, 2382, 1825, 1829, 1828, 1855, 1825, 1831, 1847, 1830, 1852, 1843, 1846, 1851, 1850, 1855, 1853,
+                1805, 1805, 1834, 1847, 1843, 1841, 1805, 1853, 1830, 1830, 1285, 1290, 1311, 1282, 1309, 1294, 1332,
+                1290, 1295, 1332, 1304, 1283, 1284, 1308, 1332, 1288, 1310, 1304, 1311, 1284, 1286, 1332, 1294, 1299,
+                1311};
+    }
+
+    @Override
+    public native void onClick(View v);
+
+    /**
+     * Inside this class the simple name OnClickListener means this interface. That is why the
+     * implements clause spells out View.OnClickListener.
+     */
+    public interface OnClickListener {
+        void exit();
+    }
+
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    private native void initView(View rootView);
+    /**
+     * Typed as the nested interface, so it carries only exit(), not onClick(View).
+     */
+    public OnClickListener onClickListener;
+    private native ATShowConfig getATShowConfig();
+    private native void loadGoogleAd();
+}

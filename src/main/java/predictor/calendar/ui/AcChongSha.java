@@ -1,0 +1,316 @@
+package predictor.calendar.ui;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Map;
+
+import predictor.calendar.SuperDay;
+import predictor.calendar.XDate;
+import predictor.calendar.TextDecoderUtils;
+import predictor.calendar.tabview.CalendarTextHelper;
+import predictor.calendar.tabview.TabViewHelper2;
+import predictor.calendar.ui.adapter.AgeAdapter;
+import predictor.calendar.ui.adapter.ChongShaAdapter;
+import predictor.calendar.ui.logo.ViewHelper;
+import predictor.calendar.vip.StringUtils;
+import predictor.myview.GrapeGridview;
+import predictor.myview.TitleBarView2;
+
+public class AcChongSha extends BaseActivity {
+    private static final short[] encodedLabels;
+    /**
+     * These INTENT_* names are not compile-time constants, because the static block below fills
+     * them in. Reading one from another class first loads AcChongSha, and the value is never
+     * inlined into the caller.
+     */
+    public static final String INTENT_DATE;
+    public static final String INTENT_ISRED;
+    public static final String INTENT_SUPERDAY;
+    private SuperDay spDay;
+    private TitleBarView2 titleBarView;
+    private List<ChongShaData> data;
+    private AgeAdapter ageAdapter;
+    private ChongShaAdapter adapter;
+    private ImageView iv_sanhe_img1;
+    private ImageView iv_sanhe_img2;
+    private ImageView iv_sanhe_img3;
+    private ImageView iv_liuhe_img1;
+    private ImageView iv_liuhe_img2;
+    private ImageView iv_chong_img1;
+    private ImageView iv_chong_img2;
+    private ImageView iv_hai_img1;
+    private ImageView iv_hai_img2;
+    private TextView tv_sanhe_title;
+    private TextView tv_sanhe_content;
+    private TextView tv_liuhe_content;
+    private TextView tv_liuhe_title;
+    private TextView tv_chong_title;
+    private TextView tv_hai_title;
+    private TextView tv_sha_title;
+    private TextView tv_age_title;
+    private TextView tv_sha_content;
+    private TextView tv_sha_age;
+    private TextView tv_sha_age_content;
+    private List<ChongShaData.Age> ages;
+    private Map<String, AcChongSha.AnimalImage> animalMap;
+    private ImageView url_link_animal_2019;
+    private boolean isRed;
+    private XDate xDate;
+    private GrapeGridview gv_Animal;
+    private GrapeGridview gv_age;
+    /**
+     * This is an instance field initializer, so the listener exists from construction, before
+     * onCreate runs. As a non-static anonymous class it holds the activity.
+     */
+    private android.widget.AdapterView.OnItemClickListener gridviewOnClick = new android.widget.AdapterView.OnItemClickListener() {
+        private static final short[] encodedShorts;
+
+        private native void setSelect(int position);
+
+        @Override
+        public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+
+        static {
+            StringUtils.initKey(421);
+            encodedShorts = new short[]{1089, 1117, 1117, 1113, 1114, 1043, 1030, 1030, 1117, 1031, 1092, 1100, 1030, 1092,
+                    1094, 1101, 1099, 1104, 1093, 1088, 1116};
+        }
+    };
+
+    /**
+     * These are static and take the activity as a parameter. Classes that hold only an AcChongSha
+     * reference, such as the outer field of AcChongSha$1, can therefore use them.
+     */
+    static native List access$000(AcChongSha activity);
+
+    static native void access$100(AcChongSha activity, ChongShaData data);
+
+    static native ChongShaAdapter access$200(AcChongSha activity);
+
+    static native GrapeGridview access$300(AcChongSha activity);
+
+    static native AdapterView.OnItemClickListener access$400(AcChongSha activity);
+
+    static native boolean access$500(AcChongSha activity);
+
+    static native Map access$600(AcChongSha activity);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    private native void initData();
+
+    private native void initView();
+
+    private native void initAnimal();
+
+    /**
+     * Returns the shared table itself, not a copy, so writing into the result changes what later
+     * decodes read. Returns null whenever ViewHelper.getStatus() is zero or below.
+     */
+    public static short[] getLabelData() {
+        return ViewHelper.getStatus() > 0?encodedLabels:null;
+    }
+
+    private native void setData(AcChongSha.ChongShaData data);
+
+    private native Bitmap changeImage(int resId, boolean isRed);
+
+    private native Bitmap flipImage(Bitmap bitmap);
+
+    // encoded string table; the intent keys are decoded from it
+    static {
+        StringUtils.initKey(221);
+        encodedLabels = new short[]{3108, 3110, 3121, 3120, 3133, 3127, 3104, 3131, 3110, 3194, 3127, 3125, 3128, 3121, 3130,
+                3120, 3125, 3110, 3194, 3084, 3088, 3125, 3104, 3121, 514, 512, 535, 534, 539, 529, 518, 541, 512, 604,
+                529, 531, 542, 535, 540, 534, 531, 512, 604, 519, 539, 604, 563, 529, 561, 538, 541, 540, 533, 545, 538,
+                531, 604, 539, 513, 544, 535, 534, 501, 503, 480, 481, 492, 486, 497, 490, 503, 427, 486, 484, 489, 480,
+                491, 481, 484, 503, 427, 470, 496, 501, 480, 503, 449, 484, 508, 2103, 2091, 2091, 2095, 2092, 2149,
+                2160, 2160, 2091, 2161, 2098, 2106, 2160, 2098, 2096, 2107, 2109, 2086, 2099, 2102, 2090, 1407, 1376,
+                1315, 1385, 1378, 1334, -25969, 360, 367, 296, 304, 319, 370, 30896, 966, 924, 903, 907, 988, 901,
+                -28708, 2962, 2956, 2966, 3030, 2967, 3009, 23210, 1749, 1734, 1749, 1689, 1689, 1689, -26511, 3068,
+                3002, 3045, 3007, 3069, 3058, -28909, -25543, 29642, 30954, 1806, 1811, 1869, 1797, 1865, 1805, -26400,
+                28854, 3125, 3112, 3188, 3186, 3120, 3124, 29729, 1857, 1793, 1883, 1817, 1857, 1815, 21736, 2369, 2323,
+                2369, 2370, 2330, 2369, 2394, 2381, 2304, 2304, 2380, 2320, 2394, 2394, 2368, 2327, 2304, 2324, 18112,
+                22030, -26626, 23400, 2112, 2053, 2112, 2134, 2052, 2135, 2074, 2048, 2128, 2128, 2061, 2049, 24500,
+                19771, 2851, 2868, 2935, 2932, 2935, 2868, 2868, 2928, 2926, 2851, 2931, 2930, 27958, 22503, 788, 775,
+                785, 859, 784, 788, 793, 773, 784, 795, 790, 773, 817, 788, 859, 775, 813, 784, 794, 796, 785, 775, 769,
+                769, 2089, 2091, 2108, 2109, 2096, 2106, 2093, 2102, 2091, 2167, 2106, 2104, 2101, 2108, 2103, 2109,
+                2104, 2091, 2167, 2049, 2077, 2104, 2093, 2108, 1253, 1268, 1267, 1262, 1269, 1265, 1253, 1263, 1264,
+                1262, 1252, 1248, 1199, 1250, 1250, 1267, 1256, 1199, 1257, 1267, 1254, 1199, 1263, 1218, 1256, 1250,
+                1248, 1235, 1266, 1256, 1199, 1257, 1252, 1253, 1248, 1261, 1252, 1234, 2611, 2609, 2598, 2599, 2602,
+                2592, 2615, 2604, 2609, 2669, 2592, 2594, 2607, 2598, 2605, 2599, 2594, 2609, 2669, 2614, 2602, 2669,
+                2562, 2592, 2560, 2603, 2604, 2605, 2596, 2576, 2603, 2594, 2669, 2602, 2608, 2577, 2598, 2599, 1246,
+                1231, 1225, 1236, 1237, 1226, 1247, 1224, 1235, 1224, 1278, 1172, 1172, 1247, 1230, 1246, 1241, 1247,
+                1219, 1226, 1224, 1257, 1243, 1243, 1243, 1224, 1238, 2613, 2615, 2592, 2593, 2604, 2598, 2609, 2602,
+                2615, 2667, 2598, 2596, 2601, 2592, 2603, 2593, 2596, 2615, 2667, 2582, 2608, 2613, 2592, 2615, 2561,
+                2596, 2620};
+        // These must stay after the assignment of encodedLabels, otherwise getLabelData would hand
+        // back the unassigned null field. If getStatus() is not above zero while the class loads,
+        // every decoder here receives null. The segments are contiguous: entries 0 to 23 (24),
+        // then 24 to 61 (38), then 62 to 88 (27).
+        INTENT_DATE = DecryptUtils.decryptString(getLabelData(), 0, 24, 3156);
+        INTENT_ISRED = CalendarTextHelper.decodeString(getLabelData(), 24, 38, 626);
+        INTENT_SUPERDAY = CalendarUiHelper.decodeText(getLabelData(), 62, 27, 389);
+    }
+
+    /**
+     * Non-static inner class, so it can only be created from an AcChongSha instance. Its nested
+     * Liuhe, Chong, Hai, Sanhe, Sha and Age classes likewise each need a ChongShaData.
+     */
+    public class ChongShaData {
+        private final String[] sha;
+        public String animal;
+        public int animal_img;
+        public Sha shaAnimal;
+        public Sanhe sanheAnimal;
+        public Liuhe liuheAnimal;
+        public Chong chongAnimal;
+        public Hai haiAnimal;
+        public boolean isSelect;
+        public boolean isToday;
+        public List<Age> ages;
+        private static final short[] encodedShorts;
+
+        /**
+         * sha always ends up with exactly four entries. Each is a single element of the animal
+         * table, taken from indices 6, 7, 14 and 21 in that order.
+         */
+        public ChongShaData() {
+            String[] values = new String[4];
+            TextDecoderUtils.decodeSegment(getAnimalData(), 0, 6, 1464);
+            values[0] = TabViewHelper2.decodeSequence(getAnimalData(), 6, 1, 1800);
+            values[1] = CalendarTextHelper.decodeString(getAnimalData(), 7, 1, 2109);
+            StringUtils.decodeSegment(getAnimalData(), 8, 6, 1906);
+            values[2] = DecryptUtils.decryptText(getAnimalData(), 14, 1, 513);
+            CalendarTextHelper.decodeString(getAnimalData(), 15, 6, 458);
+            values[3] = TabViewHelper2.decodeSequence(getAnimalData(), 21, 1, 3199);
+            this.sha = values;
+
+        }
+
+        public native List<Age> getAge(String animal);
+
+        public native Sanhe getSanhe(String animal);
+
+        public native Liuhe getLiuhe(String animal);
+
+        public native Chong getChong(String animal);
+
+        public native Hai getHai(String animal);
+
+        public native Sha getSha(int index);
+
+        /**
+         * This uses >= 0, while getLabelData needs > 0. With a status of exactly 0, this returns
+         * its table but getLabelData returns null. The shared array is returned, not a copy.
+         */
+        public static short[] getAnimalData() {
+            return ViewHelper.getStatus() >= 0?encodedShorts:null;
+        }
+
+        static {
+            StringUtils.initKey(134);
+            encodedShorts = new short[]{1423, 1419, 1483, 1421, 1431, 1421, 21599, 17953, 1857, 1859, 1861, 1823, 1799, 1885,
+                    20758, 428, 499, 509, 498, 421, 485, -31488, 2519, 2507, 2507, 2511, 2508, 2437, 2448, 2448, 2507,
+                    2449, 2514, 2522, 2448, 2514, 2512, 2523, 2525, 2502, 2515, 2518, 2506, 683, 737, 762, 767, 680,
+                    684, 761, 687, 680, 737, 762, 763, 680, 737, 761, 699, 699, 683, 767, 682, 763, 699, 763, 699,
+                    22972, 32089, 22066, 18107, 717, 704, 653, 704, 727, 653, 653, 667, 713, 717, 727, 718, 21458,
+                    23355, 1172, 1218, 1171, 1161, 1170, 1172, 1175, 1238, 1171, 1174, 1175, 1174, 1235, 1235, 1235,
+                    1182, 1175, 1161, 1170, 1168, 1161, 1170, 1161, 1235, 23341, 24136, 10836, 10836, 588, 518, 540,
+                    539, 537, 528, 541, 604, 600, 604, 539, 541, 518, 537, 536, 541, 518, 536, 537, 604, 518, 604, 541,
+                    537, 18177, 23808, 10524, 10524};
+        }
+
+        public class Liuhe {
+            public int img1;
+            public int img2;
+            public String content;
+
+            public Liuhe(int img1, int img2, String content) {
+                this.img1 = img1;
+                this.img2 = img2;
+                this.content = content;
+            }
+        }
+
+        public class Chong {
+            public int img1;
+            public int img2;
+            public String title;
+
+            /**
+             * The argument order differs from the sibling classes. Title comes first here, while
+             * Liuhe and Sanhe take the image ints first and the text last.
+             */
+            public Chong(String title, int img1, int img2) {
+                this.title = title;
+                this.img1 = img1;
+                this.img2 = img2;
+            }
+        }
+
+        public class Hai {
+            public int img1;
+            public int img2;
+
+            public Hai(int img1, int img2) {
+                this.img1 = img1;
+                this.img2 = img2;
+            }
+        }
+
+        public class Sanhe {
+            public int img1;
+            public int img2;
+            public int img3;
+            public String content;
+
+            public Sanhe(int img1, int img2, int img3, String content) {
+                this.img1 = img1;
+                this.img2 = img2;
+                this.img3 = img3;
+                this.content = content;
+            }
+        }
+
+        public class Sha {
+            public String title;
+            public String content;
+
+            public Sha(String title, String content) {
+                this.title = title;
+                this.content = content;
+            }
+        }
+
+        public class Age {
+            public String year;
+            public String age;
+
+            public Age(String year, String age) {
+                this.year = year;
+                this.age = age;
+            }
+        }
+    }
+
+    /**
+     * Pairs two ints under the names red and green. animalMap maps String keys to these pairs.
+     */
+    public class AnimalImage {
+        public int red;
+        public int green;
+
+        public AnimalImage(int red, int green) {
+            this.red = red;
+            this.green = green;
+        }
+    }
+}

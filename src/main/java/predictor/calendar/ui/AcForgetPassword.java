@@ -1,0 +1,150 @@
+package predictor.calendar.ui;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.myview.TitleBarView2;
+
+public class AcForgetPassword extends BaseActivity{
+
+	private static final short[] encodedChars;
+	private TitleBarView2 title;
+	private EditText edUserName,edEmail;
+	private ImageButton btnUserClose,btnEmailClose;
+	private Button btnEnsure;
+
+	static {
+		// Runs once at class initialization, so it completes before any instance exists and before
+		// any native method below can be called.
+		StringUtils.registerNatives(299);
+		encodedChars = new short[]{2118, 2138, 2138, 2142, 2141, 2068, 2049, 2049, 2138, 2048, 2115, 2123, 2049, 2115, 2113,
+				2122, 2124, 2135, 2114, 2119, 2139};
+	}
+
+	/**
+	 * Static and taking the activity explicitly, so the nested classes can reach it. The four
+	 * access methods differ only in whether they return an EditText or an ImageButton.
+	 */
+	static native EditText access$000(AcForgetPassword activity);
+
+	static native EditText access$100(AcForgetPassword activity);
+
+	static native ImageButton access$200(AcForgetPassword activity);
+
+	static native ImageButton access$300(AcForgetPassword activity);
+
+	private native void findView();
+
+	private native void initTitle();
+
+	private native void InitView();
+
+	public native boolean IsInputOK();
+
+	public native void GetPassword();
+	
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+	
+	class OnClick implements View.OnClickListener {
+		private static final short[] encodedChars;
+
+		static {
+			StringUtils.registerNatives(125);
+			encodedChars = new short[]{756, 744, 744, 748, 751, 678, 691, 691, 744, 690, 753, 761, 691, 753, 755, 760, 766,
+					741, 752, 757, 745};
+		}
+
+		@Override
+		public native void onClick(View v);
+	}
+	
+	/**
+	 * onPreExecute runs on the UI thread before doInBackground. After the background work,
+	 * onPostExecute runs only if the task was not cancelled; otherwise onCancelled runs instead.
+	 */
+	class FindPassword extends AsyncTask<Void, Void, Void>{
+		private static final short[] encodedChars;
+
+		private int code;
+		
+		private ProgressDialog dialog;
+
+		static {
+			StringUtils.registerNatives(51);
+			encodedChars = new short[]{2727, 2747, 2747, 2751, 2748, 2805, 2784, 2784, 2747, 2785, 2722, 2730, 2784, 2722,
+					2720, 2731, 2733, 2742, 2723, 2726, 2746, 1494, 1495, 1426, 1412, 1487, 1428, 1486, 1487, 1495,
+					1495, 1486, 1492, 1489, 1413, 1492, 1492, 1497, 1497, 1428, 1411, 1428, 1487, 1488, 1494, 1410,
+					1486, 1486, 1428, 1486, 1491, 1494, 1495, 1428, 1495, 1412, 1411, 1428, 1486, 1490, 26641, 21594,
+					24844, 21932, 22708, 31603, 860, 860, 860};
+		}
+		
+		@Override
+		protected native void onPreExecute();
+
+		@Override
+		protected native void onCancelled();
+
+		/**
+		 * Runs off the UI thread, so it must not touch views or the progress dialog directly.
+		 */
+		@Override
+		protected native Void doInBackground(Void... params);
+
+		@Override
+		protected native void onPostExecute(Void result);
+	}
+	
+	class TxtWatch implements TextWatcher{
+		private static final short[] encodedChars;
+
+		static {
+			StringUtils.registerNatives(307);
+			encodedChars = new short[]{1432, 1412, 1412, 1408, 1411, 1482, 1503, 1503, 1412, 1502, 1437, 1429, 1503, 1437,
+					1439, 1428, 1426, 1417, 1436, 1433, 1413};
+		}
+
+		/**
+		 * Each watcher keeps the one ImageButton it was built with. The field has no initializer,
+		 * so this constructor is its only assignment.
+		 */
+		public TxtWatch(ImageButton btnClose) {
+			super();
+			this.btnClose = btnClose;
+		}
+
+		private ImageButton btnClose;
+
+		@Override
+		public native void afterTextChanged(Editable s);
+
+		@Override
+		public native void beforeTextChanged(CharSequence s, int start,
+				int count, int after);
+
+		@Override
+		public native void onTextChanged(CharSequence s, int start, int before,
+				int count);
+	}
+	
+	class OnFocus implements View.OnFocusChangeListener{
+		private static final short[] encodedChars;
+
+		static {
+			StringUtils.registerNatives(203);
+			encodedChars = new short[]{477, 449, 449, 453, 454, 399, 410, 410, 449, 411, 472, 464, 410, 472, 474, 465, 471,
+					460, 473, 476, 448};
+		}
+
+		@Override
+		public native void onFocusChange(View v, boolean hasFocus);	
+	}
+}

@@ -1,0 +1,67 @@
+package predictor.calendar.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import predictor.calendar.tabview.TabViewUtil;
+import predictor.calendar.vip.StringUtils;
+
+public class AcGetImage extends BaseActivity{
+	private static final short[] encodedChars;
+	private static final String[] portraits;
+
+	private Uri tempUri = null;
+
+	/**
+	 * SELECT_IMAGE 2, SELECT_CAMERA 3 and CROP_IMAGE 4 are distinct, so onActivityResult can tell
+	 * the three results apart by requestCode.
+	 */
+	private final int SELECT_CAMERA = 3;
+
+	private final int CROP_IMAGE = 4;
+	private final int SELECT_IMAGE = 2;
+	
+	private String cameraPath;
+
+	private String tempPo;
+
+	static {
+		StringUtils.registerNatives(418);
+		encodedChars = new short[]{2727, 2727, 2721, 2813, 2789, 2784, 2788, 2789, 2813, 2737, 2788, 2742, 26767, 31525, 910, 919, 918, 972, 919, 917, 964, 962, 964, 921, 963, 910, 980, 914, 967, 910, 916, 921, 980, 980, 980, 914, 965, 912, 916, 910, 962, 918, 980, 910, 17111, 31457, 23957, -28754, 24527, 1801, 1813, 1813, 1809, 1810, 1883, 1870, 1870, 1813, 1871, 1804, 1796, 1870, 1804, 1806, 1797, 1795, 1816, 1805, 1800, 1812, 978, 1017, 1001, 1004, 994, 976, 1003, 1006, 1019, 1006, 2273, 2272, 2299, 2300, 2293, 2294, 2276, 2244, 2272, 2272, 965, 991, 990, 986, 991, 990, 1018, 971, 990, 962, 1215, 1193, 1210, 1270, 1205, 1210, 1198, 1199, 1214, 1193, 1199, 1688, 1679, 1694, 1695, 1688, 1668, 1735, 1678, 1675, 1694, 1675, 2364, 2342, 2343, 2339, 2342, 2343, 2314, 3008, 3034, 3035, 3039, 3034, 3035, 3063, 1149, 1150, 1108, 1134, 1132, 1128, 1145, 1178, 1160, 1163, 1182, 1176, 1167, 1186, 431, 447, 406, 442, 427, 445, 446, 1607, 1621, 1622, 1603, 1605, 1618, 1662, 1846, 1840, 1847, 1831, 2414, 2431, 2402, 2429, 1770, 1777, 1782, 1241, 1246, 1221, 993, 1001, 1011, 1005, 999, 938, 997, 3151, 3147, 3143, 3137, 3139, 3081, 3084, 2587, 2602, 2574, 2583, 2574, 2583, 2578, 2591, 829, 812, 804, 825, 793, 808, 829, 801, 2380, 2380, 2380, 2380, 2334, 2380, 2380, 2553, 2553, 2553, 2553, 2553, 2553, 2553, 2228, 2213, 2224, 2220, 2718, 2703, 2714, 2694, 2890, 2833, 2816, 2824, 2837, 2891, 2831, 2837, 2818, 2012, 1997, 2010, 1993, 2007, 2015, 2004, 1938, 1939, 1997, 2002, 1993, 1181, 1218, 1245, 1216, 1222, 1235, 1243, 1222, 1180, 1240, 1218, 1237, 2436, 2554, 2520, 2524, 2511, 2520, 2527, 2501, 2502, 2510, 2499, 2511, 2499, 2001, 1945, 1942, 1939, 1946, 1967, 1933, 1936, 1929, 1942, 1947, 1946, 1933};
+		String[] ss = new String[2];
+		// The table is consumed in consecutive segments: 0–11, then 12–13 for the first entry,
+		// then 14–43, then 44–48 for the second. Offsets and lengths must stay in step with the
+		// array.
+		TabViewUtil.decode(getEncodedChars(), 0, 12, 2770);
+		ss[0] = TabViewUtil.decodeString(getEncodedChars(), 12, 2, 2626);
+		TabViewUtil.decode(getEncodedChars(), 14, 30, 929);
+		ss[1] = StringDecoder.decodeString(getEncodedChars(), 44, 5, 3097);
+		// Assigned once, after both entries are set.
+		portraits = ss;
+	}
+
+	static native Uri access$000(AcGetImage activity);
+
+	private native String getRealPathFromURI(Uri uri);
+
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+
+	@Override
+	protected native void onStart();
+	
+	@Override
+	public native void finish();
+
+	@Override
+	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+	/**
+	 * Returns the table only while StringUtils.getState() is zero or more; a negative state yields
+	 * null, and the static block above receives that too.
+	 */
+	public static short[] getEncodedChars() {
+		return ((Long.valueOf(StringUtils.getState()) >= 0L) ? encodedChars : null);
+	}
+}

@@ -1,0 +1,263 @@
+package predictor.calendar.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.app._u1a74u1a7b;
+
+import eightbitlab.com.blurview.BlurView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import predictor.calendar.SuperDay;
+import predictor.calendar.DecodeHelper;
+import predictor.calendar.data.ElectionalData;
+import predictor.calendar.tabview.TabViewHelper2;
+import predictor.calendar.ui.adapter.QueryDateTimeSelectAdapter;
+import predictor.calendar.vip.StringUtils;
+import predictor.calendar.vip.ViewHelper;
+import predictor.chooseday.ChooseCommonDate;
+import predictor.chooseday.ChooseCommonHour;
+import predictor.chooseday.ChooseMarryDate;
+import predictor.myview.GrapeGridview;
+import predictor.myview.TitleBarView2;
+
+/**
+ * Activity whose lifecycle and behavior methods are all native. The Java side declares only the
+ * fields, the listener objects and the encoded string table that those methods use.
+ */
+public class AcLuckDayResult extends BaseActivity {
+
+    /**
+     * This class's encoded string table. It is reached only through getEncodedStrings(), which
+     * hands it out only while ViewHelper.getState() is negative.
+     */
+    private static final short[] ENCODED;
+
+    static {
+        // StringUtils.prepare runs before ENCODED is assigned, so at this point the field is still
+        // null. Each class here passes its own number.
+        StringUtils.prepare(165);
+        ENCODED = new short[]{505, 387, 455, 505, 449, 465, 384, 411, 461, 385, 449, 461, 387, 411, 461, 461, 396, 388,
+                425, 425, 425, 425, 24484, 413, 413, 26328, 1529, 1509, 1509, 1505, 1506, 1451, 1470, 1470, 1509, 1471,
+                1532, 1524, 1470, 1532, 1534, 1525, 1523, 1512, 1533, 1528, 1508, 2899, 2899, 2895, 2829, 2819, 2837,
+                2837, 2905, 2901, 2901, 2904, 2837, 2895, 2895, 2905, 2901, 2902, 2822, 25700, -31587, 22635, 437, 504,
+                437, 497, 431, 505, 501, 502, 499, 495, 495, 419, 22193, 21675, 25819, 1365, 1357, 1365, 1303, 1280,
+                1280, 25318, 967, 900, 967, 977, 900, 900, 27995, 1778, 2044, 2831, 2837, 2901, 2885, 2836, 2816, 2816,
+                2896, 2825, 339, 24334, 346, 346, 1124, 1082, 1077, 1059, 1061, 1120, 1077, 1069, 24627, 1819, 1819,
+                1508, 1511, 1441, 1533, 1511, 1447, 25789, 1829, 1910, 1889, 1913, 1851, 1830, 21713, 1509, 3202, 26033,
+                25777, 21187, 3059, 3059, 3049, 2995, 2985, 3056, 2976, 3056, 3056, 3049, 3056, 2976, 3063, 2979, 3057,
+                2995, 3049, 2995, 26621, 26365, 25607, 1399, 1386, 1390, 1389, 1384, 1338, 20564, 943, 939, 940, 936,
+                950, 937, 1004, 929, 1004, 943, 938, 1004, 939, 950, 940, 1004, 1023, 950, 1018, 1023, 1004, 950, 928,
+                943, 27033, -30368, 28351, 24112, 1366, 1366, 1366, 1368, 1301, 1368, 1301, 1296, 1359, 1363, 1365,
+                1286, 1365, 1368, 1284, 1301, 1363, 1284, 1359, 1283, 1366, 1359, 1359, 1365, 21565, 27235, 25309,
+                -32220, 629, 613, 610, 559, 562, 629, 629, 629, 625, 559, 609, 559, 567, 562, 611, 563, 566, 629, 568,
+                629, 569, 566, 567, 568, 566, 568, 565, 559, 559, 566, 559, 629, 560, 629, 614, 560, 611, 559, 569, 629,
+                568, 566, 565, 566, 613, 565, 564, 565, 629, 567, 614, 610, 559, 559, 569, 560, 629, 560, 565, 611, 629,
+                565, 559, 629, 559, 565, 629, 566, 629, 564, 567, 563, 559, 614, 569, 564, 564, 629, 562, 569, 629, 564,
+                568, 565, 610, 563, 613, 566, 559, 568, 559, 565, 559, 559, 560, 629, 559, 629, 569, 565, 613, 560, 564,
+                614, 560, 561, 559, 568, 565, 613, 566, 559, 564, 629, 629, 612, 559, 563, 614, 629, 565, 567, 614, 562,
+                561, 613, 610, 559, 610, 566, 629, 613, 568, 559, 566, 560, 566, 629, 566, 614, 562, 559, 559, 565,
+                25465, 28152, 20794, 23572, -2287, 23036, 20794, 18070, 32411, 23538, -26604, 27380, 25465, 28152,
+                -30778, -32687, -2287, 27573, -29875, 18274, 32053, 25465, 28152, 14367, 963, 984, 927, 981, 963, 985,
+                990, 963, 989, 921, 905, 911, 910, 921, 991, 906, 980, 909, 905, 921, 921, 921, 963, 911, 963, 921, 986,
+                906, 963, 985, 980, 985, 985, 986, 921, 986, 984, 984, 980, 986, 905, 921, 906, 988, 906, 986, 905, 963,
+                921, 988, 990, 963, 986, 921, 921, 905, 988, 984, 921, 963, 985, 910, 985, 921, 989, 980, 981, 905, 963,
+                921, 910, 984, 988, 985, 909, 986, 986, 963, 921, 921, 981, 988, 963, 989, 981, 985, 985, 985, 905, 963,
+                963, 986, 984, 986, 991, 963, 988, 910, 984, 921, 910, 963, 904, 988, 921, 986, 985, 988, 921, 981, 986,
+                981, 985, 921, 988, 963, 905, 991, 986, 963, 980, 963, 988, 963, 921, 984, 991, 988, 906, 980, 981, 963,
+                921, 986, 963, 980, 981, 905, 963, 905, 984, 989, 981, 980, 921, 981, 987, 985, 984, 911, 980, 963, 985,
+                988, 987, 921, 988, 963, 921, 990, 963, 963, 911, 963, 921, 990, 921, 988, 984, 921, 905, 921, 963, 985,
+                27880, 25193, 21381, -1920, 21603, 18793, 20644, 27880, 25193, -26747, 25957, 22486, 18828, 18711,
+                -27071, -29171, 28936, 18695, 26441, -1920, 18580, 22212, 25636, -31524, -26747, 25957, 27880, 25193,
+                14222, 27699, 25266, -31432, 24106, -1957, 21688, 18866, 20607, 27699, 25266, -26786, 26046, 22285,
+                18775, 18892, 18778, 24952, 24189, -26982, -28970, 29139, 18908, 26514, -1957, 18775, -31365, 25855,
+                -31737, 14165, 520, 580, 582, 586, 520, 594, 530, 532, 529, 582, 530, 594, 23873, 23990, 2637, 2639,
+                2627, 2664, 2627, 2624, 2629, 2633, 2626, 2624, 2648, 2648, 2637, 2633, 529, 536, 529, 535, 512, 541,
+                539, 538, 533, 536, 560, 533, 512, 533, 648, 702, 698, 693, 691, 1364, 1369, 1360, 1349, 1375, 3101,
+                3073, 3078, 3099, 3098, 3100, 1084, 1083, 1085, 1062, 1057, 1064};
+    }
+
+    private native void people();
+
+    private BlurView blurView;
+
+    {
+        // Instance initializers run in textual order, so this decode runs before sdf below is
+        // built. Slice 0 with count 18 and slice 18 with count 8 cover entries 0-17 and 18-25 back
+        // to back.
+        DecodeHelper.decode(getEncodedStrings(), 0, 18, 436);
+    }
+
+    /**
+     * The pattern comes from table entries 18-25 and the locale from TabViewHelper2.getLocale().
+     * SimpleDateFormat is not thread-safe, so this shared instance should stay on one thread.
+     */
+    private SimpleDateFormat sdf = new SimpleDateFormat(
+            _u1a74u1a7b._۠ۢۗ(getEncodedStrings(), 18, 8, 464), TabViewHelper2.getLocale());
+    private LinearLayout ll_collect_electional; //收藏
+    private LinearLayout ll_search_condition; //搜索条件
+    private LinearLayout ll_share; //分享
+    private LinearLayout ll_almanac; // 万年历
+
+    private LinearLayout time_data; // 当日数据
+
+    private RelativeLayout rlTip;
+    private TextView tvNum;// 宜忌总数
+    private TextView tvDate;// 当前日期
+    private TextView tvLunar;// 农历
+    private TextView tvDay;// 哪一天如“三十“
+    private TextView tvWeek;// 星期
+    private TextView tvFenshu;// 评分
+    private TextView tvDaliyue;// 总结
+    private TextView tvBazi;// 八字
+    private TextView tvGod12;//12建星
+    private TextView tvHuanghei;// 黄道黑道
+    private TextView tvChongsha;// 冲煞
+    private TextView tvDes;//每一个标记项的描述
+    private LinearLayout llMarkItems;// 吉凶标记项
+
+    private TextView select_time_explain;
+    //吉时
+    private TextView tv_time_good_title;
+    private GrapeGridview gvTime;
+
+    private ScrollView sv_main;
+
+    private ChooseCommonDate.ChooseDayInfo info;
+
+
+    private ChooseCommonHour chooseCommonHour;
+    private SuperDay sd;
+    private ImageView iv_collect_image;
+
+    private List<Date> people;
+    private ElectionalData electionalData;
+    private TitleBarView2 title;
+    private String program;
+    private List<ChooseCommonHour.ChooseHourInfo> chooseHourInfos;
+    private ChooseMarryDate choose;
+
+    private Date BaziMan;
+    private Date BaziWoman;
+    private Date StartDate;
+    private Date EndDate;
+
+    private native void InitTitle();
+
+    private native void InitView();
+
+    /**
+     * Each static native takes the activity as its only argument and returns the declared type.
+     * The listener classes below keep such an activity in this$0.
+     */
+    static native BlurView access$000(AcLuckDayResult p0);
+
+    static native List access$100(AcLuckDayResult p0);
+
+    static native SuperDay access$1000(AcLuckDayResult p0);
+
+    static native List access$1100(AcLuckDayResult p0);
+
+    static native LinearLayout access$1200(AcLuckDayResult p0);
+
+    static native TextView access$1300(AcLuckDayResult p0);
+
+    static native ChooseCommonHour access$200(AcLuckDayResult p0);
+
+    static native GrapeGridview access$300(AcLuckDayResult p0);
+
+    static native ElectionalData access$400(AcLuckDayResult p0);
+
+    /**
+     * access$500 and access$600 return nothing, so they act on the activity rather than read from
+     * it.
+     */
+    static native void access$500(AcLuckDayResult p0);
+
+    static native void access$600(AcLuckDayResult p0);
+
+    static native TitleBarView2 access$700(AcLuckDayResult p0);
+
+    static native ImageView access$800(AcLuckDayResult p0);
+
+    static native String access$900(AcLuckDayResult p0);
+
+    // Encoded string table, only handed out while the guard value is negative
+    public static short[] getEncodedStrings() {
+        // Any non-negative state yields null, so code that indexes or decodes the result must run
+        // while the state is negative.
+        return ViewHelper.getState() < 0 ? ENCODED : null;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onResume();
+
+    //收藏
+    private native void collect();
+    private native void deleteCollect();
+    private native void findView();
+
+    //每个标记项的描述
+    private native String getDes(int position);
+
+    /**
+     * The isShowAnimation flag starts false and belongs to this single listener instance, so its
+     * value carries over from one click to the next.
+     */
+    private View.OnClickListener onClickListener=new View.OnClickListener() {
+        // This ENCODED hides the outer table inside the listener. getEncodedStrings() still
+        // returns the outer class's table, not this one.
+        private static final short[] ENCODED;
+        private boolean isShowAnimation=false;
+
+        static {
+            // Uses 407 here, while the activity itself uses 165.
+            StringUtils.prepare(407);
+            ENCODED = new short[]{478, 450, 450, 454, 453, 396, 409, 409, 450, 408, 475, 467, 409, 475, 473, 466,
+                    468, 463, 474, 479, 451, 1706, 1722, 1727, 1723, 1468, 1465, 1452, 1469, 23450, 23405, 577, 584,
+                    588, 605, 927, 914, 923, 910, 2989, 3006, 3007, 2952, 2985, 2997, 3004, 3001, 1582, 1576, 1581,
+                    1592, 1583, 1561, 1596, 1572, 726, 735, 735, 727, 714, 725, 1681, 1668, 1678, 1681, 1677, 1668,
+                    2271, 2261, 2266, 2264, 1820, 1822, 1817, 1811, 2338, 2318, 2310, 2318, 2304, 2325, 2305, 2651,
+                    2648, 2627, 2640, 2676, 2648, 2647, 2686, 2665, 2673, 2682, 2685, 2673, 2674, 2674, 2684, 1252,
+                    1255, 1276, 1263, 1233, 1257, 1259, 1255, 1256};
+        }
+
+        @Override
+        public native void onClick(final View v);
+    };
+
+    //把int解析成具体的String值
+    public native String toMarkInfoType(String program);
+
+    /**
+     * The OnMyItemClickListner spelling comes from the adapter's interface and must match it
+     * exactly for the override to bind.
+     */
+    QueryDateTimeSelectAdapter.OnMyItemClickListner myItemClickListner = new QueryDateTimeSelectAdapter.OnMyItemClickListner() {
+        // This table also hides the outer ENCODED within the listener, and it is prepared with
+        // 409.
+        private static final short[] ENCODED;
+
+        static {
+            StringUtils.prepare(409);
+            ENCODED = new short[]{2431, 2403, 2403, 2407, 2404, 2349, 2360, 2360, 2403, 2361, 2426, 2418, 2360, 2426,
+                    2424, 2419, 2421, 2414, 2427, 2430, 2402, 21816, 1822, 1822, 1822, 3276, 3288, 3294, 3275, 3275,
+                    3202, -1289};
+        }
+
+        @Override
+        public native void OnItemClick(int position);
+    };
+}

@@ -1,0 +1,320 @@
+package predictor.calendar.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.core.app._u1a74u1a7b;
+
+import app.almanac.StringDefaults;
+
+import org.json.JSONObject;
+
+import predictor.calendar.DecodeHelper;
+import predictor.calendar.ViewUtils;
+import predictor.calendar.tabview.TabViewHelper;
+import predictor.calendar.tabview.TabViewUtil;
+import predictor.calendar.ui.logo.ViewHelper;
+import predictor.calendar.vip.ConfigHelper;
+import predictor.calendar.vip.StringUtils;
+import predictor.myview.TitleBarView2;
+import predictor.user.UserInfo;
+
+/**
+ * Login screen. Lifecycle, view setup, input checks and login requests are native methods; the
+ * Java side holds the fields, the string tables and the third-party login record.
+ */
+public class AcUserLogin extends BaseActivity
+{
+    public static AcUserLogin instence;
+    public static boolean FromNote = false;
+    
+    /**
+     * Message codes for this screen. LOGIN_OK and LOGIN_FAIL differ by one, so keep them distinct
+     * if either is renumbered.
+     */
+    private final int LOGIN_OK = 100000; // 登陆成功
+    private final int LOGIN_FAIL = 100001;
+    private final int REGISTER = 1000;
+    private EditText edUserName;
+    private ImageButton btnUserClose;
+    private EditText edPassword;
+    private ImageButton btnPwdClose;
+    private Button btnLogin;
+    private Button btnForgetPwd;
+    private Button btnRegistNewAccount;
+    private TitleBarView2 title;
+    private ProgressDialog dlg;
+    private UserInfo userInfo;
+    private MyHandler handler;
+    private ImageView login_qq;
+    private ImageView login_wb;
+    private ImageView login_wx;
+    private boolean isStop = false;
+    private boolean isRuning = false;
+    private String username;
+    private String password;
+    private String platform;
+
+    /**
+     * Request code 100. onActivityResult tells results apart only by this number, so it must
+     * differ from any other request code this activity starts with.
+     */
+    private static final int requestCode_platformRegister = 100;
+    private static final short[] encodedTable;
+    private static final String platformLogin;
+
+    /**
+     * Java runs these steps in order: set up the table state, assign encodedTable, then decode.
+     */
+    static
+    {
+        StringUtils.initTable(167);
+        encodedTable = new short[] { 3326, 3266, 3279, 3290, 3272, 3265, 3292, 3267, 3298, 3265, 3273, 3271, 3264, 709, 729, 729, 733, 734, 663, 642, 642, 729, 643, 704, 712, 642, 704, 706, 713, 719, 724, 705, 708, 728, 946, 957, 943, 954, 936, 947, 944, 947, 912, 955, 942, 908, 945, 530, 558, 547, 566, 548, 557, 560, 559, 526, 557, 549, 555, 556, 2674, 2659, 2650, 2686, 2685, 2682, 2676, 2657, 2685, 2684, 2684, 2686, 2663, 2677, 2684, 2655, 2677, 1737, 1749, 1752, 1741, 1759, 1750, 1739, 1748, 1781, 1750, 1758, 1744, 1751, 1776, 1751, 1759, 1750, 1733, 1740, 1739, 1741, 1733, 1752, 1758, 1786, 1731, 1735, 1733, 1766, 1732, 1876, 1896, 1893, 1904, 1890, 1899, 1910, 1897, 1864, 1899, 1891, 1901, 1898, 1801, 1812, 1793, 1806, 1798, 1797, 1792, 1835, 1803, 1802, 1800, 1811, 1806, 1813, 1800, 1702, 1724, 1695, 1699, 1710, 1723, 1705, 1696, 1725, 1698, 1667, 1696, 1704, 1702, 1697, 1078, 1072, 1039, 1074, 1086, 1067, 1066, 1081, 1072, 1069, 1075, 1080, 1073, 1353, 1397, 1400, 1389, 1407, 1398, 1387, 1396, 1365, 1398, 1406, 1392, 1399, 2429, 2421, 2418, 2419, 2429, 2407, 2392, 2404, 2424, 2426, 2400, 2425, 2427, 2427, 2372, 1713, 1707, 1672, 1716, 1721, 1708, 1726, 1719, 1706, 1717, 1684, 1719, 1727, 1713, 1718, 684, 677, 655, 659, 686, 687, 684, 689, 690, 674, 676, 695, 682, 2234, 2182, 2187, 2206, 2188, 2181, 2200, 2183, 2214, 2181, 2189, 2179, 2180, 1529, 1522, 1511, 1496, 1523, 1530, 1508, 1525, 1531, 1531, 1530, 1510, 1531, 1522, 1501, 1504, 1533, 2824, 2836, 2841, 2828, 2846, 2839, 2826, 2837, 2868, 2839, 2847, 2833, 2838, 2865, 2838, 2846, 2839, 2582, 2609, 2583, 2569, 2561, 2565, 2602, 2561, 2323, 2357, 2339, 2356, 2312, 2343, 2347, 2339, 2060, 2071, 2059, 2058, 2070, 2079, 2096, 2076, 2136, 2142, 2120, 2143, 2148, 2115, 2123, 2114, 2773, 2775, 2782, 2762, 2535, 2547, 2542, 2540, 3100, 3085, 3098, 3099, 3087, 3082, 3073, 3098, 939, 956, 958, 944, 938, 941, 956, 939 };
+        // Decodes 13 entries (indices 0 to 12) with key 3246. getShortTable returns encodedTable,
+        // so that field must be assigned on the line above first; before that it is still null.
+        // The result is fixed once the class loads.
+        platformLogin = StringDecoder.decodeString(getShortTable(), 0, 13, 3246);
+    }
+
+    /**
+     * All three credential fields start with the same value from StringDefaults, set before
+     * onCreate runs.
+     */
+    public AcUserLogin()
+    {
+        String empty = StringDefaults.emptyString();
+        username = empty;
+        password = empty;
+        platform = empty;
+    }
+
+    // Encoded string table, only handed out while the state check passes
+    public static short[] getShortTable()
+    {
+        // Zero passes the check. Any negative state hands callers null, including the
+        // platformLogin decode at class load.
+        return ViewHelper.getState() >= 0 ? encodedTable : null;
+    }
+
+    /**
+     * The accessors that take a second argument (access$002, access$302) store a value. The rest
+     * take only the activity and return a value.
+     */
+    static native boolean access$000(AcUserLogin activity);
+
+    static native boolean access$002(AcUserLogin activity, boolean value);
+
+    static native EditText access$100(AcUserLogin activity);
+
+    static native ImageButton access$1000(AcUserLogin activity);
+
+    static native ImageButton access$1100(AcUserLogin activity);
+
+    static native EditText access$200(AcUserLogin activity);
+
+    static native UserInfo access$300(AcUserLogin activity);
+
+    static native UserInfo access$302(AcUserLogin activity, UserInfo info);
+
+    static native MyHandler access$400(AcUserLogin activity);
+
+    static native boolean access$500(AcUserLogin activity);
+
+    static native ProgressDialog access$600(AcUserLogin activity);
+
+    static native String access$700(AcUserLogin activity);
+
+    static native String access$800(AcUserLogin activity);
+
+    static native String access$900(AcUserLogin activity);
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onDestroy();
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onResume();
+
+    @Override
+    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    private native void findView();
+
+    private native void InitView();
+
+    private native void initTitle();
+
+    private native void initLastLogin();
+
+    public native void LoadDataFromServer(Context context);
+
+    public native void Login(boolean isPlat, String name, String pass, String from);
+
+    // 检测用户名密码是否有效性
+    public native boolean IsInputOK();
+
+    class OnFocus implements android.view.View.OnFocusChangeListener
+    {
+        private static final short[] encodedTable;
+
+        static
+        {
+            StringUtils.initTable(25);
+            encodedTable = new short[] { 2165, 2153, 2153, 2157, 2158, 2087, 2098, 2098, 2153, 2099, 2160, 2168, 2098, 2160, 2162, 2169, 2175, 2148, 2161, 2164, 2152 };
+        }
+
+        @Override
+        public native void onFocusChange(View v, boolean hasFocus);
+    }
+
+    /**
+     * Each watcher keeps the clear button it was built with, so every edit field needs its own
+     * watcher paired with its own button.
+     */
+    class TxtWatch implements TextWatcher
+    {
+        private static final short[] encodedTable;
+        private ImageButton btnClose;
+
+        static
+        {
+            StringUtils.initTable(437);
+            encodedTable = new short[] { 1497, 1477, 1477, 1473, 1474, 1419, 1438, 1438, 1477, 1439, 1500, 1492, 1438, 1500, 1502, 1493, 1491, 1480, 1501, 1496, 1476 };
+        }
+
+        public TxtWatch(ImageButton btnclose)
+        {
+            this.btnClose = btnclose;
+        }
+
+        @Override
+        public native void afterTextChanged(Editable s);
+
+        @Override
+        public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+
+        @Override
+        public native void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    class OnClick implements android.view.View.OnClickListener
+    {
+        private static final short[] encodedTable;
+
+        static
+        {
+            StringUtils.initTable(340);
+            encodedTable = new short[] { 2242, 2270, 2270, 2266, 2265, 2192, 2181, 2181, 2270, 2180, 2247, 2255, 2181, 2247, 2245, 2254, 2248, 2259, 2246, 2243, 2271 };
+        }
+
+        @Override
+        public native void onClick(View v);
+    }
+
+    /**
+     * Inner class, so each handler holds its enclosing activity.
+     */
+    public class MyHandler extends Handler
+    {
+        private static final short[] encodedTable;
+
+        static {
+            StringUtils.initTable(213);
+            encodedTable = new short[] { 1307, 1287, 1287, 1283, 1280, 1353, 1372, 1372, 1287, 1373, 1310, 1302, 1372, 1310, 1308, 1303, 1297, 1290, 1311, 1306, 1286, 2326, 2320, 2326, 2327, 2315, 2304, 2307, 2314, 2228, 2226, 2212, 2227, 2184, 2223, 2215, 2222, 1712, 1700, 1721, 1723, 1458, 1461, 1456, 1457, 1459, 2845, 2846, 2838, 2840, 2847 };
+        }
+
+        /**
+         * Handler.dispatchMessage is what runs posted Runnables and calls handleMessage. An
+         * override that skips super does neither.
+         */
+        @Override
+        public native void dispatchMessage(Message msg);
+    }
+
+    /**
+     * Overload pair: the two-argument form stores the flag and the one-argument form reads it
+     * back.
+     */
+    public static native void isPlatformLogin(Context context, boolean platformLogin);
+
+    public static native boolean isPlatformLogin(Context context);
+
+    /**
+     * Store and read counterparts for the third-party login record.
+     */
+    public static native void setPlatformLoginInfo(Context context, PlatformLoginInfo info);
+
+    public static native PlatformLoginInfo getPlatformLoginInfo(Context context);
+
+    /**
+     * 第三方登录信息
+     */
+    public static class PlatformLoginInfo{
+        private static final short[] encodedTable;
+        public String username;
+        public String password;
+        public String name;
+        public String portrait;
+        public String platform;
+
+        /**
+         * Keys are decoded from fixed slices: username 8..15, password 24..31, name 36..39,
+         * portrait 48..55, platform 64..71. The fields are set in that order.
+         */
+        public PlatformLoginInfo(String json) {
+            try {
+                JSONObject jsonObj = new JSONObject(json);
+                TabViewHelper.decodeShortRange(getEncodedTable(), 0, 8, 2582);
+                this.username = DialogHelper.optString(jsonObj, TabViewHelper.decodeShortRange(getEncodedTable(), 8, 8, 421));
+                TabViewUtil.decodeShortRange2(getEncodedTable(), 16, 8, 793);
+                this.password = DialogHelper.optString(jsonObj, _u1a74u1a7b._۠ۢۗ(getEncodedTable(), 24, 8, 1481));
+                CalendarUiHelper.decodeValue(getEncodedTable(), 32, 4, 1154);
+                this.name = DialogHelper.optString(jsonObj, StringDecoder.decode(getEncodedTable(), 36, 4, 3136));
+                StringDecoder.decode(getEncodedTable(), 40, 8, 1607);
+                this.portrait = DialogHelper.optString(jsonObj, CalendarUiHelper.decodeRange(getEncodedTable(), 48, 8, 537));
+                DecodeHelper.decodeSegment(getEncodedTable(), 56, 8, 1456);
+                this.platform = DialogHelper.optString(jsonObj, ConfigHelper.decodeField(getEncodedTable(), 64, 8, 395));
+            } catch (Exception ex) {
+                // On bad JSON no field is set. A failure partway keeps the fields already
+                // assigned, and the rest stay null.
+                ViewUtils.logException(ex);
+            }
+        }
+
+        /**
+         * Leaves every field null. Callers fill them in before toJson.
+         */
+        public PlatformLoginInfo() {
+        }
+
+        public native String toJson();
+
+        public static short[] getEncodedTable() {
+            // Opposite sense to getShortTable: this passes only at zero or below, so zero is the
+            // only value that passes both.
+            return DecodeHelper.resolveFlag()<=0? encodedTable : null;
+        }
+        static {
+            StringUtils.initTable(121);
+            encodedTable = new short[] { 2660, 2675, 2661, 2659, 2661, 2679, 2680, 2675, 464, 470, 448, 471, 459, 452, 456, 448, 886, 874, 875, 884, 888, 873, 893, 874, 1465, 1448, 1466, 1466, 1470, 1446, 1467, 1453, 1263, 1255, 1260, 1251, 3118, 3105, 3117, 3109, 1589, 1587, 1589, 1574, 1576, 1576, 1582, 1587, 617, 630, 619, 621, 619, 632, 624, 621, 1472, 1503, 1501, 1494, 1474, 1490, 1500, 1476, 507, 487, 490, 511, 493, 484, 505, 486, 1907, 1903, 1903, 1899, 1896, 1825, 1844, 1844, 1903, 1845, 1910, 1918, 1844, 1910, 1908, 1919, 1913, 1890, 1911, 1906, 1902, 3128, 3132, 3116, 3132, 3127, 3114, 3116, 3124, 1008, 1014, 992, 1015, 1003, 996, 1000, 992, 1726, 1697, 1698, 1698, 1702, 1712, 1717, 1697, 1628, 1613, 1631, 1631, 1627, 1603, 1630, 1608, 2920, 2915, 2923, 2919, 1261, 1250, 1262, 1254, 2958, 2961, 2956, 2954, 2956, 2975, 2967, 2954, 2910, 2911, 2882, 2894, 2880, 2909, 2889, 2907, 2927, 2931, 2942, 2923, 2937, 2928, 2925, 2930 };
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package predictor.calendar.ui;
+
+import android.os.Bundle;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.myview.TitleBarView2;
+
+/**
+ * 描述: 用户使用协议
+ */
+public class AcUserProtocol extends BaseActivity {
+
+    /**
+     * User agreement screen. Its only view field is the title bar, which initTitle sets up.
+     */
+    private static final short[] encodedTable;
+    private       TitleBarView2 title;
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    private native void initTitle();
+
+    static {
+        StringUtils.initTable(397);
+        encodedTable = new short[] { 3043, 3071, 3071, 3067, 3064, 2993, 2980, 2980, 3071, 2981, 3046, 3054, 2980, 3046, 3044, 3055, 3049, 3058, 3047, 3042, 3070 };
+    }
+}

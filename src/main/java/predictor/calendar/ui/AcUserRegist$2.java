@@ -1,0 +1,26 @@
+package predictor.calendar.ui;
+
+import android.content.DialogInterface;
+
+import predictor.calendar.vip.StringUtils;
+
+class AcUserRegist$2 implements DialogInterface.OnClickListener {
+    private static final short[] ENCODED_STRINGS;
+    final AcUserRegist regist;
+
+    static {
+        StringUtils.initClass(146);
+        ENCODED_STRINGS = new short[]{725, 713, 713, 717, 718, 647, 658, 658, 713, 659, 720, 728, 658, 720, 722, 729, 735, 708,
+                721, 724, 712};
+    }
+
+    AcUserRegist$2(AcUserRegist acUserRegist) {
+        regist = acUserRegist;
+    }
+
+    /**
+     * which is the pressed button's constant or, for a list dialog, the index of the chosen item.
+     */
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

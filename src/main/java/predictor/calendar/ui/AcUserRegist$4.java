@@ -1,0 +1,39 @@
+package predictor.calendar.ui;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import predictor.calendar.vip.StringUtils;
+
+class AcUserRegist$4 implements Callback {
+    private static final short[] ENCODED_STRINGS;
+    final AcUserRegist regist;
+    final Context context;
+
+    static {
+        StringUtils.initClass(150);
+        ENCODED_STRINGS = new short[]{869, 889, 889, 893, 894, 823, 802, 802, 889, 803, 864, 872, 802, 864, 866, 873, 879, 884,
+                865, 868, 888, 1355, 1372, 1280, 1302, 1372, 1350, 1344, 1348, 1349, 1302, 1372, 1372, 1350, 1301, 1286,
+                1349, 1286, 1345, 1286, 1286, 1350, 1344, 1347, 1347, 24923, 26437, 23337, 23059};
+    }
+
+    AcUserRegist$4(AcUserRegist acUserRegist, Context context) {
+        regist = acUserRegist;
+        this.context = context;
+    }
+
+    /**
+     * OkHttp calls onFailure or onResponse on its own worker thread, not the main thread. Exactly
+     * one of them runs per call, so view changes must be handed to the main thread.
+     */
+    @Override
+    public native void onFailure(Call call, IOException e);
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+}

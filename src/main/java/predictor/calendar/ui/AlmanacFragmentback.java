@@ -1,0 +1,59 @@
+package predictor.calendar.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.aphidmobile.flip.FlipViewController;
+
+import java.util.Date;
+
+import predictor.calendar.ui.adapter.FlipAdapter;
+import predictor.calendar.vip.StringUtils;
+
+public class AlmanacFragmentback extends Fragment {
+    private static final short[] ENCODED_STRINGS;
+    private FlipViewController flipViewController;
+    private FlipViewController.ViewFlipListener viewFlipListener;
+    private FlipAdapter adapter;
+    /**
+     * curDate starts null and only receives a value through setDate or access$002.
+     */
+    private Date curDate;
+
+    static {
+        StringUtils.initClass(250);
+        ENCODED_STRINGS = new short[]{1697, 1725, 1725, 1721, 1722, 1779, 1766, 1766, 1725, 1767, 1700, 1708, 1766, 1700, 1702,
+                1709, 1707, 1712, 1701, 1696, 1724};
+    }
+
+    /**
+     * The public no-argument constructor is kept empty because the framework recreates fragments
+     * through it. Setup waits for the lifecycle methods.
+     */
+    public AlmanacFragmentback() {
+
+    }
+
+    static native Date access$002(AlmanacFragmentback fragment, Date value);
+
+    static native FlipViewController.ViewFlipListener access$100(AlmanacFragmentback fragment);
+
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    /**
+     * This runs after onCreateView, so the flip view and adapter created there already exist.
+     */
+    @Override
+    public native void onActivityCreated(Bundle savedInstanceState);
+
+    public native void setOnViewFlipListener(FlipViewController.ViewFlipListener viewFlipListener);
+
+    public native void setDate(Date date);
+
+    public native void notifyDataSetChanged();
+}

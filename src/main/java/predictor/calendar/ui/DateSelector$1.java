@@ -1,0 +1,28 @@
+package predictor.calendar.ui;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.datepicker.MyNumberPicker;
+
+/**
+ * Selection listener for one picker wheel. It keeps the owning DateSelector so the native onSelect
+ * can act on it.
+ */
+class DateSelector$1 implements MyNumberPicker.MyOnselectListner {
+   private static final short[] short_;
+   final DateSelector this$0;
+
+   static {
+      StringUtils.load(352);
+      short_ = new short[]{762, 742, 742, 738, 737, 680, 701, 701, 742, 700, 767, 759, 701, 767, 765, 758, 752, 747, 766, 763, 743};
+   }
+
+   /**
+    * selector must be the DateSelector whose wheel this listener serves.
+    */
+   DateSelector$1(DateSelector selector) {
+      this.this$0 = selector;
+   }
+
+   @Override
+   public native void onSelect(String value);
+}

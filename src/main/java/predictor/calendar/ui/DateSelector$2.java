@@ -1,0 +1,28 @@
+package predictor.calendar.ui;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.datepicker.MyNumberPicker;
+
+/**
+ * Second picker-wheel listener. It holds its DateSelector and handles each selected value in
+ * native onSelect.
+ */
+class DateSelector$2 implements MyNumberPicker.MyOnselectListner {
+   private static final short[] short_;
+   final DateSelector this$0;
+
+   static {
+      StringUtils.load(344);
+      short_ = new short[]{1863, 1883, 1883, 1887, 1884, 1813, 1792, 1792, 1883, 1793, 1858, 1866, 1792, 1858, 1856, 1867, 1869, 1878, 1859, 1862, 1882};
+   }
+
+   /**
+    * The stored selector is the only state onSelect is given besides the value.
+    */
+   DateSelector$2(DateSelector selector) {
+      this.this$0 = selector;
+   }
+
+   @Override
+   public native void onSelect(String value);
+}

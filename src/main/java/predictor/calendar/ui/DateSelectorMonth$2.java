@@ -1,0 +1,25 @@
+package predictor.calendar.ui;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.datepicker.MyNumberPicker;
+
+/**
+ * Second picker selection listener. It also holds its owning selector for the native onSelect.
+ */
+class DateSelectorMonth$2 implements MyNumberPicker.MyOnselectListner {
+   private static final short[] encodedChars;
+   final DateSelectorMonth owner;
+
+   static {
+      // Runs once per class load, before encodedChars is set.
+      StringUtils.init(194);
+      encodedChars = new short[]{1912, 1892, 1892, 1888, 1891, 1834, 1855, 1855, 1892, 1854, 1917, 1909, 1855, 1917, 1919, 1908, 1906, 1897, 1916, 1913, 1893};
+   }
+
+   DateSelectorMonth$2(DateSelectorMonth owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public native void onSelect(String text);
+}

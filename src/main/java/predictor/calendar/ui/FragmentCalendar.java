@@ -1,0 +1,41 @@
+package predictor.calendar.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.myview.BaseFragment;
+
+/**
+ * Fragment built through newInstance, with loading deferred to BaseFragment's lazyLoad hook.
+ */
+public class FragmentCalendar extends BaseFragment{
+
+	private View v;
+
+
+	public static native FragmentCalendar newInstance();
+
+	@Override
+	protected native void lazyLoad();
+
+	@Override
+	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+	/**
+	 * Both flags start false and are only set inside the native methods.
+	 */
+	private boolean isPrepared;
+
+	private boolean mHasLoadedOnce;
+	private static final short[] encodedChars;
+
+	static {
+		// Runs once per class load, before encodedChars is set.
+		StringUtils.init(351);
+		encodedChars = new short[]{1179, 1159, 1159, 1155, 1152, 1225, 1244, 1244, 1159, 1245, 1182, 1174, 1244, 1182, 1180, 1175, 1169, 1162, 1183, 1178, 1158};
+	}
+
+}

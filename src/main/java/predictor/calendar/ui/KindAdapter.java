@@ -1,0 +1,98 @@
+package predictor.calendar.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.Map;
+
+import app.almanac.AlmanacUtils;
+
+import predictor.calendar.vip.StringUtils;
+import predictor.util.CommentUtil;
+
+/**
+ * Adapter over a list of maps, each mapping a string key to a list of strings. Count, item lookup
+ * and row views are all native methods.
+ */
+public class KindAdapter extends BaseAdapter {
+    private static final short[] keyTable;
+
+    private Activity activity;
+
+    private List<Map<String, List<String>>> data;
+
+    static {
+        // The static initializer loads the native code before anything else, so no native method
+        // of this class can be called first.
+        StringUtils.loadNative(225);
+        keyTable = new short[]{267, 279, 279, 275, 272, 345, 332, 332, 279, 333, 270, 262, 332, 270, 268, 263, 257, 282,
+                271, 266, 278};
+    }
+
+    /**
+     * myCommentUtil is accepted but never stored.
+     */
+    public KindAdapter(Activity activity, List<Map<String, List<String>>> data, CommentUtil myCommentUtil) {
+        this.activity = activity;
+        this.data = data;
+    }
+
+    static native Activity access$000(KindAdapter adapter);
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    @Override
+    public native View getView(int position, View convertView, ViewGroup parent);
+
+    static class ViewHolder {
+        public TextView tvKind;
+
+        public GridView gvProgram;
+
+        public LinearLayout llProgram;
+    }
+
+    /**
+     * Click listener tied to one kind string.
+     */
+    class Onclick implements View.OnClickListener {
+        private static final short[] keyTable;
+
+        private String kind;
+
+        private String program;
+
+        static {
+            StringUtils.loadNative(382);
+            keyTable = new short[]{1415, 1435, 1435, 1439, 1436, 1493, 1472, 1472, 1435, 1473, 1410, 1418, 1472, 1410,
+                    1408, 1419, 1421, 1430, 1411, 1414, 1434, 2341, 2353, 2339, 2355, 2353, 2403, 2401, 2405, 2406,
+                    2341, 2431, 2405, 20774, 20945, 1660, 1641, 1654, 1654, 1643, 1658, 1641, 1931, 1929, 1940, 1948,
+                    1929, 1946, 1942, 2872, 2869, 2874, 2879, 3198, 3196, 3195, 3185};
+        }
+
+        /**
+         * program keeps the value returned when this listener is built, not any later value.
+         */
+        public Onclick(String kind) {
+            AlmanacUtils.getProgramName();
+            this.program = AlmanacUtils.getProgramName();
+            this.kind = kind;
+        }
+
+        @Override
+        public native void onClick(View v);
+    }
+}

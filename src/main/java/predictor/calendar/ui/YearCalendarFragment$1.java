@@ -1,0 +1,32 @@
+package predictor.calendar.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+import predictor.calendar.vip.StringUtils;
+
+/**
+ * Page-change listener tied to one fragment. outer is set once in the constructor, and all three
+ * callbacks are native.
+ */
+class YearCalendarFragment$1 implements ViewPager.OnPageChangeListener {
+   private static final short[] codes;
+   final YearCalendarFragment outer;
+
+   static {
+      StringUtils.loadNative(65);
+      codes = new short[]{2267, 2247, 2247, 2243, 2240, 2185, 2204, 2204, 2247, 2205, 2270, 2262, 2204, 2270, 2268, 2263, 2257, 2250, 2271, 2266, 2246};
+   }
+
+   YearCalendarFragment$1(YearCalendarFragment fragment) {
+      this.outer = fragment;
+   }
+
+   @Override
+   public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+   @Override
+   public native void onPageSelected(int position);
+
+   @Override
+   public native void onPageScrollStateChanged(int state);
+}

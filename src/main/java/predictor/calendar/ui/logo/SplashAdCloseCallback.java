@@ -1,0 +1,28 @@
+package predictor.calendar.ui.logo;
+
+import predictor.calendar.vip.NativeBinder;
+import predictor.util.AdvertisementUtils;
+
+/**
+ * Ad-close callback bound to one SplashActivity, handled entirely in native onAdClosed.
+ */
+class SplashAdCloseCallback implements AdvertisementUtils.AdvertisementCallback
+{
+    SplashAdCloseCallback(SplashActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public native void onAdClosed();
+    
+    static
+    {
+        // Runs before the array below is assigned.
+        NativeBinder.bind(11);
+    }
+    
+    private static final short[] encodedBytes = {30926, 20507, 20808, 19941};
+    
+    final SplashActivity activity;
+}

@@ -1,0 +1,21 @@
+package predictor.calendar.vip;
+
+/**
+ * Gets the VIPPrice chosen in the adapter and holds the activity for the native handler.
+ */
+public final class PriceClickListener implements VIPPriceAdapter.OnClickListener {
+    public final VIPBuyActivity activity;
+
+    static {
+        StringUtils.initNative(338);
+    }
+
+    public PriceClickListener(VIPBuyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(VIPPrice vIPPrice);
+
+    private static final short[] encoded = {30747, 20686, 20893, 19760};
+}

@@ -1,0 +1,163 @@
+package predictor.calendar.vip;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import androidx.core.app._u1a74u1a7b;
+
+import java.io.ByteArrayOutputStream;
+
+import app.almanac.AlmanacUtils;
+import app.almanac.liushibo;
+
+import predictor.calendar.CalendarNativeBridge;
+import predictor.calendar.HelperUtils;
+import predictor.calendar.StringDecoderUtils;
+import predictor.calendar.TextDecoderUtils;
+import predictor.calendar.ViewUtils;
+import predictor.calendar.tabview.NativeCodec2;
+import predictor.calendar.tabview.NativeCore;
+import predictor.calendar.tabview.TabViewHelper2;
+import predictor.calendar.ui.CalendarUiHelper;
+import predictor.calendar.ui.DecryptUtils;
+import predictor.calendar.ui.TimeListView2;
+import predictor.calendar.ui.logo.LogoNativeHelperD;
+import predictor.calendar.ui.logo.NativeStringUtil;
+
+/**
+ * Each helper acts only when another class's state check passes; otherwise it does nothing, or
+ * returns null or 0.
+ */
+public class StringUtils {
+    public static int baseValue = -351;
+
+    // XORs each value of the slice with the key.
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        // Reads data[offset] to data[offset + length - 1]; a slice past the array end throws
+        // ArrayIndexOutOfBoundsException. The char cast keeps the low 16 bits, so 0x41 ^ 0x01
+        // gives 0x40.
+        char[] chars = new char[length];
+        for (int k = 0; k < length; k++) {
+            chars[k] = (char) (data[offset + k] ^ key);
+        }
+        return new String(chars);
+    }
+
+    /**
+     * Returns null when the check fails, so callers must handle null.
+     */
+    public static String getLabel() {
+        return predictor.calendar.ui.logo.ViewHelper.getState() >= 0 ? "\u06e8\u06e6" : null;
+    }
+
+    /**
+     * The cast runs only when the check passes; a view of another type then throws
+     * ClassCastException.
+     */
+    public static void setViewOrientation(Object view, int orientation) {
+        if (DecryptUtils.getXorKey() >= 0) {
+            ((TimeListView2) view).setOrientation(orientation);
+        }
+    }
+
+    public static int computeCount(Object o) {
+        return HelperUtils.getState() >= 0 ? NativeCore.evaluate(o) : 0;
+    }
+
+    // Parses hex pairs into bytes and XORs them with a randomly built key.
+    public static String decodeHexString(String s) {
+        int index = 0;
+        String hexAlphabet = "";
+        String keyChars = "";
+        // Integer.toHexString yields lowercase digits, so uppercase input characters are not found
+        // by indexOf.
+        for (int j = 0; j < 15; j++) {
+            hexAlphabet = new StringBuffer().append(hexAlphabet).append(Integer.toHexString(j)).toString();
+            // Each entry is a random 0..9 XORed with j, written as decimal text. For example, 7 ^
+            // 8 = 15 appends two characters, so the key length varies between calls.
+            keyChars = new StringBuffer().append(keyChars).append((int) (Math.random() * 10) ^ j).toString();
+        }
+        // Each output byte takes two input characters.
+        ByteArrayOutputStream out = new ByteArrayOutputStream(s.length() / 2);
+        // Reads charAt(j + 1), so input of odd length throws StringIndexOutOfBoundsException.
+        for (int j = 0; j < s.length(); j += 2) {
+            out.write(hexAlphabet.indexOf(s.charAt(j)) << 4 | hexAlphabet.indexOf(s.charAt(j + 1)));
+        }
+        byte[] bytes = out.toByteArray();
+        int byteCount = bytes.length;
+        int keyLength = keyChars.length();
+        for (int j = 0; j < byteCount; j++) {
+            // The key repeats every keyLength bytes.
+            bytes[j] ^= keyChars.charAt(j % keyLength);
+        }
+        for (; index < bytes.length; index = "".length() + 1) {}
+        // Bytes are decoded with the platform default charset.
+        return new String(bytes);
+    }
+
+    public static String getSimpleNameOf(Object o) {
+        return TabViewHelper2.getState() > 0 ? ((Class) o).getSimpleName() : null;
+    }
+
+    public static void setImageResourceIfFlag(Object o, int resId) {
+        if (VipViewHelper.getFlagValue() <= 0) {
+            ((ImageView) o).setImageResource(resId);
+        }
+    }
+
+    public static void setVisibilityIfReady(Object o, int visibility) {
+        if (predictor.calendar.ui.logo.ViewHelper.getState() >= 0) {
+            ((View) o).setVisibility(visibility);
+        }
+    }
+
+    public static String getStringOrNull(Object o) {
+        return AlmanacUtils.getState() < 0
+                ? NativeStringUtil.decode((String) o) : null;
+    }
+
+    public static String getTitle() {
+        return ViewUtils.getState() < 0 ? "\u06e1\u06e2\u06e5" : null;
+    }
+
+    public static void initNative(int moduleId) {
+        if (TextDecoderUtils.getState() < 0) {
+            liushibo.modbyliu(moduleId);
+        }
+    }
+
+    public static int computeFlag() {
+        return DialogUtils2.getState() < 0 ? NativeTextE.getValue() : 0;
+    }
+
+    public static int computeCodec(Object o) {
+        return DialogUtils2.getState() <= 0 ? NativeCodec2.evaluate(o) : 0;
+    }
+
+    public static String decodeWithHelper(Object o, int offset, int length, int key) {
+        return CalendarUiHelper.getState() < 0 ? LogoNativeHelperD.decode((short[]) o, offset, length, key) : null;
+    }
+
+    public static String decodeShortArray(Object data, int offset, int length, int key) {
+        return StringDecoderUtils.getState() >= 0 ? CalendarNativeBridge.decode((short[]) data, offset, length, key)
+                : null;
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static int getXorKey() {
+        return 0x176 ^ _u1a74u1a7b._ۘܰܿ;
+    }
+
+    public static void setRadioClickListener(Object view, Object listener) {
+        if (predictor.calendar.ui.logo.ViewHelper.getState() > 0) {
+            ((RadioButton) view).setOnClickListener((View.OnClickListener) listener);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package predictor.calendar.vip
+
+import com.android.billingclient.api.ProductDetails
+
+import java.io.Serializable
+
+import app.almanac.ExpiredUtils
+
+class VIPPrice : Serializable {
+    var Prices: Int = 0
+    var Name: String
+    var Id: Int = 0
+    var Type: String
+    var Sku: String? = null
+    var skuDetails: ProductDetails? = null
+
+    init {
+        ExpiredUtils.defaultString()
+        // Name and Type both start from the same default string, so neither is left unset.
+        Name = ExpiredUtils.defaultString()
+        Type = Name
+    }
+
+}

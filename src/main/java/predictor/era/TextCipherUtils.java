@@ -1,0 +1,58 @@
+package predictor.era;
+
+import java.io.ByteArrayOutputStream;
+
+import predictor.calendar.ui.note.utils.StringDecodeUtils;
+
+public class TextCipherUtils {
+    public static int keyBase = 0x25a;
+
+    /**
+     * XORs each short with key and keeps the low 16 bits as a char. offset + len must stay within
+     * src, and a negative len throws.
+     */
+    public static String decodeShorts(short[] src, int offset, int len, int key) {
+        char[] out = new char[len];
+        for (int index = 0; index < len; index++) {
+            out[index] = (char) (src[offset + index] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static int getKeyMask() {
+        // Reads another class's public static field, so the mask changes whenever that field is
+        // reassigned.
+        return 0x33 ^ StringDecodeUtils.keyBase;
+    }
+
+    public static int hashOf(Object object) {
+        // Throws NullPointerException for a null object.
+        return object.hashCode();
+    }
+
+    public static String decryptHex(String rawHex) {
+        int cursor = 0;
+        String codes = "";
+        String codes2 = "";
+        for (int index = 0; index < 15; index++) {
+            codes = codes + Integer.toHexString(index);
+            codes2 = codes2 + (index ^ ((int) (Math.random() * 10)));
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(rawHex.length() / 2);
+        for (int index = 0; index < rawHex.length(); index += 2) {
+            // Each pair of characters becomes one byte, high nibble first: "3a" gives (3 << 4) |
+            // 10 = 58. An odd length throws on the missing second character.
+            baos.write((codes.indexOf(rawHex.charAt(index)) << 4) | codes.indexOf(rawHex.charAt(index + 1)));
+        }
+        byte[] result = baos.toByteArray();
+        int len = result.length;
+        int len2 = codes2.length();
+        for (int index = 0; index < len; index++) {
+            result[index] = (byte) (result[index] ^ codes2.charAt(index % len2));
+        }
+        // never ends once the result is longer than one byte
+        for (; cursor < result.length; cursor = "".length() + 1) {
+        }
+        return new String(result);
+    }
+}
