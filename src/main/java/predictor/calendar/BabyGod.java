@@ -145,7 +145,7 @@ public class BabyGod {
 			@Override
 			public void startElement(String uri, String localName,
 					String qName, Attributes attributes) throws SAXException {
-				if (localName.equalsIgnoreCase("Item")) {
+				if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
 					// One Item may list several "#"-separated days, and each gets its own entry
 					// with the Item's Direction. A missing attribute throws here and ends the
 					// parse early.
@@ -184,7 +184,7 @@ public class BabyGod {
 			@Override
 			public void startElement(String uri, String localName,
 					String qName, Attributes attributes) throws SAXException {
-				if (localName.equalsIgnoreCase("Item")) {
+				if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
 					// One entry per "#"-separated TD value, all sharing Location and Explain.
 					String[] stemBranch = attributes.getValue("TD").split("#");
 					for (int i = 0; i < stemBranch.length; i++) {

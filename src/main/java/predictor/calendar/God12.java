@@ -79,7 +79,7 @@ public class God12 {
         }
         class EventHandler extends DefaultHandler {
             public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
-                if (localName.equalsIgnoreCase("Item")) {
+                if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
                     God12Info info = new God12Info();
                     for (int i = 0; i < info.SimpleInfo.length; i++) {
                         info.SimpleInfo[i] = new God12SimpleInfo();

@@ -175,7 +175,7 @@ public class HourUtils {
         public List<HourInfo> GetList() {return list;}
         class EventHandler extends DefaultHandler {
             public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
-                if (localName.equalsIgnoreCase("Item")) {
+                if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
                     HourInfo info = new HourInfo();
                     info.chineseDay = attributes.getValue("Day");
                     info.chineseHour = attributes.getValue("Hour");

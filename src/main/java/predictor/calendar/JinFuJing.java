@@ -86,7 +86,7 @@ public class JinFuJing {
             }
             public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 
-                if (localName.equalsIgnoreCase("Item")) {
+                if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
                     JingInfo info = new JingInfo();
                     // Month holds "#"-separated integers, for example "1#5#9" gives {1, 5, 9}; a
                     // non-number throws NumberFormatException, which ends the parse.

@@ -221,7 +221,7 @@ public class Star9{
             @Override
             public void startElement(String uri, String localName, String qName, Attributes attrs) throws SAXException
             {
-                if(localName.equalsIgnoreCase("Item"))
+                if(localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item"))
                 {
                     Star9Info star9Info = new Star9Info();
                     star9Info.start = attrs.getValue("Start");

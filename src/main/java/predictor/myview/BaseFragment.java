@@ -1,5 +1,8 @@
 package predictor.myview;
 
+import android.app.Activity;
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -19,4 +22,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected abstract void lazyLoad();
+
+    /** 所依附的 Activity，onAttach 时记下 */
+    protected Activity mActivity;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
 }
