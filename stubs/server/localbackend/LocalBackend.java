@@ -5,7 +5,7 @@ package localbackend;
  * stubs/server: the local backend.
  *
  * - What: an HTTP proxy on 127.0.0.1 at a free port. LocalBackend.start() (idempotent; the tests
- *   and the start runner call it) starts it once per class loader and points the JVM's proxy
+ *   and the start runner call it) starts it once per JVM and points the JVM's proxy
  *   settings at it: http.proxyHost/http.proxyPort, http.nonProxyHosts cleared. HttpURLConnection
  *   and OkHttp (through ProxySelector.getDefault()) then send the app's plain-http requests here
  *   with the app's own addresses, in proxy form (absolute URI); Apache HttpClient does the same
@@ -53,7 +53,6 @@ public final class LocalBackend {
         Reply handle(Request request) throws Exception;
     }
 
-    private static HttpServer server;
     private static int port;
     private static final List<Route> routes = new ArrayList<>();
     private static final ConcurrentMap<String, ConcurrentMap<String, ?>> tables = new ConcurrentHashMap<>();
@@ -63,7 +62,11 @@ public final class LocalBackend {
 
     /** Starts the server once and points the JVM's HTTP proxy at it; returns its port. */
     public static synchronized int start() {
-        if (server == null) {
+        // Robolectric loads this class once per sandbox: the first copy's server (and store) serves the JVM.
+        Object running = System.getProperties().get(LocalBackend.class.getName());
+        if (port == 0 && running instanceof Integer) {
+            port = (Integer) running;
+        } else if (port == 0) {
             try {
                 routes.addAll(findRoutes());
                 HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -79,7 +82,7 @@ public final class LocalBackend {
                 starter.start();
                 starter.join();
                 port = s.getAddress().getPort();
-                server = s;
+                System.getProperties().put(LocalBackend.class.getName(), port);
             } catch (Exception e) {
                 throw new IllegalStateException("local backend did not start", e);
             }
