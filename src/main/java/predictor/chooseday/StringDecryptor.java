@@ -6,6 +6,8 @@ import predictor.ui.imagecheck.StringCodecUtil;
 
 public class StringDecryptor {
     public static int key = -89;
+    public static int keyMask = -89;
+    public static int mask = -89;
 
     /**
      * Each output char is the input short XORed with key, read from sArr[offset] through

@@ -57,7 +57,7 @@ public class AgeIllUtils {
 			  @Override
 			  public void startElement(String uri, String localName, String qName,
 			        Attributes attributes) throws SAXException {
-			    if(localName.equalsIgnoreCase("Item")){
+			    if(localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")){
 			    	AgeIllInfo stu = new AgeIllInfo();
 			    	stu.type=attributes.getValue("Type");
 			    	stu.age1=attributes.getValue("Age1");
@@ -103,7 +103,7 @@ public class AgeIllUtils {
 			  @Override
 			  public void startElement(String uri, String localName, String qName,
 			        Attributes attributes) throws SAXException {
-			    if(localName.equalsIgnoreCase("Item")){
+			    if(localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")){
 			    	AddToList(attributes.getValue("HourDizi"),"长生",attributes.getValue("T1"));
 			    	AddToList(attributes.getValue("HourDizi"),"沐浴",attributes.getValue("T2"));
 			    	AddToList(attributes.getValue("HourDizi"),"冠带",attributes.getValue("T3"));

@@ -62,7 +62,7 @@ public class HouseUtils {
             public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
                 // Each Item element becomes one entry. A missing Type or Explain attribute leaves
                 // that field null.
-                if (localName.equalsIgnoreCase("Item")) {
+                if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
                     HouseInfo houseInfo = new HouseInfo();
                     houseInfo.type = attributes.getValue("Type");
                     houseInfo.explain = attributes.getValue("Explain");
@@ -110,7 +110,7 @@ public class HouseUtils {
                 // One Item expands into twelve entries that share its YearDizi, one per fixed
                 // type, with T1 to T12 giving that type's month. A missing or non-numeric T value
                 // throws, which ends the whole parse and leaves that Item only partly added.
-                if (localName.equalsIgnoreCase("Item")) {
+                if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
                     ParseHouseTable.this.AddToList(attributes.getValue("YearDizi"), "建宅", Integer.parseInt(attributes.getValue("T1")));
                     ParseHouseTable.this.AddToList(attributes.getValue("YearDizi"), "除宅", Integer.parseInt(attributes.getValue("T2")));
                     ParseHouseTable.this.AddToList(attributes.getValue("YearDizi"), "满宅", Integer.parseInt(attributes.getValue("T3")));

@@ -23,7 +23,7 @@ public class ParseFateList {
             // Each Item yields a male and a female entry at the same index. Weight, conclusion,
             // top and power are shared; the female side takes mark2, explain2 and Advantage2
             // instead.
-            if (localName.equalsIgnoreCase("Item")) {
+            if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
                 WeightFateResultInfo maleInfo = new WeightFateResultInfo();
                 WeightFateResultInfo femaleInfo = new WeightFateResultInfo();
                 maleInfo.weight = Integer.parseInt(attributes.getValue("weight"));

@@ -9,6 +9,7 @@ import predictor.fate.ChineseEraInfo;
 import predictor.fate.ChineseHourInfo;
 import predictor.fate.ParseFateList;
 import predictor.fate.WeightFateResultInfo;
+import predictor.dream.DreamResultInfo;
 
 /**
  * 干支、生肖、五行、节气等固定表，以及称骨算命的骨重表（单位：钱）
@@ -99,4 +100,7 @@ public class ConstantData {
         MaleFateResultList = parse.GetMaleList();
         FemaleFateResultList = parse.GetFemaleList();
     }
+
+    /** 解梦词条，DreamExplain 在其中查找 */
+    public static List<DreamResultInfo> DreamResultList = new ArrayList<DreamResultInfo>();
 }

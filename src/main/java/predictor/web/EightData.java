@@ -2,6 +2,7 @@ package predictor.web;
 
 import android.content.Context;
 
+import fate.power.FateKeyInfo;
 import fate.power.KeyElement;
 import fate.power.ReUtils;
 import fate.power.ShiShengType;
@@ -56,7 +57,7 @@ public class EightData {
 		String theMonth = XEightUtils.getChineseMonth(lunar, c);
 		String theDay = XEightUtils.getChineseDay(lunar);
 		String theTime = XEightUtils.getChineseHour(lunar);
-		KeyElement key = KeyElement.GetFateKeyInfo(theYear, theMonth, theDay, theTime);
+		FateKeyInfo key = KeyElement.GetFateKeyInfo(theYear, theMonth, theDay, theTime);
 		keyElement = key.VitalElement.toString();
 		// Only the day pillar is flagged, since it is the reference the other pillars are compared
 		// with.

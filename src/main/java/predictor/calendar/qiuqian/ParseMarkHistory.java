@@ -23,6 +23,8 @@ public class ParseMarkHistory {
 		try {
 			list = new ArrayList<MarkInfoKey>();
 			SAXParserFactory factory = SAXParserFactory.newInstance();
+			// Android's parser reports local names by default; other hosts only when asked.
+			factory.setNamespaceAware(true);
 			try {
 				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);

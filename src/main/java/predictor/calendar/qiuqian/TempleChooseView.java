@@ -42,17 +42,17 @@ public class TempleChooseView extends LinearLayout{
 	
 	public List<TempleInfo> GetData(){
 		List<TempleInfo> list = new ArrayList<TempleInfo>();
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_gy_temple), getResources().getString(R.string.prophecy_gy_tip), R.drawable.qiuqian_god_gy,""));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_gy_temple), getResources().getString(R.string.prophecy_gy_tip), R.drawable.qiuqian_god_gy,"gy"));
 		list.add(new TempleInfo(getResources().getString(R.string.prophecy_gg_temple), getResources().getString(R.string.prophecy_gg_tip), R.drawable.qiuqian_god_gg, "gg"));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_mz_temple), getResources().getString(R.string.prophecy_mz_tip), R.drawable.qiuqian_god_mz,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_hdx_temple), getResources().getString(R.string.prophecy_hdx_tip), R.drawable.qiuqian_god_hdx,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_yl_temple), getResources().getString(R.string.prophecy_yl_tip), R.drawable.qiuqian_god_yl,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_cs_temple), getResources().getString(R.string.prophecy_cs_tip), R.drawable.qiuqian_god_cs,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_zg_temple), getResources().getString(R.string.prophecy_zg_tip), R.drawable.qiuqian_god_zg,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_kz_temple), getResources().getString(R.string.prophecy_kz_tip), R.drawable.qiuqian_god_kz,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_lz_temple), getResources().getString(R.string.prophecy_lz_tip), R.drawable.qiuqian_god_lz,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_cg_temple), getResources().getString(R.string.prophecy_cg_tip), R.drawable.qiuqian_god_cg,""));
-		list.add(new TempleInfo(getResources().getString(R.string.prophecy_tdg_temple), getResources().getString(R.string.prophecy_tdg_tip), R.drawable.qiuqian_god_tdg,""));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_mz_temple), getResources().getString(R.string.prophecy_mz_tip), R.drawable.qiuqian_god_mz,"mz"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_hdx_temple), getResources().getString(R.string.prophecy_hdx_tip), R.drawable.qiuqian_god_hdx,"hdx"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_yl_temple), getResources().getString(R.string.prophecy_yl_tip), R.drawable.qiuqian_god_yl,"yl"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_cs_temple), getResources().getString(R.string.prophecy_cs_tip), R.drawable.qiuqian_god_cs,"cs"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_zg_temple), getResources().getString(R.string.prophecy_zg_tip), R.drawable.qiuqian_god_zg,"zg"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_kz_temple), getResources().getString(R.string.prophecy_kz_tip), R.drawable.qiuqian_god_kz,"kz"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_lz_temple), getResources().getString(R.string.prophecy_lz_tip), R.drawable.qiuqian_god_lz,"lz"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_cg_temple), getResources().getString(R.string.prophecy_cg_tip), R.drawable.qiuqian_god_cg,"cg"));
+		list.add(new TempleInfo(getResources().getString(R.string.prophecy_tdg_temple), getResources().getString(R.string.prophecy_tdg_tip), R.drawable.qiuqian_god_tdg,"tdg"));
 		return list;
 	}
 	

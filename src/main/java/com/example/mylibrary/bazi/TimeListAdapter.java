@@ -143,10 +143,10 @@ public class TimeListAdapter extends BaseAdapter{
 		int min=Integer.MAX_VALUE;
 		for(int i=0;i<data.size();i++){
 			if(data.get(i).luckyLevel>max){
-				max=data.get(i).luckyLevel;
+				max=(int)data.get(i).luckyLevel;
 			}
 			if(data.get(i).luckyLevel<min){
-				min=data.get(i).luckyLevel;
+				min=(int)data.get(i).luckyLevel;
 			}
 		}
 		if(isMax){

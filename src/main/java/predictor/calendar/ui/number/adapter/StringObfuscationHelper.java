@@ -6,6 +6,7 @@ import predictor.calendar.ui.marry.model.StringDecoderE;
 
 public class StringObfuscationHelper {
     public static int seed = -657;
+    public static int keyMask = -657;
     /**
      * Reads charCount entries starting at charI and XORs each with xorKey into one char. The range
      * must lie inside coded or an exception is thrown.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import predictor.calendar.R;
 import predictor.calendar.ui.east_ad.EastFragmentItem;
 import predictor.myview.AcWebView;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InformationFragmentTest {
     private FragmentActivity activity;
     private InformationFragment news;

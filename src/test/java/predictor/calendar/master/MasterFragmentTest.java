@@ -3,6 +3,7 @@ package predictor.calendar.master;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -14,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import predictor.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class MasterFragmentTest {
 
     @Test

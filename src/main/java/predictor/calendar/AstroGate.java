@@ -1,0 +1,12 @@
+package predictor.calendar;
+
+/**
+ * The gate value AlmanacUtils tests before it reads a field: 0 sends every caller to the branch
+ * that reads it.
+ */
+public class AstroGate {
+
+    public static int getAstroState() {
+        return 0;
+    }
+}

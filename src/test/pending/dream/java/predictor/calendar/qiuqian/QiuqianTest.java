@@ -1,0 +1,117 @@
+package predictor.calendar.qiuqian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.mylibrary.qiuqian.BeijiaoExplain;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+import predictor.calendar.R;
+
+/** Drawing a lot before a chosen god, casting the cups, and the history of drawn lots. */
+@RunWith(RobolectricTestRunner.class)
+public class QiuqianTest {
+    private AcProphecyMain main;
+
+    @Before
+    public void setUp() {
+        // The draw's sounds are short clips to the host's media player.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        main = Robolectric.buildActivity(AcProphecyMain.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aDrawBeforeTheChosenGodGivesItsLotAndTheSavedLotIsInTheHistory() {
+        // The first visit asks for a god: the first one of the list is chosen.
+        ((ListView) dialog().findViewById(R.id.lvTemples)).performItemClick(null, 0, 0);
+        main.findViewById(R.id.btnSign).performClick();
+        idle();
+        TextView poem = dialog().findViewById(R.id.tvContent);
+        assertTrue(poem.getText().length() > 0);
+        dialog().findViewById(R.id.btnJieqian).performClick();
+
+        AcJieqianResult result = next(main, AcJieqianResult.class);
+        MyMarkInfo drawn = (MyMarkInfo) result.getIntent().getSerializableExtra("markInfo");
+        assertEquals("GY", drawn.type);
+        assertTrue(((TextView) result.findViewById(R.id.tvPoem)).getText().toString()
+                .startsWith(drawn.poem.substring(0, drawn.poem.indexOf('#'))));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.imgLevel).getVisibility());
+        assertTrue(drawn.queList.size() >= 2);
+
+        result.findViewById(R.id.btnSave).performClick();
+        dialog().findViewById(R.id.btnOk).performClick();
+        result.findViewById(R.id.btnHistory).performClick();
+        AcMarkHistory history = next(result, AcMarkHistory.class);
+        ListView lots = history.findViewById(R.id.lvMarkHistory);
+        assertEquals(1, lots.getAdapter().getCount());
+        lots.performItemClick(null, 0, 0);
+        AcJieqianResult again = next(history, AcJieqianResult.class);
+        MyMarkInfo kept = (MyMarkInfo) again.getIntent().getSerializableExtra("markInfo");
+        assertEquals(drawn.number, kept.number);
+        assertEquals(drawn.poem, kept.poem);
+    }
+
+    @Test
+    public void aBigMatterIsCastUntilThreeCupsOrAYinbeiAndTheCodeNamesTheAnswer() {
+        main.findViewById(R.id.btnShengbei).performClick();
+        dialog().findViewById(R.id.llBigThing).performClick();
+        Dialog cups = dialog();
+        Button cast = cups.findViewById(R.id.btnDo);
+        String show = main.getString(R.string.shengbei_show_result);
+        int casts = 0;
+        while (!show.contentEquals(cast.getText())) {
+            cast.performClick();
+            idle();
+            casts++;
+        }
+        StringBuilder code = new StringBuilder();
+        for (int id : new int[]{R.id.tipFirst, R.id.tipSecond, R.id.tipThird}) {
+            String face = ((TextView) cups.findViewById(id)).getText().toString();
+            if (!face.isEmpty()) {
+                code.append(face.equals(main.getString(R.string.shengbei_yangbei)) ? 0
+                        : face.equals(main.getString(R.string.shengbei_shengbei)) ? 1 : 2);
+            }
+        }
+        assertEquals(casts, code.length());
+        // Only a yinbei ends the matter before the third cast.
+        assertTrue(casts == 3 || code.charAt(casts - 1) == '2');
+        cast.performClick();
+        String answer = BeijiaoExplain.map.get("bigThing").get(code.toString());
+        assertNotNull(answer);
+        assertEquals(answer, ((TextView) cups.findViewById(R.id.tvResult)).getText().toString());
+    }
+}
