@@ -7,7 +7,8 @@
    each library package and com.predictor.mylibrary.R to target/gen/r, and the resources apk that
    Robolectric reads (target/gen/resources.ap_).
 3. Links the files that are in the build into target/gen/src: stubs/java whole, and from
-   src/main/java the paths listed in build/sources/*.list (a file or a folder a line, # comments).
+   src/main/java the paths listed in build/sources/*.list (a file or a folder a line, # comments;
+   a line starting with '-' takes that file or folder out again, whichever list holds it).
    R.java stays out: it is the second copy of the class that aapt makes.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
@@ -100,7 +101,11 @@ def link_sources():
     shutil.rmtree(src, ignore_errors=True)
     files = {}
     java = os.path.join(MAIN, 'java')
-    for entry in listed_sources():
+    entries = listed_sources()
+    out = tuple(e[1:].strip() for e in entries if e.startswith('-'))
+    for entry in entries:
+        if entry.startswith('-'):
+            continue
         path = os.path.join(java, entry)
         if os.path.isfile(path):
             files[entry] = path
@@ -117,6 +122,8 @@ def link_sources():
             p = os.path.join(d, n)
             files[os.path.relpath(p, stubs)] = p
     files.pop(APP_R, None)
+    for rel in [r for r in files if out and (r in out or r.startswith(tuple(o + '/' for o in out)))]:
+        del files[rel]
     for rel, p in files.items():
         if not rel.endswith(('.java', '.kt')):
             continue

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.example.mylibrary.qiuqian.BeijiaoExplain;
+
 import java.util.Random;
 
 import predictor.calendar.R;

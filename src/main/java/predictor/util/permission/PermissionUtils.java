@@ -1,7 +1,7 @@
 package predictor.util.permission;
 
 import android.annotation.SuppressLint;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 
 import com.tbruyelle.rxpermissions2.Permission;

@@ -67,6 +67,9 @@ public class NotesTest {
         }
         NoteListAdapter.isCanClick = true;
         Robolectric.buildActivity(CalendarTab.class).setup();
+        // The main screen's own starts (the first-run guide) are not the notes' concern.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
         notes = Robolectric.buildActivity(CalendarNoteActivity.class, new Intent(app, CalendarNoteActivity.class)).setup();
     }
 

@@ -1,0 +1,164 @@
+package predictor.calendar.ui.facemeasure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import localbackend.LocalBackend;
+import predictor.calendar.R;
+import predictor.calendar.ui.facemeasure.view.AcCheckResultClass;
+import predictor.calendar.ui.facemeasure.view.AcChooseClass;
+import predictor.calendar.ui.facemeasure.view.AcFaceMainClass;
+import predictor.calendar.ui.facemeasure.view.AcFaceTestClass;
+import predictor.calendar.ui.facemeasure.view.AcPictureCutClass;
+import predictor.calendar.ui.facemeasure.view.AcWifeClass;
+
+/** Face tests as the tools tab opens them: pick a photo, crop it, send it to the local backend. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaceTest {
+
+    @Before
+    public void setUp() {
+        LocalBackend.start();
+    }
+
+    /** A portrait: a face-coloured oval of the given size on a plain background. */
+    private static Uri photo(String name, int skin, int faceWidth, int faceHeight) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(40, 70, 120));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(skin);
+        canvas.drawOval(new RectF(240 - faceWidth / 2f, 300 - faceHeight / 2f, 240 + faceWidth / 2f, 300 + faceHeight / 2f), paint);
+        paint.setColor(Color.rgb(50, 30, 20));
+        canvas.drawCircle(240 - faceWidth / 5f, 280, 8, paint);
+        canvas.drawCircle(240 + faceWidth / 5f, 280, 8, paint);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 1500 && !done.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.call());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Answers the gallery pick the face screens start (ACTION_PICK) with the photo. */
+    private static void pick(Activity activity, Uri photo) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{photo.getPath()}});
+        shadowOf(activity.getContentResolver()).setCursor(photo, cursor);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    private static AcPictureCutClass crop(Activity from) {
+        AcPictureCutClass cut = next(from, AcPictureCutClass.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        cut.findViewById(R.id.face_cut_save).performClick();
+        return cut;
+    }
+
+    /** From the face list: the test in the given row, one photo, its result screen after sending. */
+    private static AcCheckResultClass test(AcFaceMainClass main, int row, Uri photo) throws Exception {
+        ListView list = (ListView) ((android.view.ViewGroup) main.findViewById(R.id.vp_view)).getChildAt(0);
+        list.performItemClick(null, row, row);
+        AcChooseClass choose = next(main, AcChooseClass.class);
+        choose.findViewById(R.id.face_measure_post).performClick();
+        if (ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        pick(choose, photo);
+        AcFaceTestClass face = next(crop(choose), AcFaceTestClass.class);
+        face.findViewById(R.id.face_measure_post).performClick();
+        View result = face.findViewById(R.id.face_get_result_btn);
+        await(() -> result.getVisibility() == View.VISIBLE);
+        result.performClick();
+        return next(face, AcCheckResultClass.class);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void faceReadingAndMarriageTestFollowThePhotoAndAreKept() throws Exception {
+        ActivityController<AcFaceMainClass> tools = Robolectric.buildActivity(AcFaceMainClass.class,
+                new Intent(RuntimeEnvironment.getApplication(), AcFaceMainClass.class)).setup();
+        AcFaceMainClass main = tools.get();
+        AcCheckResultClass pale = test(main, 0, photo("pale.jpg", Color.rgb(235, 190, 160), 220, 280));
+        AcCheckResultClass ruddy = test(main, 0, photo("ruddy.jpg", Color.rgb(200, 110, 80), 260, 300));
+        assertNotEquals(text(pale, R.id.character_content_tv) + text(pale, R.id.age),
+                text(ruddy, R.id.character_content_tv) + text(ruddy, R.id.age));
+        assertTrue(text(pale, R.id.money_content_tv).length() > 4);
+        AcCheckResultClass marriage = test(main, 3, photo("bride.jpg", Color.rgb(225, 170, 140), 200, 270));
+        assertTrue(text(marriage, R.id.marriage_percent).contains("%"));
+        pale.findViewById(R.id.collect).performClick();
+        marriage.findViewById(R.id.collect).performClick();
+        tools.pause().resume();
+        ListView history = (ListView) ((android.view.ViewGroup) main.findViewById(R.id.vp_view)).getChildAt(1);
+        assertEquals(2, history.getAdapter().getCount());
+    }
+
+    @Test
+    public void coupleTestNeedsBothPhotosAndFollowsThem() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcChooseClass.class).putExtra("from", "wife");
+        AcChooseClass choose = Robolectric.buildActivity(AcChooseClass.class, intent).setup().get();
+        choose.findViewById(R.id.face_measure_post).performClick();
+        AcWifeClass wife = next(choose, AcWifeClass.class);
+        wife.findViewById(R.id.face_measure_post).performClick();
+        assertEquals(wife.getString(R.string.face_warn_man), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wife).getNextStartedActivity());
+    }
+}
