@@ -2,6 +2,7 @@ package predictor.love;
 
 import android.content.Context;
 
+import fate.power.ElementType;
 import fate.power.FateKeyInfo;
 import fate.power.KeyElement;
 import fate.power.ReUtils;
@@ -106,7 +107,7 @@ public class LoveMatch {
 		FateKeyInfo myInfo = KeyElement.GetFateKeyInfo(my, mm, md, mh);
 		FateKeyInfo fInfo = KeyElement.GetFateKeyInfo(fy, fm, fd, fh);
 
-		List<String> posi = new ArrayList<String>();
+		List<ElementType> posi = new ArrayList<ElementType>();
 		posi.addAll(myInfo.PositiveElements);
 		posi.add(myInfo.VitalElement);
 
@@ -128,11 +129,11 @@ public class LoveMatch {
 		FateKeyInfo myInfo = KeyElement.GetFateKeyInfo(my, mm, md, mh);
 		FateKeyInfo fInfo = KeyElement.GetFateKeyInfo(fy, fm, fd, fh);
 
-		List<String> myPositive = new ArrayList<String>();
+		List<ElementType> myPositive = new ArrayList<ElementType>();
 		myPositive.addAll(myInfo.PositiveElements);
 		myPositive.add(myInfo.VitalElement);
 
-		List<String> fPositive = new ArrayList<String>();
+		List<ElementType> fPositive = new ArrayList<ElementType>();
 		fPositive.addAll(fInfo.PositiveElements);
 		fPositive.add(fInfo.VitalElement);
 

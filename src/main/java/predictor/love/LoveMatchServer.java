@@ -15,6 +15,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.util.EntityUtils;
 
@@ -96,6 +97,8 @@ public class LoveMatchServer {
 		// too.
 		String result = "#";
 		HttpClient httpclient = new DefaultHttpClient();
+		// 平台的 DefaultHttpClient 经 ProxySelector 选代理，这里的库版本要设上同样的路由
+		((DefaultHttpClient) httpclient).setRoutePlanner(new ProxySelectorRoutePlanner(httpclient.getConnectionManager().getSchemeRegistry(), null));
 		httpclient.getParams().setParameter(CoreProtocolPNames.PROTOCOL_VERSION, 
 				HttpVersion.HTTP_1_1);
 		

@@ -104,7 +104,7 @@ public class FaceAgeBeautyAdapter extends BaseAdapter {
 		//设置性别
 		hodler.item_sex.setImageResource(bean.getSex() == 0 ? R.drawable.female : R.drawable.male);
 		//设置头像
-		String pic = bean.getB();
+		byte[] pic = bean.getB();
 		Glide.with(context).load(pic).into(hodler.item_icon);
 		//设置名次
 		if (position < 3) {

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,8 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.Date;
+import java.util.Map;
+import java.util.TreeMap;
 
+import localbackend.LocalBackend;
 import predictor.calendar.R;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 /** Drawing a lot before a chosen god, casting the cups, and the history of drawn lots. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +120,41 @@ public class QiuqianTest {
         String answer = BeijiaoExplain.map.get("bigThing").get(code.toString());
         assertNotNull(answer);
         assertEquals(answer, ((TextView) cups.findViewById(R.id.tvResult)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheHistoryMergesItWithTheServersAndDropsTheDeletedLots() throws Exception {
+        LocalBackend.start();
+        Map<String, String> stored = new TreeMap<>();
+        stored.put("markHistory", "1#GY#2024年01月01日#大吉#旧签##2#MZ#2024年01月02日#无#无");
+        LocalBackend.<Map<String, String>>table("userData").put("amy", stored);
+        UserInfo amy = new UserInfo();
+        amy.User = "amy";
+        amy.Birthday = amy.solarBirthday = new Date();
+        UserLocal.WriteUser(amy, main);
+        UserLocal.WriteLogin(true, main);
+        PreferenceMarkHistory.saveHistory(main, new MarkInfoKey(1, "GY", "大吉", "新签"), true);
+        PreferenceMarkHistory.saveHistory(main, new MarkInfoKey(2, "MZ", "", "无"), true);
+        PreferenceMarkHistory.saveHistory(main, new MarkInfoKey(3, "CS", "大吉", "求财签"), true);
+
+        main.findViewById(R.id.btnHistoryBook).performClick();
+        AcMarkHistory history = next(main, AcMarkHistory.class);
+        ListView lots = history.findViewById(R.id.lvMarkHistory);
+        int mz = 0;
+        while (!"MZ".equals(((MarkInfoKey) lots.getAdapter().getItem(mz)).type)) {
+            mz++;
+        }
+        lots.getOnItemLongClickListener().onItemLongClick(lots, null, mz, mz);
+        ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals(2, lots.getAdapter().getCount());
+
+        history.finish();
+        for (int i = 0; i < 300 && stored.get("markHistory").contains("#MZ#"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String merged = stored.get("markHistory");
+        assertTrue(merged, merged.contains("1#GY#") && merged.contains("#新签") && !merged.contains("旧签"));
+        assertTrue(merged, merged.contains("3#CS#") && !merged.contains("#MZ#"));
     }
 }

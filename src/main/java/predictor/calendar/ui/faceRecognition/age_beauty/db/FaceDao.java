@@ -14,7 +14,7 @@ public class FaceDao {
 
     public FaceDao(Context context) {
         this.context = context;
-        faceOpenHelper = new FaceOpenHelper(context,"",7);
+        faceOpenHelper = new FaceOpenHelper(context,"face_collect.db",7);
     }
     //添加人脸数据到数据库
     public void addFace(faceDbBean bean){
@@ -40,7 +40,7 @@ public class FaceDao {
         while (cursor.moveToNext()){
             String json = cursor.getString(cursor.getColumnIndex("json"));
             int type = cursor.getInt(cursor.getColumnIndex("type"));
-            String id = cursor.getString(cursor.getColumnIndex(""));
+            String id = cursor.getString(cursor.getColumnIndex("_id"));
             list.add(new faceDbBean(id,type,json));
         }
         cursor.close();

@@ -7,6 +7,8 @@ import predictor.calendar.floatingactionbutton.FabKeyTable;
 public class StringCipherC
 {
     public static int salt = 188;
+    public static int cipherKey = 188;
+    public static int seed = 188;
 
     public static int xorKey() {
         return 0xfffffe4d ^ FabKeyTable.key;

@@ -2,6 +2,9 @@ package predictor.calendar.ui.facemeasure.model.bean;
 
 import java.io.Serializable;
 
+import predictor.calendar.ui.faceRecognition.model.RowsBean;
+import predictor.calendar.ui.faceRecognition.model.Rows_1Bean;
+
 /**
  * The fields make up the serialized form. With the UID fixed at 1, fields added later read back as
  * null or 0 from older data, but changing a field's type breaks reading.

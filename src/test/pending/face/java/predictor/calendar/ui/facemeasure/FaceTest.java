@@ -118,6 +118,7 @@ public class FaceTest {
         choose.findViewById(R.id.face_measure_post).performClick();
         if (ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         pick(choose, photo);
         AcFaceTestClass face = next(crop(choose), AcFaceTestClass.class);
@@ -151,6 +152,26 @@ public class FaceTest {
         assertEquals(2, history.getAdapter().getCount());
     }
 
+    /** One photo for a side of the couple test: picked, cropped and handed back to AcWifeClass. */
+    private static void side(AcWifeClass wife, int view, Uri photo) {
+        wife.findViewById(view).performClick();
+        pick(wife, photo);
+        ShadowActivity.IntentForResult cut = shadowOf(wife).getNextStartedActivityForResult();
+        Robolectric.buildActivity(AcPictureCutClass.class, cut.intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(wife).receiveResult(cut.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    private static String couple(AcWifeClass wife, Uri man, Uri woman) throws Exception {
+        side(wife, R.id.male_img, man);
+        side(wife, R.id.female_img, woman);
+        wife.findViewById(R.id.face_measure_post).performClick();
+        View result = wife.findViewById(R.id.face_get_result_btn);
+        await(result::isEnabled);
+        result.performClick();
+        return text(wife, R.id.wife_percent) + text(wife, R.id.wife_content_tv);
+    }
+
     @Test
     public void coupleTestNeedsBothPhotosAndFollowsThem() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcChooseClass.class).putExtra("from", "wife");
@@ -158,7 +179,12 @@ public class FaceTest {
         choose.findViewById(R.id.face_measure_post).performClick();
         AcWifeClass wife = next(choose, AcWifeClass.class);
         wife.findViewById(R.id.face_measure_post).performClick();
-        assertEquals(wife.getString(R.string.face_warn_man), ShadowToast.getTextOfLatestToast());
+        assertEquals(wife.getString(R.string.face_warn_man),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.ac_face_toast)).getText().toString());
         assertNull(shadowOf(wife).getNextStartedActivity());
+        String alike = couple(wife, photo("m1.jpg", Color.rgb(220, 170, 140), 220, 280), photo("w1.jpg", Color.rgb(225, 172, 142), 210, 270));
+        wife = Robolectric.buildActivity(AcWifeClass.class).setup().get();
+        String apart = couple(wife, photo("m2.jpg", Color.rgb(160, 90, 60), 280, 260), photo("w2.jpg", Color.rgb(245, 205, 185), 180, 300));
+        assertNotEquals(alike, apart);
     }
 }
