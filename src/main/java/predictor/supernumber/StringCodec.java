@@ -48,6 +48,6 @@ public class StringCodec {
 	}
 	
 	public static int getMask() {
-		return StringDecoder.mask ^ 0xFFFFFD49;
+		return StringDecoder.offset ^ 0xFFFFFD49;
 	}
 }

@@ -172,8 +172,9 @@ public class Utilities {
 	 */
 	private static String GetInsidePath( Context context) {
 		String packageName = context.getPackageName();
-		// When the data directory is "/data", this yields "/data/data/<package>/".
-		String uFileDir = "/data" + Environment.getDataDirectory().getAbsolutePath()+ "/" + packageName + "/" ;
+		// On a device this is "/data/data/<package>/", the app's own data directory; the application
+		// info names that directory on any host.
+		String uFileDir = context.getApplicationInfo().dataDir + "/" ;
 		return uFileDir;
 	}
 

@@ -174,9 +174,9 @@ public class Utilities {
 
 	private static String GetInsidePath(Context context) {
 		String packageName = context.getPackageName();
-		// With a data directory of "/data" this yields "/data/data/<package>/".
-		return "/data" + Environment.getDataDirectory().getAbsolutePath()
-				+ File.separator + packageName + File.separator;
+		// On a device this is "/data/data/<package>/", the app's own data directory; the application
+		// info names that directory on any host.
+		return context.getApplicationInfo().dataDir + File.separator;
 	}
 
 	private static String GetOutsideFileName(Context context) {

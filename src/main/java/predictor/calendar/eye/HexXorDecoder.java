@@ -6,6 +6,8 @@ import predictor.calendar.ui.number.adapter.StringObfuscationHelper;
 
 public class HexXorDecoder {
   public static int key = 0x2A7;
+  // The other decoders read the same key under these names.
+  public static int value = 0x2A7, hexXorKey = 0x2A7, mask = 0x2A7;
 
   /**
    * Null input throws NullPointerException; otherwise this is the object's own hashCode.
@@ -42,7 +44,7 @@ public class HexXorDecoder {
 
   public static int getKeyMask() {
     // Recomputed from the offset field on each call.
-    return 0xfffffd67 ^ StringObfuscationHelper.offset;
+    return 0xfffffd67 ^ StringObfuscationHelper.seed;
   }
 
   /**

@@ -38,4 +38,12 @@ public class ViewPagerViewAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
+
+    /**
+     * The list may be refilled in place: after notifyDataSetChanged every page is built again.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }

@@ -1,0 +1,134 @@
+package predictor.calendar.paper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+import predictor.calendar.R;
+import predictor.calendar.paper.jarclass.PaperInfo;
+import predictor.calendar.paper.lingfu.AcLingfuListClass;
+import predictor.calendar.paper.lingfu.AcLingfuSingleClass;
+
+/** Talisman papers as the tools tab opens them: list, detail, use (visible / hidden), cancel, widget setting. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperTest {
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static Intent next(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Opens the list from the Intent given, lays it out and taps the first paper. */
+    private static AcLingfuListClass openListAndPickFirst(Intent intent) {
+        AcLingfuListClass list = Robolectric.buildActivity(AcLingfuListClass.class, intent).setup().get();
+        RecyclerView rv = list.findViewById(R.id.new_lingfu_listview);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        assertTrue(rv.getAdapter().getItemCount() >= 4);
+        rv.getChildAt(0).findViewById(R.id.lingfu_box_1).performClick();
+        return list;
+    }
+
+    private static int postedNotifications(Context c) {
+        return shadowOf((NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE)).size();
+    }
+
+    @Test
+    public void usingHiddenThenVisibleAndCancellingAPaper() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        Context c = RuntimeEnvironment.getApplication();
+        AcLingfuListClass list = openListAndPickFirst(new Intent(c, AcLingfuListClass.class));
+        Intent toDetail = next(list, AcLingfuSingleClass.class);
+        PaperInfo paper = (PaperInfo) toDetail.getSerializableExtra("paperInfo");
+        assertEquals("paper_advoid_accident", paper.content);
+        AcLingfuSingleClass detail = Robolectric.buildActivity(AcLingfuSingleClass.class, toDetail).setup().get();
+        idle(100);
+        assertNotNull(((ImageView) detail.findViewById(R.id.lingfu_anim_center)).getDrawable());
+
+        // the hide style is chosen in the setting dialog, then the paper is used hidden
+        detail.findViewById(R.id.lingfu_use_setting).performClick();
+        idle(100);
+        View dialog = detail.getSupportFragmentManager().findFragmentByTag("AskWayDialog").getView();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.lingfu_layout_set).getVisibility());
+        dialog.findViewById(R.id.style_3).performClick();
+        assertEquals(2, PaperUI.getHidePaperStyle(c));
+        detail.findViewById(R.id.lingfu_use_hint).performClick();
+        assertEquals(1, PaperUI.Read(c).size());
+        assertEquals(paper.id, PaperUI.Read(c).get(0).id);
+        assertTrue(PaperUI.Read(c).get(0).isHide);
+        assertEquals(1, postedNotifications(c));
+
+        // used visibly: the animation ends with the paper kept as shown, not hidden
+        detail.findViewById(R.id.lingfu_use_box).performClick();
+        idle(5000);
+        assertFalse(PaperUI.Read(c).get(0).isHide);
+        assertEquals(1, postedNotifications(c));
+
+        detail.findViewById(R.id.lingfu_use_cancel).performClick();
+        assertEquals(0, PaperUI.Read(c).size());
+        assertEquals(0, postedNotifications(c));
+    }
+
+    @Test
+    public void olderDetailScreenShowsTheEnlargedPaper() {
+        Context c = RuntimeEnvironment.getApplication();
+        PaperInfo paper = PaperWidget.getPaperInfo(c, 10);
+        Intent intent = new Intent(c, AcPaper.class).putExtra("paperInfo", paper);
+        AcPaper detail = Robolectric.buildActivity(AcPaper.class, intent).setup().get();
+        detail.findViewById(R.id.imgPaper123).performClick();
+        Intent toBig = next(detail, AcPaperBig.class);
+        assertEquals(c.getResources().getIdentifier(paper.content, "drawable", c.getPackageName()), toBig.getIntExtra("resId", 0));
+        AcPaperBig big = Robolectric.buildActivity(AcPaperBig.class, toBig).setup().get();
+        assertNotNull(((ImageView) big.findViewById(R.id.imgPaper)).getDrawable());
+    }
+
+    @Test
+    public void widgetSettingSavesThePickedPaperAndStyle() {
+        Context c = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(c, AcPaperWidgetSetting.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        AcPaperWidgetSetting setting = Robolectric.buildActivity(AcPaperWidgetSetting.class, intent).setup().get();
+        // with no paper yet the list opens in select mode and hands the pick back
+        Intent toSelect = next(setting, AcLingfuListClass.class);
+        assertEquals(AcLingfuListClass.action_select, toSelect.getAction());
+        AcLingfuListClass list = openListAndPickFirst(toSelect);
+        assertTrue(list.isFinishing());
+        PaperInfo picked = (PaperInfo) shadowOf(list).getResultIntent().getSerializableExtra("paperInfo");
+        shadowOf(setting).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        ((ViewPager) setting.findViewById(R.id.vp_view)).setCurrentItem(3);
+        setting.findViewById(R.id.cb_hidePaper).performClick();
+        setting.findViewById(R.id.btn_ok).performClick();
+        assertTrue(setting.isFinishing());
+        assertEquals(picked.id, PaperWidget.getPaperID(c, 7));
+        assertEquals(3, PaperWidget.getStyle(c, 7));
+        assertFalse(PaperWidget.getIsShow(c, 7));
+    }
+}
