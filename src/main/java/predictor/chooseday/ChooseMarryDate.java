@@ -49,12 +49,12 @@ public class ChooseMarryDate extends ChooseCommonDate implements Serializable {
 	private List<BadYearInfo> badYears;
 	
 	public ChooseMarryDate(Date startDate, Date endDate, Date femaleDate, Date maleDate, Context context) {
-		super(startDate, endDate, null, "嫁娶", GREAT, context);
+		super(startDate, endDate, null, "婚娶", GREAT, context);
 	}
 
 	public ChooseMarryDate(Date startDate, Date endDate, Date femaleDate, Date maleDate, List<Date> people,
 			int maxOption, Context context) {
-		super(startDate, endDate, people, "嫁娶", maxOption, context);
+		super(startDate, endDate, people, "婚娶", maxOption, context);
 		this.startDate = startDate;
 		this.endDate = endDate;
 		this.maleDate = maleDate;

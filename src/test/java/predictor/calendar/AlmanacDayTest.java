@@ -37,7 +37,7 @@ public class AlmanacDayTest {
         SuperDay sd = day(2024, 5, 1);
         assertEquals("乙丑", sd.getChineseDay());
         assertEquals("[祭祀, 修门, 纳财, 取渔, 纳畜, 馀事勿取]", sd.getYiList().toString());
-        assertEquals("[嫁娶, 入宅]", sd.getJiList().toString());
+        assertEquals("[婚娶, 入宅]", sd.getJiList().toString());
         assertEquals("[天恩, 不将, 益后]", sd.getGoodGodList().toString());
         assertEquals("收", sd.getGod12(null));
         assertEquals("玄武", sd.getDayYellowBlack(null));

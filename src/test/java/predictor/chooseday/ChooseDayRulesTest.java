@@ -111,7 +111,8 @@ public class ChooseDayRulesTest {
 
     /**
      * A bride born in a 申 year: her great months are the second and eighth, the third, seventh and
-     * ninth months and the listed bad days are left out, and a day good for 嫁娶 scores its yi mark.
+     * ninth months and the listed bad days are left out, and a day good for 婚娶 (the short name of
+     * 嫁娶) scores its yi mark.
      */
     @Test
     public void weddingDaysKeepTheBridesMonthsAndAvoidBadDays() {
@@ -128,7 +129,7 @@ public class ChooseDayRulesTest {
             assertFalse(Arrays.asList(1, 7, 13, 18, 22, 27).contains(x.getDay()));
             assertFalse(m.isInBadDays(info.date));
             ChooseCommonDate.MarkInfo yi = info.standareList.get(info.standareList.size() - 1);
-            assertEquals(yi(info.date).contains("嫁娶"), yi.mark > 0);
+            assertEquals(yi(info.date).contains("婚娶"), yi.mark > 0);
             yiScored |= yi.mark > 0;
         }
         assertTrue(yiScored);

@@ -44,7 +44,7 @@ public class ParsePaper {
         @Override
         public void startElement(String uri, String localName, String qName,
                                  Attributes attributes) throws SAXException {
-            if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
+            if (localName.equalsIgnoreCase("Item")) {
                 PaperInfo news = new PaperInfo();
                 news.title = attributes.getValue("Title");
                 news.item_url = attributes.getValue("ItemUrl");

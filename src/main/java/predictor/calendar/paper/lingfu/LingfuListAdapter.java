@@ -95,8 +95,12 @@ public class LingfuListAdapter extends RecyclerView.Adapter<LingfuListAdapter.Vi
         holder.lingfuBox3.setVisibility(View.GONE);
         List<PaperInfo> paper = array.get(position);
         if (array.get(position).size() >= 1) {
+            holder.lingfuBox1.setVisibility(View.VISIBLE);
             holder.lingfuName1.setText(MyUtil.TranslateChar(paper.get(0).title,context));
             holder.lingfuBox1.setOnClickListener(new OnClick(position, 0));
+            if (paper.get(0).title.contains("NONE")){
+                holder.lingfuBox1.setVisibility(View.INVISIBLE);
+            }
         }
         if (array.get(position).size() >= 2) {
             holder.lingfuBox2.setVisibility(View.VISIBLE);

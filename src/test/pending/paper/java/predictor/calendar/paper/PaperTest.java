@@ -13,7 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -62,7 +67,9 @@ public class PaperTest {
     }
 
     @Test
-    public void usingHiddenThenVisibleAndCancellingAPaper() {
+    public void usingHiddenThenVisibleAndCancellingAPaper() throws InterruptedException {
+        // The hint on the detail screen pulses for ever: frames follow the clock, not each other.
+        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         Context c = RuntimeEnvironment.getApplication();
         AcLingfuListClass list = openListAndPickFirst(new Intent(c, AcLingfuListClass.class));
@@ -70,8 +77,12 @@ public class PaperTest {
         PaperInfo paper = (PaperInfo) toDetail.getSerializableExtra("paperInfo");
         assertEquals("paper_advoid_accident", paper.content);
         AcLingfuSingleClass detail = Robolectric.buildActivity(AcLingfuSingleClass.class, toDetail).setup().get();
-        idle(100);
-        assertNotNull(((ImageView) detail.findViewById(R.id.lingfu_anim_center)).getDrawable());
+        ImageView image = detail.findViewById(R.id.lingfu_anim_center);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        assertNotNull(image.getDrawable());
 
         // the hide style is chosen in the setting dialog, then the paper is used hidden
         detail.findViewById(R.id.lingfu_use_setting).performClick();
@@ -88,7 +99,13 @@ public class PaperTest {
 
         // used visibly: the animation ends with the paper kept as shown, not hidden
         detail.findViewById(R.id.lingfu_use_box).performClick();
-        idle(5000);
+        // The result text pops in with a view animation, which runs as the screen draws: run it to its end.
+        View text = detail.findViewById(R.id.lingfu_anim_final_text);
+        for (int i = 0; i < 100 && text.getAnimation() == null; i++) idle(100);
+        Animation pop = text.getAnimation();
+        pop.getTransformation(0, new Transformation());
+        pop.getTransformation(pop.computeDurationHint(), new Transformation());
+        idle(500);
         assertFalse(PaperUI.Read(c).get(0).isHide);
         assertEquals(1, postedNotifications(c));
 
@@ -130,5 +147,22 @@ public class PaperTest {
         assertEquals(picked.id, PaperWidget.getPaperID(c, 7));
         assertEquals(3, PaperWidget.getStyle(c, 7));
         assertFalse(PaperWidget.getIsShow(c, 7));
+    }
+
+    @Test
+    public void categoryTabsFilterTheListAndIntroductionOpens() {
+        Context c = RuntimeEnvironment.getApplication();
+        AcLingfuListClass list = Robolectric.buildActivity(AcLingfuListClass.class, new Intent(c, AcLingfuListClass.class)).setup().get();
+        ((RadioButton) list.findViewById(R.id.lingfu_fengshui)).setChecked(true);
+        RecyclerView rv = list.findViewById(R.id.new_lingfu_listview);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        TextView first = rv.getChildAt(0).findViewById(R.id.lingfu_name1);
+        assertEquals("化穿心煞符", first.getText().toString());
+        assertEquals(View.INVISIBLE, rv.getChildAt(1).findViewById(R.id.lingfu_box_1).getVisibility());
+
+        list.findViewById(R.id.new_lingfu_introduce).performClick();
+        AcPaperIntroduce introduce = Robolectric.buildActivity(AcPaperIntroduce.class, next(list, AcPaperIntroduce.class)).setup().get();
+        assertTrue(((TextView) introduce.findViewById(R.id.tvEnd)).getText().length() > 0);
     }
 }

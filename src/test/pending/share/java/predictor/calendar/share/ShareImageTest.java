@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.Date;
 
@@ -36,14 +37,15 @@ public class ShareImageTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-		return BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+		try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+			return BitmapFactory.decodeStream(in);
+		}
 	}
 
 	@Test
 	public void dayAlmanacIsCapturedAndSharedAsImage() throws Exception {
 		CalendarTab tab = Robolectric.buildActivity(CalendarTab.class).setup().get();
 		tab.clickBtn(1);
-		shadowOf(Looper.getMainLooper()).idle();
 		SuperDay day = new SuperDay(new Date(), R.raw.yi_ji_content, R.raw.new_yi_ji, R.raw.baby_god_direction, R.raw.baby_god_location,
 				R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day, R.raw.god12, R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72,
 				R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing, tab);
