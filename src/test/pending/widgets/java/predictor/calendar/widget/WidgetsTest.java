@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import predictor.calendar.R;
+import predictor.calendar.AnimalUtils;
 import predictor.calendar.XDate;
+import predictor.calendar.XEightUtils;
 import predictor.calendar.data.FestivalData;
 import predictor.calendar.db.MyNoteDataHelper;
 import predictor.calendar.db.model.CalendarNoteDataBean;
@@ -40,10 +42,10 @@ public class WidgetsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The system's update (APPWIDGET_UPDATE with the new id) fills the small calendar with today. */
+    /** The system's update (APPWIDGET_UPDATE with the new id) fills the middle calendar with today and its values. */
     @Test
-    public void smallCalendarShowsToday() {
-        int id = shadowOf(manager).createWidget(WidgetCalendarSmall.class, R.layout.widget_calendar_small);
+    public void middleCalendarShowsToday() {
+        int id = shadowOf(manager).createWidget(WidgetCalendarMiddle.class, R.layout.widget_calendar_middle);
         View view = shadowOf(manager).getViewFor(id);
         Calendar today = Calendar.getInstance();
         XDate lunar = new XDate(today.getTime());
@@ -51,6 +53,10 @@ public class WidgetsTest {
         assertEquals(new SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(today.getTime()), text(view, R.id.tv_solar));
         assertTrue(text(view, R.id.tv_lunar).endsWith(lunar.getLunarMonth() + "月" + lunar.getLunarDay()));
         assertEquals(new SimpleDateFormat("EEEE", Locale.CHINA).format(today.getTime()), text(view, R.id.tv_week));
+        // The day clashes with the animal opposite its branch, e.g. a 丑 (ox) day with the sheep.
+        String animal = AnimalUtils.getAnimal(XEightUtils.getChineseDay(lunar).substring(1));
+        assertTrue(text(view, R.id.tv_congsha).startsWith(animal + "日冲" + AnimalUtils.getCong(animal) + "煞"));
+        assertFalse(text(view, R.id.tv_yi).isEmpty());
     }
 
     /** The month calendar marks today's cell with today's solar day and its lunar day (or festival). */
