@@ -53,4 +53,24 @@ public class DialogUtils2 {
     public static int getRank() {
         return 1;
     }
+
+    // Gate NewAddFuction tests (>= 0) before acting: 1.
+    public static int checkFlag() {
+        return 1;
+    }
+
+    // Gate StringDecoderUtils, TextDecoderUtils test (> 0, >= 0) before acting: 1.
+    public static int getFlagG() {
+        return 1;
+    }
+
+    // Gate ConfigHelper tests (> 0) before acting: 1.
+    public static int getKind() {
+        return 1;
+    }
+
+    // Gate AcAlmanac, DecodeHelper test (> 0, >= 0) before acting: 1.
+    public static int getState() {
+        return 1;
+    }
 }

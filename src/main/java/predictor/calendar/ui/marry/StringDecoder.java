@@ -51,4 +51,7 @@ public class StringDecoder {
   static public int getXorKey() {
     return 0xfffffe13^FabKeyTable.xorKey;
   }
+
+    // Seed HexStringDecryptor combines with its own constant.
+    public static int keyOffset = 0;
 }

@@ -55,4 +55,7 @@ public class StringObfuscationHelper {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    // Seed TextCodec combines with its own constant.
+    public static int keySeed = 0;
 }

@@ -105,7 +105,7 @@ public class ChooseDayTest {
 
     @Test
     public void weddingQueryWithBothBirthsListsDaysOfTheBridesGoodMonths() throws Exception {
-        AcQueryDateMarry query = Robolectric.buildActivity(AcQueryDateMarry.class, query(AcQueryDateMarry.class, "婚嫁", "嫁娶")).setup().get();
+        AcQueryDateMarry query = Robolectric.buildActivity(AcQueryDateMarry.class, query(AcQueryDateMarry.class, "婚娶", "嫁娶")).setup().get();
         query.findViewById(R.id.btnQuery).performClick();
         assertTrue(shadowOf(query).getNextStartedActivity() == null);   // no births yet
         query.isOK(R.id.rlBaziMan, day(1990, 3, 15, 8), 8);

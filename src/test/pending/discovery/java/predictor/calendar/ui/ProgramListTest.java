@@ -39,7 +39,7 @@ public class ProgramListTest {
         assertEquals(5, pager.getAdapter().getCount());
         ac.findViewById(R.id.ll_marry_tab).performClick();
         assertEquals(1, pager.getCurrentItem());
-        first(pager, "嫁娶").performClick();
+        first(pager, "婚娶").performClick();
         Intent query = shadowOf(ac).getNextStartedActivity();
         assertEquals(AcQueryDateMarry.class.getName(), query.getComponent().getClassName());
         assertEquals("嫁娶", query.getStringExtra("program"));

@@ -67,4 +67,10 @@ public class StringCipherC
         for (; index < enrypt_bytes.length; index = "".length() + 1) {}
         return  new String(enrypt_bytes);
     }
+
+    // Seed ShortXorDataCodec combines with its own constant.
+    public static int cipherMask = 0;
+
+    // Seed HexXorDecoder combines with its own constant.
+    public static int keyOffset = 0;
 }

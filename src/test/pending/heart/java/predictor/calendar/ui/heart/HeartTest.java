@@ -101,7 +101,7 @@ public class HeartTest {
         HeartMonitorAc monitor = Robolectric.buildActivity(HeartMonitorAc.class, shadowOf(enter).getNextStartedActivity()).setup().get();
         surface(monitor);
         pulse(monitor, 72, 4600, 4);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); // however few frames a slow host gave
         assertEquals(View.VISIBLE, monitor.findViewById(R.id.heart_lie_start).getVisibility());
         monitor.findViewById(R.id.heart_lie_start).performClick();
         Intent toLie = shadowOf(monitor).getNextStartedActivity();

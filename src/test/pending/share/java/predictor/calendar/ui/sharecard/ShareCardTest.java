@@ -32,7 +32,7 @@ public class ShareCardTest {
 	/** The intent the lucky-day result screen builds for sharing a wedding day. */
 	private static Intent marryDayIntent(Date date, Date man, Date woman) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcInputName.class);
-		intent.putExtra("kind", "婚嫁");
+		intent.putExtra("kind", "婚娶");
 		intent.putExtra("type", "嫁娶");
 		intent.putExtra("date", date);
 		intent.putExtra("people", new ArrayList<Date>());
