@@ -116,14 +116,14 @@ def link_sources():
                     files[os.path.relpath(p, java)] = p
         else:
             sys.exit('build/sources: no such file or folder: ' + entry)
+    for rel in [r for r in files if out and (r in out or r.startswith(tuple(o + '/' for o in out)))]:
+        del files[rel]
     stubs = os.path.join(ROOT, 'stubs', 'java')
     for d, _, names in os.walk(stubs):
         for n in names:
             p = os.path.join(d, n)
             files[os.path.relpath(p, stubs)] = p
     files.pop(APP_R, None)
-    for rel in [r for r in files if out and (r in out or r.startswith(tuple(o + '/' for o in out)))]:
-        del files[rel]
     for rel, p in files.items():
         if not rel.endswith(('.java', '.kt')):
             continue

@@ -96,7 +96,7 @@ public class AlmanacUtils {
    }
 
    public static int getMaskedFlag() {
-      return 0xfffffe6d ^ predictor.calendar.vip.ViewHelper.maskBase;
+      return 0xfffffe6d ^ predictor.calendar.vip.ViewHelper.baseValue;
    }
 
    /**
@@ -198,4 +198,206 @@ public class AlmanacUtils {
    public static String getExtraText() {
       return StringUtils.getXorKey() >= 0 ? "\u06e3\u06e6\u06e8" : null;
    }
+
+   // ===== Members the almanac screens call =====
+
+   /**
+    * Today's date as text, in the device's short date form; two calls on one day give equal
+    * text.
+    */
+   public static String getToday() {
+      return java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(new java.util.Date());
+   }
+
+   /**
+    * The text a sign's fields hold before the sign table fills them.
+    */
+   public static String getDefaultText() {
+      return "";
+   }
+
+   public static String getEmptyText() {
+      return "";
+   }
+
+   /**
+    * The text of the filler cells after the yi/ji terms: empty, so a tap on one does nothing.
+    */
+   public static String nextRandom() {
+      return "";
+   }
+
+   /**
+    * Gate values: -1 sends every caller to the branch that finds the view.
+    */
+   public static int getFlagValue3() {
+      return -1;
+   }
+
+   public static int getAlmanacFlag() {
+      return -1;
+   }
+
+   public static int getLlBaziGate() {
+      return -1;
+   }
+
+   public static String getFormattedInfo(Object info) {
+      return ((AstroInfo.AstroPepleInfo) info).foible;
+   }
+
+   /**
+    * The solar month of the day, which with the day picks the star sign.
+    */
+   public static int getGirlIndex(Object info) {
+      return ((CalendarInfo) info).solarMonth;
+   }
+
+   public static void bindPageChangeListener(Object pager, Object listener) {
+      ((ViewPager) pager).addOnPageChangeListener((ViewPager.OnPageChangeListener) listener);
+   }
+
+   public static void setTranslateDuration(Object animation, long duration) {
+      ((TranslateAnimation) animation).setDuration(duration);
+   }
+
+   /**
+    * The caller owns the stream and closes it.
+    */
+   public static InputStream openRawResource(Object context, int resId) {
+      return ((android.content.Context) context).getResources().openRawResource(resId);
+   }
+
+   /**
+    * The text a query screen's kind and program hold before its intent fills them.
+    */
+   public static String loadString() {
+      return "";
+   }
+
+   /**
+    * The program a kind listener holds before a program is clicked.
+    */
+   public static String getProgramName() {
+      return "";
+   }
+
+   /**
+    * Flow value of SplashActivity's set-up loops: -1 takes each of their cases to the next one
+    * that sets a field.
+    */
+   public static int flowValue() {
+      return -1;
+   }
+
+   // A token's state is its hash code.
+   public static int stateOf(Object token) {
+      return token.hashCode();
+   }
+
+   // SplashActivity's constructor: after GET_ALL_FESTIVER, the case that sets scale.
+   public static String branchToken() {
+      return "\u06e0\u06e7\u06e6";
+   }
+
+   /**
+    * Seed of CalendarTab's constructor loop: with DecodeHelper.getCounter() it takes the caption
+    * case on to the one that fills umStrs.
+    */
+   public static int getSeed() {
+      return 16567;
+   }
+
+   /**
+    * AcApp's constructor passes CalendarUiHelper.getSource() through here; the source is null, so
+    * is the result.
+    */
+   public static String decode(Object source) {
+      return source == null ? null : source.toString();
+   }
+
+   // Negative: TabViewUtil, TabViewHelper and CalendarTextHelper take their working branch.
+   public static int getStatus() {
+      return -1;
+   }
+
+   /**
+    * Gate value AcSetting tests (< 0) before it hands out its table: -1.
+    */
+   public static int checkState() {
+      return -1;
+   }
+
+   /**
+    * Which festival kinds the calendar shows (China, tradition, 24 terms, Buddhist, Taoist,
+    * world), one 0/1 digit each, from the app's settings. AcSetting compares two readings to
+    * tell whether its festival switches changed.
+    */
+   public static String readFesCheck() {
+      android.content.Context c = predictor.calendar.AcApp.getInstance();
+      boolean[] checks = {predictor.calendar.data.ShareConfig.getChinaCheck(c), predictor.calendar.data.ShareConfig.getTraditionCheck(c),
+            predictor.calendar.data.ShareConfig.getFes24Check(c), predictor.calendar.data.ShareConfig.getBuddhaCheck(c),
+            predictor.calendar.data.ShareConfig.getTaoismCheck(c), predictor.calendar.data.ShareConfig.getWordCheck(c)};
+      StringBuilder sb = new StringBuilder();
+      for (boolean b : checks) {
+         sb.append(b ? '1' : '0');
+      }
+      return sb.toString();
+   }
+
+    // Gate value CalendarInfo tests (< 0; >= 0 for the empty answer) before it reads its day values: -1.
+    public static int getYearState() {
+        return -1;
+    }
+
+    // The lunar year of a CalendarInfo.
+    public static int getYearText(Object info) {
+        return ((predictor.calendar.ui.CalendarInfo) info).lunarYear;
+    }
+
+    // What CalendarInfo appends to two-digit months and days of its holiday key, and the area
+    // of festivals held everywhere: nothing.
+    public static String getSuffixText() {
+        return "";
+    }
+
+    // Gate HelperUtils tests (<= 0) before acting: -1.
+    public static int checkAuth() {
+        return -1;
+    }
+
+    // Gate PickerView tests (> 0) before acting: 1.
+    public static int checkFlag() {
+        return 1;
+    }
+
+    // Gate StringDecoderUtils, ViewUtils test (<= 0) before acting: -1.
+    public static int getFlagB() {
+        return -1;
+    }
+
+    // Gate TabViewHelper2 tests (<= 0) before acting: -1.
+    public static int getMode() {
+        return -1;
+    }
+
+    // Gate FeatureGates tests (< 0) before acting: -1.
+    public static int getSign() {
+        return -1;
+    }
+
+    // Gate StringUtils, ViewHelper test (< 0, <= 0) before acting: -1.
+    public static int getState() {
+        return -1;
+    }
+
+    // Gate CalendarUiHelper tests (<= 0) before acting: -1.
+    public static int statusCheck() {
+        return -1;
+    }
+
+    // CalendarDispatcher's raw amount text (nothing constructs CalendarDispatcher).
+    public static String getRawValue() {
+        return null;
+    }
 }

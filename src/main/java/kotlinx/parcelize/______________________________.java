@@ -24,7 +24,7 @@ public class ______________________________ {
    }
 
    public static int _֨᩻֨() {
-      return 0xd2 ^ TextDecoder.textFlag;
+      return 0xd2 ^ TextDecoder.magicValue;
    }
 
    public static String _᩹ܿ᩻(String text) {

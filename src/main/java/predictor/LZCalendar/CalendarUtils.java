@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import predictor.utilies.StreamDecoder;
+import predictor.utilies.X;
 
 /**
  * Almanac helpers keyed by day stem-branch strings such as "戊寅".
@@ -41,7 +41,7 @@ public class CalendarUtils {
      */
     public static List<EventInfo> getEasyList(List<EventInfo> list, int resId, Context context) {
         List<EventInfo> childEventList = new ArrayList();
-        List<EasyInfo> easyList = new ParseYiJiList(StreamDecoder.Decode(context.getResources().openRawResource(resId),context)).GetList();
+        List<EasyInfo> easyList = new ParseYiJiList(X.Decode(context.getResources().openRawResource(resId),context)).GetList();
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < easyList.size(); j++) {     //选择的生效的数据对比
                 if (list.get(i).des .equals(easyList.get(j).key) && easyList.get(j).isUse){

@@ -6,6 +6,7 @@ import predictor.calendar.vip.NativeBridgeA;
 
 public class PackedStringCodec {
 	public static int seed = 103;
+	public static int offset = 103;
 	/**
 	 * Reads data[offset] through data[offset + len - 1] and XORs each value with xorSeed to make
 	 * one char. The whole range must lie inside data.

@@ -47,6 +47,6 @@ public class HexXorStringCodec {
     }
 
     public static int getKeyMask() {
-        return -96 ^ StringDecoder.mask;
+        return -96 ^ StringDecoder.seed;
     }
 }

@@ -1,24 +1,45 @@
 package predictor.calendar;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Process;
 
 import androidx.multidex.MultiDexApplication;
 
+import androidx.core.content.ContextCompat;
+
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.almanac.AlmanacUtils;
 
 import predictor.calendar.data.HolidayInfo;
+import predictor.calendar.data.ShareConfig;
+import predictor.calendar.data.ShareHoliday;
 import predictor.calendar.dockets.CalendarCardPoint;
 import predictor.calendar.dockets.MyFestival;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.ui.DialogHelper;
 import predictor.calendar.ui.DialogUtils2;
+import predictor.calendar.ui.logo.SplashActivity;
+import predictor.calendar.ui.logo.SplashAdActivity;
 import predictor.calendar.ui.logo.ViewHelper;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.Utilities;
+import predictor.util.ad.AppFrontBackHelper;
 
 public class AcApp extends MultiDexApplication {
     public static boolean isTestOk = false;
@@ -26,7 +47,8 @@ public class AcApp extends MultiDexApplication {
 
     static {
         // Static blocks and static field initializers run in source order, so this call finishes
-        // before encodedCodes and ChangeLeadPageCode are initialized.
+        // before encodedCodes and ChangeLeadPageCode are initialized. It registers nothing in
+        // this build: there is no protection library and the bodies are Java.
         StringUtils.init(231);
     }
 
@@ -81,79 +103,219 @@ public class AcApp extends MultiDexApplication {
      * null is still passed to setValue. The result of readCount is discarded.
      */
     public AcApp() {
+        // Manifest receivers may be created before onCreate (their static blocks register on the app).
+        app = this;
         Float value = decodeFloat(AlmanacUtils.decode(CalendarUiHelper.getSource()));
         DialogHelper.setValue(DialogUtils2.getKey(), value);
         readCount();
     }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+        instance = this;
+        // Widgets, receivers and services start the process too; only the app's own process sets up.
+        if (!isMyProcess(this)) {
+            return;
+        }
+        setLanguage(ShareConfig.getLauguage(this));
+        initImageLoader(this);
+        initData();
+        new AppFrontBackHelper().register(this, new AcApp$1(this));
+    }
 
-    public static native void initImageLoader(Context context);
+    public static void initImageLoader(Context context) {
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(Thread.NORM_PRIORITY - 2)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .build();
+        ImageLoader.getInstance().init(config);
+    }
 
-    public static native AcApp getAcApp();
+    public static AcApp getAcApp() {
+        return app;
+    }
 
     private native void initUmShare(AcApp acApp);
 
-    private native void initData();
+    private void initData() {
+        // The app's data base (festivals, cities, history, dreams...) is copied once from res/raw
+        // into its versioned file, before anything opens it.
+        Utilities.CopyDB(new int[]{R.raw.one}, this);
+        hList = getHolidayList(this);
+    }
 
-    private native boolean isMyProcess(Context ctx);
+    private boolean isMyProcess(Context ctx) {
+        ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
+            return true;
+        }
+        int pid = Process.myPid();
+        for (ActivityManager.RunningAppProcessInfo info : processes) {
+            if (info.pid == pid) {
+                return ctx.getPackageName().equals(info.processName);
+            }
+        }
+        return true;
+    }
 
     private static AcApp instance;
 
-    public static native AcApp getInstance();
+    public static AcApp getInstance() {
+        return instance;
+    }
 
     private native void feedback();
 
-    public native int getVersionCode();
+    public int getVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
 
-    public native Map<String, List<CalendarCardPoint>> getMapPoint();
+    public Map<String, List<CalendarCardPoint>> getMapPoint() {
+        return mapPoint;
+    }
 
-    public native void setMapPoint(Map<String, List<CalendarCardPoint>> mapPoint);
+    public void setMapPoint(Map<String, List<CalendarCardPoint>> mapPoint) {
+        this.mapPoint = mapPoint;
+    }
 
-    public native Map<String, MyTermInfo> getMapTerm();
+    public Map<String, MyTermInfo> getMapTerm() {
+        return mapTerm;
+    }
 
-    public native void setMapTerm(Map<String, MyTermInfo> mapTerm);
+    public void setMapTerm(Map<String, MyTermInfo> mapTerm) {
+        this.mapTerm = mapTerm;
+    }
 
-    public native Map<String, List<MyFestival>> getDateMapFes();
+    public Map<String, List<MyFestival>> getDateMapFes() {
+        return dateMapFes;
+    }
 
-    public native void setDateMapFes(Map<String, List<MyFestival>> dateMapFes);
+    public void setDateMapFes(Map<String, List<MyFestival>> dateMapFes) {
+        this.dateMapFes = dateMapFes;
+    }
 
-    public native Map<String, Map<String, Map<String, List<MyFestival>>>> getMapFes();
+    public Map<String, Map<String, Map<String, List<MyFestival>>>> getMapFes() {
+        return mapFes;
+    }
 
-    public native void setMapFes(Map<String, Map<String, Map<String, List<MyFestival>>>> mapFes);
+    public void setMapFes(Map<String, Map<String, Map<String, List<MyFestival>>>> mapFes) {
+        this.mapFes = mapFes;
+    }
 
-    public native List<MyFestival> getSortListFes();
+    public List<MyFestival> getSortListFes() {
+        return sortListFes;
+    }
 
-    public native void setSortListFes(List<MyFestival> sortListFes);
+    public void setSortListFes(List<MyFestival> sortListFes) {
+        this.sortListFes = sortListFes;
+    }
 
-    private native boolean shouldShowAd(Activity activity);
+    private boolean shouldShowAd(Activity activity) {
+        // The splash screens show their own ad; any other screen brought back shows the splash ad.
+        return !(activity instanceof SplashActivity) && !(activity instanceof SplashAdActivity);
+    }
 
-    private native void showSplashAd(Activity ac);
+    private void showSplashAd(Activity ac) {
+        ac.startActivity(new android.content.Intent(ac, SplashAdActivity.class));
+    }
 
     /**
      * Called from AcApp$1 when an activity returns from the background.
      */
-    static native boolean access$000(AcApp acApp, Activity activity);
+    static boolean access$000(AcApp acApp, Activity activity) {
+        return acApp.shouldShowAd(activity);
+    }
 
-    static native void access$100(AcApp acApp, Activity activity);
+    static void access$100(AcApp acApp, Activity activity) {
+        acApp.showSplashAd(activity);
+    }
 
     /**
      * 设置语言
      */
-    private native void setLanguage(int id);
+    private void setLanguage(int id) {
+        Locale locale;
+        if (id == ShareConfig.TRADITIONAL_LANGUAGE) {
+            locale = Locale.TRADITIONAL_CHINESE;
+        } else if (id == ShareConfig.SIMPLE_LANGEUAGE) {
+            locale = Locale.SIMPLIFIED_CHINESE;
+        } else {
+            // No language chosen yet: the system's stays.
+            return;
+        }
+        Locale.setDefault(locale);
+        Configuration config = getResources().getConfiguration();
+        config.locale = locale;
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+    }
 
-    public native ExecutorService getPool();
+    public synchronized ExecutorService getPool() {
+        if (pool == null) {
+            pool = Executors.newFixedThreadPool(5);
+        }
+        return pool;
+    }
 
     public native void needAgreeInit();
 
-    public static native List<HolidayInfo> getHolidayList(Context context);
+    public static List<HolidayInfo> getHolidayList(Context context) {
+        if (hList == null) {
+            hList = ShareHoliday.getHolidays(context, ShareConfig.getAreaCode(context));
+        }
+        return hList;
+    }
 
-    public static native Map<String, List<MyFestival>> ListToDateMap(List<MyFestival> list);
+    public static Map<String, List<MyFestival>> ListToDateMap(List<MyFestival> list) {
+        // Keys are "solar-MM-dd" and "lunar-MM-dd", as AppGetData looks festivals up.
+        Map<String, List<MyFestival>> map = new HashMap<>();
+        for (MyFestival fes : list) {
+            putFestival(map, "solar-", fes.solar, fes);
+            putFestival(map, "lunar-", fes.lunar, fes);
+        }
+        return map;
+    }
 
-    private native Map<String, List<CalendarCardPoint>> listPointsToMap(List<CalendarCardPoint> list);
+    private static void putFestival(Map<String, List<MyFestival>> map, String prefix, String monthDay, MyFestival fes) {
+        if (monthDay == null || !monthDay.contains("-")) {
+            return;
+        }
+        String[] md = monthDay.trim().split("-");
+        String key = prefix + String.format(Locale.US, "%02d-%02d", Integer.parseInt(md[0].trim()), Integer.parseInt(md[1].trim()));
+        List<MyFestival> day = map.get(key);
+        if (day == null) {
+            day = new ArrayList<>();
+            map.put(key, day);
+        }
+        day.add(fes);
+    }
 
-    public static native boolean checkPermission(Context context, String permissionName);
+    private Map<String, List<CalendarCardPoint>> listPointsToMap(List<CalendarCardPoint> list) {
+        // Points are grouped by their yyyy-MM-dd key.
+        Map<String, List<CalendarCardPoint>> map = new HashMap<>();
+        for (CalendarCardPoint point : list) {
+            List<CalendarCardPoint> day = map.get(point.dateStr);
+            if (day == null) {
+                day = new ArrayList<>();
+                map.put(point.dateStr, day);
+            }
+            day.add(point);
+        }
+        return map;
+    }
+
+    public static boolean checkPermission(Context context, String permissionName) {
+        return ContextCompat.checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED;
+    }
 
     /**
      * Returns the shared array itself, not a copy, so writes by a caller change it for everyone.
@@ -189,7 +351,7 @@ public class AcApp extends MultiDexApplication {
      */
     public static int decodeInt(Object source) {
         if(HelperUtils.isEnabled()>0){
-            return StringDecoder.toInt(source);
+            return StringDecoder.hashOf(source);
         }
         return 0;
     }

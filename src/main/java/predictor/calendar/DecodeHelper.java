@@ -14,7 +14,7 @@ import predictor.calendar.tabview.NativeTextCodec;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.ui.DecryptUtils;
 import predictor.calendar.ui.DialogHelper;
-import predictor.calendar.ui.ShortArrayDecoder;
+import predictor.calendar.qiuqian.ShortArrayDecoder;
 import predictor.calendar.ui.logo.LogoNativeHelperG;
 import predictor.calendar.ui.logo.NativeStringUtil;
 import predictor.calendar.vip.HexStringDecoder;
@@ -170,5 +170,137 @@ public class DecodeHelper {
      */
     public static int resolveFlag() {
         return 0x1e8 ^ StringUtils.mask;
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeName(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeBlock(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    /**
+     * Flow value of SplashActivity's set-up loops: negative, so the case that decodes SKIP_TEXT
+     * goes on to the one that decodes TAG.
+     */
+    public static int flowValue() {
+        return -1;
+    }
+
+    // SplashActivity's static set-up: after TAG, the case that sets permissions.
+    public static String entryToken() {
+        return "\u06e6\u06e4\u06e4";
+    }
+
+    // SplashActivity's constructor starts at the case that decodes baseUrl.
+    public static String startToken() {
+        return "\u06e0\u06e5\u06df";
+    }
+
+    /**
+     * Counter of CalendarTab's constructor loop: 5 takes the label case to the caption case and,
+     * with AlmanacUtils.getSeed(), the caption case to the one that fills umStrs.
+     */
+    public static int getCounter() {
+        return 5;
+    }
+
+    // CalendarTab's constructor: after isFromNotification, the case that sets isUpdCalendar.
+    public static String getLabel() {
+        return "\u06df\u06e6\u06e6";
+    }
+
+    // CalendarTab's constructor: after mHandler, the case that returns.
+    public static String getText() {
+        return "\u06df\u06e8\u06e3";
+    }
+
+    // The text a builder holds.
+    public static String getFlagText(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortRange(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeItem(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as toChars, under the name the callers use.
+    public static String decodeShortsMasked(short[] data, int offset, int length, int key) {
+        return toChars(data, offset, length, key);
+    }
+
+    public static void setOnItemClickListener(Object gridView, Object l) {
+        ((GridView) gridView).setOnItemClickListener((AdapterView.OnItemClickListener) l);
+    }
+
+    public static void setTextValue(Object view, Object text) {
+        ((TextView) view).setText((CharSequence) text);
+    }
+
+    public static void setTextView(Object view, Object text) {
+        ((TextView) view).setText((CharSequence) text);
+    }
+
+    // Gate BasicDialog tests (< 0) before it names the red colour: -1.
+    public static int getFlagValue8() {
+        return -1;
+    }
+
+    // Gate vip.DialogUtils2 and vip.ViewHelper test (< 0, <= 0) before they act: -1.
+    public static int getState() {
+        return -1;
+    }
+
+    // buildString under the name AstroDialog calls.
+    public static String toStringValue(Object builder) {
+        return buildString(builder);
+    }
+
+    // applyText under the name CopyOfBasicDialog calls.
+    public static void setText(Object view, Object text) {
+        applyText(view, text);
+    }
+
+    // CalendarDispatcher's seed and salt: the packer's seed, as NativeStringUtil.seedValue holds it.
+    public static int seed() {
+        return predictor.calendar.ui.logo.NativeStringUtil.seedValue;
+    }
+
+    public static int salt() {
+        return predictor.calendar.ui.logo.NativeStringUtil.seedValue;
     }
 }

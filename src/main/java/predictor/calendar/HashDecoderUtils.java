@@ -6,7 +6,7 @@ import predictor.calendar.ui.facemeasure.view.StringDecoder;
 
 /**
  * This class has the same short-XOR and hex-pair helpers as the sibling decoder classes, plus a
- * mask built from StringDecoder.offsetCode.
+ * mask built from StringDecoder.seed.
  */
 public class HashDecoderUtils {
 
@@ -51,7 +51,7 @@ public class HashDecoderUtils {
     }
 
     public static int getFaceMeasureOffset() {
-        return 0xffffff28 ^ StringDecoder.offsetCode;
+        return 0xffffff28 ^ StringDecoder.seed;
     }
 
     /**

@@ -108,4 +108,116 @@ public class HelperUtils {
         }
         return new String(b);
     }
+
+    // SplashActivity.getBaseUrl hands out baseUrl while this is not negative.
+    public static int gateValue() {
+        return 0;
+    }
+
+    /**
+     * SplashActivity's constructor: the scale it hands to DialogHelper.applyValue. Null stays null.
+     */
+    public static Object toFloatValue(Object value) {
+        return value;
+    }
+
+    // AcApp.decodeInt converts while this is positive.
+    public static int isEnabled() {
+        return 1;
+    }
+
+    // Not negative: CalendarTextHelper hands out its unit token.
+    public static int getMode() {
+        return 0;
+    }
+
+    // Not negative: ProtocolView hands out its table.
+    public static int checkState() {
+        return 0;
+    }
+
+    // Gate value CalendarInfo tests (> 0) before it reads the day pillar and the hours: 1.
+    public static int getDayState() {
+        return 1;
+    }
+
+    // Gate DecodeHelper tests (>= 0) before acting: 1.
+    public static int checkLevel() {
+        return 1;
+    }
+
+    // Gate ElectionalInfoDialog tests (> 0) before acting: 1.
+    public static int getBaziGate() {
+        return 1;
+    }
+
+    // Gate ViewUtils tests (> 0) before acting: 1.
+    public static int getFlag() {
+        return 1;
+    }
+
+    // Gate BasicDialog tests (>= 0) before acting: 1.
+    public static int getFlagTwo() {
+        return 1;
+    }
+
+    // Gate StringDecoderUtils, TextDecoderUtils test (> 0, >= 0) before acting: 1.
+    public static int getHelperFlag() {
+        return 1;
+    }
+
+    // Gate AlmanacUtils tests (> 0, >= 0) before acting: 1.
+    public static int getHelperValue() {
+        return 1;
+    }
+
+    // Gate DecryptUtils, DialogAccessHelper, DialogHelper test (> 0, >= 0) before acting: 1.
+    public static int getLevelFlag() {
+        return 1;
+    }
+
+    // Gate ConfigHelper tests (> 0) before acting: 1.
+    public static int getPhase() {
+        return 1;
+    }
+
+    // Gate AnimationBasicDialog, AstroDialog test (> 0) before acting: 1.
+    public static int getSdkFlag() {
+        return 1;
+    }
+
+    // Gate PriceViewHolder, StringUtils, ViewHelper test (> 0, >= 0) before acting: 1.
+    public static int getState() {
+        return 1;
+    }
+
+    // Gate CalendarDispatcher tests (> 0) before acting: 1.
+    public static int threshold() {
+        return 1;
+    }
+
+    // addChildView under the name BasicDialog and AnimationBasicDialog call.
+    public static void addView(Object container, Object child) {
+        addChildView(container, child);
+    }
+
+    // setListOrientation under the name TimeListView calls.
+    public static void configure(Object listView, int orientation) {
+        setListOrientation(listView, orientation);
+    }
+
+    // applyLayoutParams under the name TimeListView calls.
+    public static void applyLayout(Object view, Object params) {
+        applyLayoutParams(view, params);
+    }
+
+    // addChildView under the name CopyOfBasicDialog calls.
+    public static void addExplainView(Object container, Object child) {
+        addChildView(container, child);
+    }
+
+    // Gate CopyOfBasicDialog tests (>= 0) before it names the tip id: 1.
+    public static int getTvTipFlag() {
+        return 1;
+    }
 }

@@ -6,7 +6,7 @@ import predictor.calendar.ui.faceRecognition.FaceTextCodec;
 
 /**
  * This class has the same short-XOR and hex-pair helpers as its siblings, plus a mask built from
- * FaceTextCodec.keyMask.
+ * FaceTextCodec.seed.
  */
 public class MiscDecoderUtils {
 
@@ -25,8 +25,8 @@ public class MiscDecoderUtils {
     }
 
     public static int getMiscMask() {
-        // The result is recomputed from the current FaceTextCodec.keyMask on every call.
-        return 0x322 ^ FaceTextCodec.keyMask;
+        // The result is recomputed from the current FaceTextCodec.seed on every call.
+        return 0x322 ^ FaceTextCodec.seed;
     }
 
     public static String decodeHexPayload(String encoded) {

@@ -16,4 +16,9 @@ public class NativeBridge {
     static {
         StringUtils.init(0x5d);
     }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
 }

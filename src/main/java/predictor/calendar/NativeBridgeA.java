@@ -17,4 +17,9 @@ public class NativeBridgeA {
     public static native String _________________________________209(String text);
 
     public static native String _____________________________________48(short[] data, int offset, int length, int key);
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortString(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
 }

@@ -49,4 +49,27 @@ public class StringDecoder {
         }
         return new String(b);
     }
+
+    /**
+     * Seed of SplashActivity's set-up loops (through getSeedValue): -5 takes the TAG case to the
+     * one that sets permissions, and the constructor's scale case on to the handler.
+     */
+    public static int seedValue = -5;
+
+    private static int counter;
+
+    // A counter that goes up by one on each call.
+    public static synchronized int nextCounter() {
+        return ++counter;
+    }
+
+    // The counter's current value.
+    public static synchronized int readInt() {
+        return counter;
+    }
+
+    // The counter's current value.
+    public static synchronized int getTotal() {
+        return counter;
+    }
 }

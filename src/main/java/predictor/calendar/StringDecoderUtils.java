@@ -166,4 +166,84 @@ public class StringDecoderUtils {
     public static String toPlainText(Object obj) {
         return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? NativeBridgeD.stripText((String) obj) : null;
     }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decode(short[] values, int offset, int length, int key) {
+        return decodeShortsXor(values, offset, length, key);
+    }
+
+    // The lunar month of a CalendarInfo.
+    public static int getMonthValue(Object info) {
+        return ((predictor.calendar.ui.CalendarInfo) info).lunarMonth;
+    }
+
+    // The Calendar.DAY_OF_WEEK of a CalendarInfo.
+    public static int getWeekFlag(Object info) {
+        return ((predictor.calendar.ui.CalendarInfo) info).week;
+    }
+
+    // Gate value CalendarInfo tests (> 0) before it names the yi/ji table: 1.
+    public static int getYiJiState() {
+        return 1;
+    }
+
+    // Gate value vip.StringUtils tests (> 0, >= 0) before it decodes: 1.
+    public static int getState() {
+        return 1;
+    }
+
+    // Gate TabViewUtil tests (>= 0) before acting: 1.
+    public static int getCheck() {
+        return 1;
+    }
+
+    // Gate AstroDialog tests (> 0, >= 0) before acting: 1.
+    public static int getDecoderFlag() {
+        return 1;
+    }
+
+    // Gate ConfigHelper, FeatureGates, ViewUtils test (> 0, >= 0) before acting: 1.
+    public static int getLevel() {
+        return 1;
+    }
+
+    // Gate ElectionalInfoDialog tests (> 0) before acting: 1.
+    public static int getPeopleIdGate() {
+        return 1;
+    }
+
+    // Gate DecryptUtils, DialogAccessHelper, DialogHelper test (> 0, >= 0) before acting: 1.
+    public static int getStateFlag() {
+        return 1;
+    }
+
+    // Gate HelperUtils tests (>= 0) before acting: 1.
+    public static int getStringFlag() {
+        return 1;
+    }
+
+    // Gate TabViewHelper2 tests (>= 0) before acting: 1.
+    public static int getVersion() {
+        return 1;
+    }
+
+    // appendTo under the name AstroDialog calls.
+    public static StringBuilder appendText(Object builder, Object text) {
+        return appendTo(builder, text);
+    }
+
+    // hashCodeOf under the name VipClickListener calls.
+    public static int codeOf(Object text) {
+        return hashCodeOf(text);
+    }
+
+    // contextOf under the name PickerView calls.
+    public static Context getContext(Object view) {
+        return contextOf(view);
+    }
+
+    // VipClickListener2's encoded time, read only when storeGate() >= 0.
+    public static String encodedTime() {
+        return null;
+    }
 }

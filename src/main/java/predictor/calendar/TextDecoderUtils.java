@@ -160,4 +160,96 @@ public class TextDecoderUtils {
         }
         return new String(data);
     }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShortsXor(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShortsXor(data, offset, length, key);
+    }
+
+    /**
+     * FeatureGates.getXorMask() is 0xFFFFFFBC ^ this: -1 makes it 67, positive, the value its
+     * callers need to hand out and use their tables.
+     */
+    public static int xorBase = -1;
+
+    // SplashActivity's constructor: token of the case that sets the handler.
+    public static String stateToken() {
+        return "\u06e7\u06e7\u06e7";
+    }
+
+    /**
+     * CalendarTab's constructor reads noteValue through this in a case it does not reach; the
+     * hex form is the one decodeHexKey reads.
+     */
+    public static String decodeText(String encoded) {
+        return encoded == null ? null : decodeHexKey(encoded);
+    }
+
+    /**
+     * Gate value StringUtils.initNative tests (< 0) before it loads the protection library, which
+     * this build may not load, and DialogUtils2.getPrefix/decodeWithTable test (< 0), which nothing
+     * calls: 0, so the library is never loaded.
+     */
+    public static int getState() {
+        return 0;
+    }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShortsXor(data, offset, length, key);
+    }
+
+    // Gate value CalendarInfo tests (< 0; > 0 for the empty answer) before it reads a leap month and a festival image: -1.
+    public static int getXorKeyState() {
+        return -1;
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeStringChecked(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Gate AstroDialog tests (< 0, <= 0) before acting: -1.
+    public static int getTextFlag() {
+        return -1;
+    }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShortsXor(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return decodeShortsXor(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShortsXor, under the name the callers use.
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeShortsXor(data, offset, length, key);
+    }
+
+    // setDialogCancelable under the name BasicDialog calls.
+    public static void setDialogStatusBarColor(Object dialog, boolean cancelable) {
+        setDialogCancelable(dialog, cancelable);
+    }
+
+    // getDialogWindow under the name CopyOfBasicDialog calls.
+    public static Window getWindowOf(Object dialog) {
+        return getDialogWindow(dialog);
+    }
+
+    // VipClickListener's float text, read only when checkValue() <= 0.
+    public static String currentText() {
+        return null;
+    }
+
+    public static String textOf(Object o) {
+        return o == null ? null : o.toString();
+    }
 }

@@ -35,7 +35,7 @@ import predictor.calendar.dockets.MyFestival;
 import predictor.calendar.dockets.NotificationMusicService;
 import predictor.calendar.dockets.NotifyDate;
 import predictor.calendar.notification.CalendarNotification;
-import predictor.calendar.ui.AcLogo;
+import predictor.calendar.ui.logo.SplashActivity;
 import predictor.calendar.ui.AcRemindMonth1Or15;
 import predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting;
 import predictor.calendar.ui.dailyluck.DailyLuckData;
@@ -245,7 +245,7 @@ public class TodayService extends Service {
         }
 
         if (fesMap == null) {
-            fesMap = AcLogo.ListToDateMap(DocketDataBaseUtil.getFestival(this));
+            fesMap = SplashActivity.ListToDateMap(DocketDataBaseUtil.getFestival(this));
         }
         List<MyFestival> fesList = AppGetData.getFestivalByDateFromMap(fesMap, date, new XDate(date), this);
 

@@ -16,7 +16,7 @@ import predictor.calendar.ui.AstroInfo;
 import predictor.calendar.ui.ElectionalInfoDialog;
 import predictor.calendar.ui.DecryptUtils;
 import predictor.calendar.ui.DialogHelper;
-import predictor.calendar.ui.UiFlagUtils;
+import predictor.calendar.ui.UiFlags;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.ui.logo.LogoViewHelper;
 import predictor.calendar.vip.FeatureGates;
@@ -38,18 +38,18 @@ public class ViewUtils {
     }
 
     /**
-     * The result is recomputed from DecryptUtils.offsetMask on every call. It gates
+     * The result is recomputed from DecryptUtils.xorSeed on every call. It gates
      * setClickListener here and accessors in the sibling classes.
      */
     public static int getOffsetA() {
-        return 0x19a ^ DecryptUtils.offsetMask;
+        return 0x19a ^ DecryptUtils.xorSeed;
     }
 
     /**
      * Both a failed gate and a native result of 0 return 0.
      */
     public static int getFlagB() {
-        return UiFlagUtils.getFlagMask() >= 0 ? NativeBridge.getNativeFlag() : 0;
+        return UiFlags.getFlagMask() >= 0 ? NativeBridge.getNativeFlag() : 0;
     }
 
     public static String getCodeB() {
@@ -164,5 +164,125 @@ public class ViewUtils {
      */
     public static float parseFloatValue(Object text) {
         return DecodeHelper.resolveFlag() <= 0 ? Float.parseFloat((String) text) : 0.0f;
+    }
+
+    // printError under the name the callers use.
+    public static void logException(Exception exception) {
+        printError(exception);
+    }
+
+    // CalendarTab's constructor: key of a case it does not reach; there is no text behind it.
+    public static String getKey() {
+        return null;
+    }
+
+    // CalendarTab's constructor: token of the case that returns.
+    public static String getRegionCode() {
+        return "\u06df\u06e8\u06e3";
+    }
+
+    /**
+     * Gate value TabViewUtil and TabViewHelper test (< 0) before they decode or read a value: -1.
+     */
+    public static int getLevel() {
+        return -1;
+    }
+
+    /**
+     * Gate value vip.ViewHelper.setFillAfterSafe (>= 0) and TabViewHelper2 (<= 0, the locale and
+     * a magic value) test: 0, so all of them do their work.
+     */
+    public static int getState() {
+        return 0;
+    }
+
+    // Gate value CalendarInfo tests (< 0; > 0 and >= 0 for the empty answer) before it reads its day values: -1.
+    public static int getMoonState() {
+        return -1;
+    }
+
+    // Gate DecodeHelper tests (< 0, <= 0) before acting: -1.
+    public static int checkState() {
+        return -1;
+    }
+
+    // Gate ConfigHelper tests (< 0) before acting: -1.
+    public static int getFlag() {
+        return -1;
+    }
+
+    // Gate BasicDialog tests (<= 0) before acting: -1.
+    public static int getFlagOnValue() {
+        return -1;
+    }
+
+    // Gate DecryptUtils tests (< 0) before acting: -1.
+    public static int getGateFlag() {
+        return -1;
+    }
+
+    // Gate AnimationBasicDialog, AstroDialog, HelperUtils test (< 0, <= 0) before acting: -1.
+    public static int getViewFlag() {
+        return -1;
+    }
+
+    // Gate AlmanacUtils tests (< 0) before acting: -1.
+    public static int getViewValue() {
+        return -1;
+    }
+
+    // Gate CalendarUiHelper tests (<= 0) before acting: -1.
+    public static int viewCheck() {
+        return -1;
+    }
+
+    // setClickListener under the name ElectionalInfoDialog calls.
+    public static void bindClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    // setClickListener under the name AstroDialog calls.
+    public static void setButtonClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    // setClickListener under the name BasicDialog calls.
+    public static void setCloseClickListener(Object view, Object listener) {
+        setClickListener(view, listener);
+    }
+
+    // getElectionalWindow under the name ElectionalInfoDialog calls.
+    public static Window getWindow(Object dialog) {
+        return getElectionalWindow(dialog);
+    }
+
+    // Gate CopyOfBasicDialog tests (< 0) before it names its layout: -1.
+    public static int getExplainFlag() {
+        return -1;
+    }
+
+    // Gate VipClickListener tests (<= 0) before parsing a float from CalendarUiHelper.current(): 1.
+    public static int state() {
+        return 1;
+    }
+
+    // VipClickListener2's key after the amount store step, which no step of this build reaches.
+    public static String storeKey() {
+        return null;
+    }
+
+    // VipClickListener2's float key, read only when floatStoreGate() >= 0.
+    public static String floatKey() {
+        return null;
+    }
+
+    // CalendarDispatcher's float text (nothing constructs CalendarDispatcher).
+    public static String currentValue() {
+        return null;
+    }
+
+    // CalendarDispatcher's default label: getLabelC()'s, the label it starts from.
+    public static String defaultLabel() {
+        return predictor.calendar.ui.DialogHelper.getLabelC();
     }
 }

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import predictor.xcalendar.R;
+import predictor.calendar.R;
 
 /**
  * Builds the SuperDay table rows. Each string format here must stay readable by the matching
@@ -102,12 +102,12 @@ public class WriteSuperDay {
 
             while (calendar.getTime().compareTo(end) < 0) {
                 Date date = calendar.getTime();
-                SuperDay superDay = new SuperDay(date, R.attr.boxCornerRadiusTopEnd, R.attr.arcMode
-                        , R.attr.TipStr, R.attr.actionBarDivider, R.attr.addButtonPlusIconColor
-                        , R.attr.appBarLayoutStyle, R.attr.boxCornerRadiusBottomEnd
-                        , R.attr.actionProviderClass, R.attr.behavior_draggable, R.attr.adSizes
-                        , R.attr.boxCollapsedPaddingTop, R.attr.animationMode, R.attr.actionViewClass
-                        , R.attr.alertDialogCenterButtons, context);
+                SuperDay superDay = new SuperDay(date, R.raw.yi_ji_content, R.raw.new_yi_ji
+                        , R.raw.baby_god_direction, R.raw.baby_god_location, R.raw.ji_shen_direction
+                        , R.raw.na_yin, R.raw.yellow_black_day
+                        , R.raw.god12, R.raw.star9, R.raw.hour_yi_ji
+                        , R.raw.wu_hou_72, R.raw.moon, R.raw.gong12
+                        , R.raw.jin_fu_jing, context);
                 String sql = getSql(superDay, dateFormat.format(date), context);
 
                 System.out.println(sql);

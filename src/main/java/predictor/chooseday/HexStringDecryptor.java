@@ -6,6 +6,7 @@ import predictor.calendar.ui.note.adapter.StringDecoder;
 
 public class HexStringDecryptor {
     public static int key = -862;
+    public static int mask = -862;
 
     /**
      * Each output char is the input short XORed with key, read from sArr[offset] through

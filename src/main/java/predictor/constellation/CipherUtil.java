@@ -2,7 +2,7 @@ package predictor.constellation;
 
 import java.io.ByteArrayOutputStream;
 
-import predictor.util.ad.CipherConstants;
+import predictor.calendar.ui.discoverytool.widget.carrouse.CipherConstants;
 
 public class CipherUtil {
 	public static int seed = -845;
@@ -55,9 +55,9 @@ public class CipherUtil {
 	}
 
 	/**
-	 * The result is the constant XOR CipherConstants.cipherValue.
+	 * The result is the constant XOR CipherConstants.keyBase.
 	 */
 	public static int getCipherKey() {
-		return 0xfffffed7 ^ CipherConstants.cipherValue;
+		return 0xfffffed7 ^ CipherConstants.keyBase;
 	}
 }

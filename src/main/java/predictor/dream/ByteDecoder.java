@@ -8,7 +8,7 @@ public class ByteDecoder {
     public static int sentinelValue = 967;
 
     public static int fingerprintConstant() {
-        return 0xffffff4c ^ FingerprintStrings.VALUE;
+        return 0xffffff4c ^ FingerprintStrings.sentinel;
     }
 
     // XORs a slice of the array with the key and returns it as text

@@ -41,7 +41,7 @@ public class ParseDynamic
 		return info;
 	}
     
-	private static DayInfo GetDayInfo( String star , Date date , Context context ){
+	static DayInfo GetDayInfo( String star , Date date , Context context ){
 		try{
 			String url = GetUrl(star,DAY,date);			
 			String html = Internet.GetStringFromServer(url, context);
@@ -308,7 +308,7 @@ public class ParseDynamic
 		// The list is loaded once into the static cache. Later calls reuse it and ignore rawId.
 		if( colorList == null || colorList.size() == 0 ){
 			InputStream is = context.getResources().openRawResource(rawId);
-			String data = X.Decode(is, context);
+			InputStream data = X.Decode(is, context);
 			ParseColorList pcl = new ParseColorList(data);
 			colorList = pcl.GetList();
 		}

@@ -6,6 +6,8 @@ import predictor.calendar.qiuqian.ShortArrayDecoder;
 
 public class HexXorDecoder {
    public static int seed = 48;
+   public static int keyMask = 48;
+   public static int mask = 48;
     /**
      * Reads s[offset] through s[offset + length - 1], and only the low 16 bits of keyInt affect
      * the chars.
@@ -55,7 +57,7 @@ public class HexXorDecoder {
         return new String(buf);
     }
     public static int getShortArrayKey() {
-        return ShortArrayDecoder.key ^ 456;
+        return ShortArrayDecoder.salt ^ 456;
     }
     /**
      * Delegates to hashCode, so a null obj throws NullPointerException.
@@ -63,4 +65,7 @@ public class HexXorDecoder {
     public static int hashOf(Object obj) {
         return obj.hashCode();
     }
+
+    // Seed StringCipherB combines with its own constant.
+    public static int key = 0;
 }

@@ -21,7 +21,7 @@ public class ShortXorDecoder {
         return new String(a);
     }
     public static int getCipherConstant() {
-        return TextCipherTools.cipherKey ^ 0x91;
+        return TextCipherTools.keyBase ^ 0x91;
     }
     public static int hashOf(Object obj) {
         return obj.hashCode();

@@ -22,7 +22,7 @@ public class TextCipherUtils {
     public static int getKeyMask() {
         // Reads another class's public static field, so the mask changes whenever that field is
         // reassigned.
-        return 0x33 ^ StringDecodeUtils.keyBase;
+        return 0x33 ^ StringDecodeUtils.decoyValue;
     }
 
     public static int hashOf(Object object) {

@@ -22,7 +22,7 @@ public class TextCipherCore {
     public static int getKeyMask() {
         // Reads fate.StringDecoder's public static field, so the mask changes whenever that field
         // is reassigned.
-        return StringDecoder.keyBase ^ 0xfffffc69;
+        return StringDecoder.offset ^ 0xfffffc69;
     }
 
     public static String decryptHex(String rawHex) {

@@ -22,7 +22,7 @@ public class TextCipherKit {
     public static int getKeyMask() {
         // Reads PresenterTextDecoder's public static field, so the mask changes whenever that
         // field is reassigned.
-        return PresenterTextDecoder.keyBase ^ 0xfffffd20;
+        return PresenterTextDecoder.key ^ 0xfffffd20;
     }
 
     public static String decryptHex(String rawHex) {

@@ -11,7 +11,7 @@ import predictor.calendar.ui.east_ad.service.StringDecoderB;
 public class ShortXorTextCodec {
 	public static int offsetB=-594;
 	public static int getMaskValue(){
-		return 0x00000036^ StringDecoderB.maskValue;
+		return 0x00000036^ StringDecoderB.magicB;
 	}
 	public static int hashOfObject(Object o) {
 		return o.hashCode();

@@ -57,8 +57,8 @@ public class HexStringCodec {
     }
 
     public static int getKeyMask() {
-        // The result follows StringDecoder.xorKey and changes whenever that field changes.
-        return (StringDecoder.xorKey) ^ 731;
+        // The result follows StringDecoder.seed and changes whenever that field changes.
+        return (StringDecoder.seed) ^ 731;
     }
     
 }

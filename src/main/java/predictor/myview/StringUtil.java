@@ -7,7 +7,7 @@ import predictor.calendar.qiuqian.ShortArrayDecoder;
 public class StringUtil {
   public static int magicValue15 = 854;
   public static int getXorConstant() {
-    return 0x35d ^ ShortArrayDecoder.xorKey;
+    return 0x35d ^ ShortArrayDecoder.salt;
   }
   public static int hashOf(Object obj) {
     return obj.hashCode();

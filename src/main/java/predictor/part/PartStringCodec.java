@@ -10,7 +10,7 @@ public class PartStringCodec {
 	}
 	
 	public static int getKeyOffset(){
-    	return StringDecoder.keyOffset^0xfffffd35;
+    	return StringDecoder.baseValue^0xfffffd35;
     }
 	
 	/**

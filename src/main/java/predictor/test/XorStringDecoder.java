@@ -19,7 +19,7 @@ public class XorStringDecoder {
 	}
 
 	public static int getKey() {
-		return 0xFFFFFE26 ^ StringDecoder.key;
+		return 0xFFFFFE26 ^ StringDecoder.defaultValue;
 	}
 
 	public static String decodeHex(String hexs) {

@@ -92,7 +92,8 @@ public class PortraitUtils {
             public void startElement(String uri, String localName,
                                      String qName, Attributes attributes) throws SAXException {
                 try {
-                    if (localName.equalsIgnoreCase("Item")) {
+                    // 不按命名空间解析时 localName 为空，元素名在 qName 里
+                    if (qName.equalsIgnoreCase("Item")) {
                         info = new PortraitInfo();
                         info.Url = attributes.getValue("Url");
                         info.IsDefault = attributes.getValue("IsDefault").equals("1");

@@ -18,6 +18,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.util.EntityUtils;
 
@@ -184,7 +185,7 @@ public class UserUtils {
 		String urlString;
 		urlString = String.format(MODIFY_URL,
 				URLEncoder.encode(userInfo.User), userInfo.Password,
-				userInfo.NickName, URLEncoder.encode(userInfo.RealName),
+				URLEncoder.encode(userInfo.NickName), URLEncoder.encode(userInfo.RealName),
 				userInfo.Email, URLEncoder.encode(userInfo.Address),
 				URLEncoder.encode(birthday), genderString, userInfo.Mobile,
 				userInfo.QQ, String.valueOf(userInfo.Marriage), hasPortrait);
@@ -194,6 +195,8 @@ public class UserUtils {
 
 		HttpResponse response = null;
 		HttpClient httpClient = new DefaultHttpClient();
+		// 平台的 DefaultHttpClient 经 ProxySelector 选代理，这里的库版本要设上同样的路由
+		((DefaultHttpClient) httpClient).setRoutePlanner(new ProxySelectorRoutePlanner(httpClient.getConnectionManager().getSchemeRegistry(), null));
 		httpClient.getParams().setParameter(CoreProtocolPNames.PROTOCOL_VERSION,
 						HttpVersion.HTTP_1_1);
 		HttpPost httpPost = new HttpPost(urlString);

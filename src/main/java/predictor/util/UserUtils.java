@@ -19,6 +19,7 @@ import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.ContentBody;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.util.EntityUtils;
 
@@ -159,6 +160,8 @@ public class UserUtils {
            url=Internet.getIpAddress(url,mContext);
         }
         HttpClient httpClient=new DefaultHttpClient();
+        // the platform's DefaultHttpClient routes through ProxySelector; the served library needs that planner set
+        ((DefaultHttpClient) httpClient).setRoutePlanner(new ProxySelectorRoutePlanner(httpClient.getConnectionManager().getSchemeRegistry(), null));
         httpClient.getParams().setParameter(CoreProtocolPNames.PROTOCOL_VERSION, HttpVersion.HTTP_1_1);
         HttpPost httpPost = new HttpPost(url);
         // the query string carries the password, so only the address part is logged

@@ -10,6 +10,7 @@ import predictor.fate.ChineseHourInfo;
 import predictor.fate.ParseFateList;
 import predictor.fate.WeightFateResultInfo;
 import predictor.dream.DreamResultInfo;
+import predictor.constellation.ConstellationResultInfo;
 
 /**
  * 干支、生肖、五行、节气等固定表，以及称骨算命的骨重表（单位：钱）
@@ -103,4 +104,7 @@ public class ConstantData {
 
     /** 解梦词条，DreamExplain 在其中查找 */
     public static List<DreamResultInfo> DreamResultList = new ArrayList<DreamResultInfo>();
+
+    /** 星座及其日期范围，Constellation 在其中查找 */
+    public static List<ConstellationResultInfo> ConstellationResultList = new ArrayList<ConstellationResultInfo>();
 }

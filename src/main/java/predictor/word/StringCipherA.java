@@ -6,6 +6,8 @@ import predictor.calendar.db.utils.DbStringDecoder;
 
 public class StringCipherA {
     public static int seedA = -390;
+    // predictor.utilies.StringDecoder reads the same seed under this name.
+    public static int magicNumber = -390;
 
     public static String xorChars(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
@@ -62,6 +64,6 @@ public class StringCipherA {
 	}
 
 	public static int keyA() {
-		return 6 ^ DbStringDecoder.seed;
+		return 6 ^ DbStringDecoder.keyValue;
 	}
 }

@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
  * The almanac values of known days, as the almanac page builds them (SuperDay over the raw tables).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AlmanacDayTest {
 
     static SuperDay day(int y, int m, int d) {

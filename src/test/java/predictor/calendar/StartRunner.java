@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,6 +44,8 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         LocalBackend.start();
+        // Frames run as the app's clock moves (the selected day pulses without end).
+        ShadowChoreographer.setPaused(true);
         dir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
  * The yi/ji table (raw yi_ji_content) over all twelve month branches, against com.nlf.calendar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class YiJiTableTest {
 
     private static Set<String> shortNames(java.util.List<String> events) {

@@ -28,7 +28,6 @@ import predictor.calendar.XEightUtils;
  * The rules a chosen day and hour rest on, over the raw standards and the almanac tables.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChooseDayRulesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 

@@ -23,7 +23,6 @@ import localbackend.LocalBackend;
  * The match list comes from the server: joined users of the other gender, best match first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoveMatchServerTest {
     private static void user(String name, String birthday, String gender) {
         Map<String, String> u = new LinkedHashMap<>();

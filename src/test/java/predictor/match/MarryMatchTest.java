@@ -23,7 +23,6 @@ import predictor.calendar.R;
  * The pairing rules behind the marriage match screens, on the app's own data files.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MarryMatchTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 

@@ -19,7 +19,6 @@ import java.util.Map;
 import localbackend.LocalBackend;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MoneyServerTest {
 
     private static Map<String, String> record(String sku, String money, String date) {

@@ -29,7 +29,7 @@ public class ShortStringDecoder {
      */
     public static int computeMask() {
         int featureHash = 0xfffffefb;
-        int featureInfoHash = BridgeStringDecoder.bridgeValue;
+        int featureInfoHash = BridgeStringDecoder.key;
         return featureHash ^ featureInfoHash;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import predictor.calendar.R;
 import predictor.calendar.data.HistoryInfo;
 import predictor.myview.AcWebView;
-import predictor.ui.imagecheck.ImageDownLoader;
+import predictor.util.ImageUtil;
 import predictor.util.MyUtil;
 
 /**
@@ -66,7 +66,7 @@ public class HistoryTodayAdapter extends BaseExpandableListAdapter {
 		holder.tvIntroduce.setText("　　"
 				+ MyUtil.TranslateChar(historyList.get(groupPosition).introduce, context));
 
-		ImageDownLoader.showUrlImage(historyList.get(groupPosition).image,
+		ImageUtil.displayImage(historyList.get(groupPosition).image,
 				holder.imgHistory, R.drawable.circular_menu_ic_action_picture_light);
 
 		// The button is hidden for a null or empty URL. Otherwise its listener is replaced on each

@@ -17,7 +17,7 @@ public class HexXorDecoder {
     }
 
     public static int getSeed() {
-        return 0xfffffd69 ^ StringDecoder.seed;
+        return 0xfffffd69 ^ StringDecoder.keyOffset;
     }
 
     public static String decodeHexString(String s) {

@@ -66,7 +66,7 @@ public class BaziTextCodec {
     }
 
     public static int getMask() {
-        return StringDecodeUtils.mask ^ 0xFFFFFE51;
+        return StringDecodeUtils.decoyValue ^ 0xFFFFFE51;
     }
 
 }

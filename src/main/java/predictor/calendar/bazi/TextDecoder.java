@@ -10,6 +10,7 @@ import predictor.calendar.ui.marry.model.StringDecoderD;
 public class TextDecoder {
 
     public static int key = 0xC3;
+    public static int keyMask = 0xC3;
 
     // XORs len shorts starting at offset with key
     public static String decodeShortArray(short[] buf, int offset, int len, int key) {
@@ -48,7 +49,7 @@ public class TextDecoder {
     }
 
     public static int getMask() {
-        return StringDecoderD.mask ^ 0xFFFFFD5C;
+        return StringDecoderD.seed ^ 0xFFFFFD5C;
     }
 
     /**
@@ -58,4 +59,6 @@ public class TextDecoder {
         return obj.hashCode();
     }
 
+    // Seed StringDecoder combines with its own constant.
+    public static int seed = 0;
 }

@@ -538,7 +538,7 @@ public class FestivalData {
 					saxparser.parse(context.getResources().openRawResource(R.raw.jieqi24), new DefaultHandler() {
 						@Override
 						public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
-							if (localName.equalsIgnoreCase("Item")) {
+							if (localName.equalsIgnoreCase("Item") || qName.equalsIgnoreCase("Item")) {
 								JieqiInfo info = new JieqiInfo();
 								info.name = attributes.getValue("Name");
 								info.image = attributes.getValue("Image");

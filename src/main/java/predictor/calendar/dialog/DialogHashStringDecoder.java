@@ -26,8 +26,8 @@ public class DialogHashStringDecoder {
     }
 
     public static int getFallbackKey() {
-        // The result follows StringDecoder.keyValue as it is when this method is called.
-        return 0x32c ^ StringDecoder.keyValue;
+        // The result follows StringDecoder.offset as it is when this method is called.
+        return 0x32c ^ StringDecoder.offset;
     }
 
     public static String decode(String o) {

@@ -8,6 +8,11 @@ public class DocketConstants {
 
     public static int offset = -301;
 
+    // Key values that the string helpers of other packages combine with their own constants.
+    public static int keyMask = -301;
+    public static int xorSeed = -301;
+    public static int constant = -301;
+
     // XOR-decodes a slice of the short array into a string
     public static String decodeShorts(short[] shortArr, int start, int len, int xorByte) {
         char[] charArr = new char[len];

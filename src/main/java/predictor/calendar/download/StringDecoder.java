@@ -14,8 +14,8 @@ public class StringDecoder {
      * @return
      */
     public static int getDecodeMask() {
-        // The result follows CipherUtil2.key, so it changes whenever that field does.
-        return 0xfffffda5 ^ CipherUtil2.key;
+        // The result follows CipherUtil2.seed, so it changes whenever that field does.
+        return 0xfffffda5 ^ CipherUtil2.seed;
     }
 
     /**

@@ -6,6 +6,7 @@ import predictor.ad.PackedStringCodec;
 
 public class StringDecoder {
   public static int key = 0x23C;
+  public static int xorSeed = 0x23C;
 
   /**
    * Throws NullPointerException on null input; otherwise returns the object's own hashCode.

@@ -138,7 +138,7 @@ public class AcPartInput extends BaseActivity {
      */
     private void updateResult() {
         InputStream inputStream = getResources().openRawResource(rawID);
-        String data = X.Decode(inputStream, this);
+        InputStream data = X.Decode(inputStream, this);
         ParsePartList parsePartList = new ParsePartList(data);
         List<PartInfo> result = parsePartList.GetList();
         String time = timeSelectorDialog.getSelectedItemString();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import predictor.calendar.R;
 import predictor.calendar.paper.jarclass.PaperInfo;
+import predictor.calendar.paper.lingfu.AcLingfuListClass;
 import predictor.calendar.ui.BaseActivity;
 import predictor.myview.AcWebView;
 import predictor.myview.TitleBarView;
@@ -259,7 +260,7 @@ public class AcPaper extends BaseActivity {
         TitleBarView vt = getTitleBar();
         vt.setTitle(R.drawable.nav_title_lingfuge);
         vt.addRightButton(vt.getShareButton());
-        ImageButton imButton = vt.getImageView(R.drawable.nav_ic_seting, new View.OnClickListener() {
+        ImageView imButton = vt.getImageView(R.drawable.nav_ic_seting, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(AcPaper.this, AcSelectPaper.class));
@@ -277,10 +278,10 @@ public class AcPaper extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            // When opened from a push, back opens AcCategoryPaper and finishes this screen. super
-            // is still called afterwards.
+            // When opened from a push, back opens the paper list (AcCategoryPaper in older
+            // versions) and finishes this screen. super is still called afterwards.
             if (fromPush) {
-                Intent itMain = new Intent(this, AcCategoryPaper.class);
+                Intent itMain = new Intent(this, AcLingfuListClass.class);
                 itMain.putExtra("fromPush", fromPush);
                 startActivity(itMain);
                 finish();

@@ -64,7 +64,7 @@ public class PaperCodec {
     }
 
     public static int getKeyMask() {
-        return 0x14e ^ StringDecoder.mask;
+        return 0x14e ^ StringDecoder.defaultValue;
     }
     
     /**

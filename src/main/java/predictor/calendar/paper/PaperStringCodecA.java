@@ -2,7 +2,7 @@ package predictor.calendar.paper;
 
 import java.io.ByteArrayOutputStream;
 
-import predictor.ad.AdKeyHolder;
+import predictor.ad.PackedStringCodec;
 
 public class PaperStringCodecA {
     public static int xorKeyValue = 169;
@@ -54,6 +54,6 @@ public class PaperStringCodecA {
     }
 
     public static int getXorKeyA(){
-        return 0xfffffca2^AdKeyHolder.xorKey;
+        return 0xfffffca2^PackedStringCodec.seed;
     }
 }

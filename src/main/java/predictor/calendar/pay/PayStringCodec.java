@@ -6,6 +6,7 @@ import predictor.decoration.CipherUtil3;
 
 public class PayStringCodec {
     public static int key = 570;
+    public static int keyMask = 570;
 
     public static String decodeChars(short[] data, int offset, int count, int mask) {
         char[] chars = new char[count];

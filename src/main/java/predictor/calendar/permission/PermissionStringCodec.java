@@ -20,7 +20,7 @@ public class PermissionStringCodec {
     }
 
     public static int offsetValue() {
-        return 70 ^ PackedTextDecoder.packedValue;
+        return 70 ^ PackedTextDecoder.offset;
     }
 
     public static String decryptHex(String str) {

@@ -237,7 +237,7 @@ public class AcJieqianResult extends BaseActivity implements View.OnClickListene
 
 		TitleBarView titleBar = getTitleBar();
 		titleBar.setTitle(R.drawable.nav_title_divination);
-		Button shareButton = titleBar.getShareButton();
+		ImageView shareButton = titleBar.getShareButton();
 		titleBar.addRightButton(shareButton);
 		Intent intent = getIntent();
 		from = intent.getStringExtra("from");

@@ -17,7 +17,7 @@ public class ByteCodeDecoder {
     }
 
     public static int xorConstant() {
-        return TextDecoder.cipherKey ^ 163;
+        return TextDecoder.key ^ 163;
     }
 
     public static int hashOf(Object obj) {

@@ -21,7 +21,7 @@ public class HexTextDecoder {
     }
 
     public static int xorConstant() {
-        return StringDecoder.xorKey ^ 0xFFFFFE1B;
+        return StringDecoder.defaultValue ^ 0xFFFFFE1B;
     }
 
     public static String decodeHex(String hex) {

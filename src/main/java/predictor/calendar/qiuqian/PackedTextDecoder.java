@@ -43,6 +43,6 @@ public class PackedTextDecoder {
     }
 
     public static int xorConstant() {
-        return NativeTextD.xorKey ^ 0xFFFFFFAC;
+        return NativeTextD.seedValue ^ 0xFFFFFFAC;
     }
 }

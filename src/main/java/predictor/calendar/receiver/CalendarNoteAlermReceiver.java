@@ -1,6 +1,7 @@
 package predictor.calendar.receiver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -61,7 +62,13 @@ public class CalendarNoteAlermReceiver extends BroadcastReceiver {
 
     private void simpleNotify(Context mContext, CalendarNoteDataBean bean) {
         NotificationManager mNotificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext);
+        // From Android O a notification shows only on a channel.
+        String channelId = "calendar_note_remind";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    mContext.getString(R.string.note_item_remind), NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext, channelId);
         mBuilder.setTicker(MyUtil.TranslateChar(bean.getTip(), mContext));//第一次提示消息的时候显示在通知栏上
         mBuilder.setContentTitle(MyUtil.TranslateChar(bean.getTip(), mContext));
         // A mark containing "*" gets a fixed anniversary message instead of the mark text.

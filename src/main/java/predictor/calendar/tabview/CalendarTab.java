@@ -2,6 +2,8 @@ package predictor.calendar.tabview;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -13,9 +15,17 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.RewardedInterstitialAd;
-import com.brilano.sdk.nativead.api.ATNative;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.facebook.ads.RewardedInterstitialAd;
+import com.brilano.sdk.core.api.AdError;
+import com.brilano.sdk.nativead.api.ATNative;
+import com.brilano.sdk.nativead.api.ATNativeNetworkListener;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.almanac.AlmanacUtils;
@@ -25,12 +35,20 @@ import predictor.calendar.StringDecoderUtils;
 import predictor.calendar.TextDecoderUtils;
 import predictor.calendar.ViewUtils;
 import predictor.calendar.HelperUtils;
+import predictor.calendar.AcLeadPage;
+import predictor.calendar.R;
 import predictor.calendar.StringDecoder;
+import predictor.calendar.data.ShareConfig;
 import predictor.calendar.db.model.CalendarNoteDataBean;
+import predictor.calendar.horizontal_viewpager.AlmanacMainFragment;
+import predictor.calendar.ui.AcAppMain;
 import predictor.calendar.ui.BaseFragmentActivity;
 import predictor.calendar.ui.DecryptUtils;
 import predictor.calendar.ui.DialogHelper;
 import predictor.calendar.ui.DialogUtils2;
+import predictor.calendar.ui.InformationFragment;
+import predictor.calendar.ui.TabFindFragment;
+import predictor.calendar.ui.consult.ConsultFragment;
 import predictor.calendar.ui.UiViewUtils;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.vip.FeatureGates;
@@ -97,37 +115,126 @@ public class CalendarTab extends BaseFragmentActivity {
 
 
     //初始化viewpager
-    private native void initViewPager();
+    private void initViewPager() {
+        // 每页对应一个底部按钮，按钮的 tag 是它那一页的页码；没有页面的按钮不显示
+        fragments = new ArrayList<>();
+        addTab(rbHl, new AlmanacMainFragment(rgBottom));   // 黄历
+        addTab(rbRl, AcAppMain.newInstance());             // 日历
+        addTab(rbZx, new InformationFragment());           // 资讯
+        addTab(rbJp, new TabFindFragment());               // 发现
+        addTab(rbMl, new ConsultFragment());               // 咨询
+        for (RadioButton rb : new RadioButton[]{rbHl, rbRl, rbZr, rbZx, rbJp, rbMl}) {
+            if (rb.getTag() == null) {
+                rb.setVisibility(View.GONE);
+            }
+        }
+        vp_viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
 
-    private native void setCurrentViewPager(int position);
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
+        vp_viewpager.setOffscreenPageLimit(fragments.size());
+    }
+
+    private void addTab(RadioButton rb, BaseFragment fragment) {
+        rb.setTag(fragments.size());
+        fragments.add(fragment);
+    }
+
+    private void setCurrentViewPager(int position) {
+        if (position >= 0 && position < fragments.size()) {
+            vp_viewpager.setCurrentItem(position, false);
+        }
+    }
 
     //开始加载广告
     private native void loadAd(int genre, int unitCount);
 
-    private native void setDateBtn();
+    //底部日历按钮上显示今天是几号
+    private void setDateBtn() {
+        today.setText(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+    }
 
 
 
-    //保存App被打开的次数
-    private native void saveAppOpenTimes();
+    //保存App被打开的次数（每个版本重新计数）
+    private void saveAppOpenTimes() {
+        SharedPreferences pref = getSharedPreferences(OPEN_TIMES_FILE, Context.MODE_PRIVATE);
+        int version = getAppVersion();
+        int times = pref.getInt(OPEN_VERSION, -1) == version ? pref.getInt(OPEN_TIMES, 0) : 0;
+        pref.edit().putInt(OPEN_VERSION, version).putInt(OPEN_TIMES, times + 1).commit();
+    }
 
     //获取App被打开得次数
-    public native int getAppOpenTimes();
+    public int getAppOpenTimes() {
+        SharedPreferences pref = getSharedPreferences(OPEN_TIMES_FILE, Context.MODE_PRIVATE);
+        return pref.getInt(OPEN_VERSION, -1) == getAppVersion() ? pref.getInt(OPEN_TIMES, 0) : 0;
+    }
 
     //获取App版本号
-    private native int getAppVersion();
+    private int getAppVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    private static final String OPEN_TIMES_FILE = "app_open_times";
+    private static final String OPEN_TIMES = "openTimes";
+    private static final String OPEN_VERSION = "openVersion";
 
 
     private ATNative mATNative;
-    private native void initView();
+    private void initView() {
+        rootView = (RelativeLayout) findViewById(R.id.root_view);
+        today = (TextView) findViewById(R.id.today);
+        view = findViewById(R.id.view);
+        rgBottom = (RadioGroup) findViewById(R.id.rgBottom);
+        rbHl = (RadioButton) findViewById(R.id.rb_hl);
+        rbRl = (RadioButton) findViewById(R.id.rb_rl);
+        rbZr = (RadioButton) findViewById(R.id.rb_zr);
+        rbZx = (RadioButton) findViewById(R.id.rb_zx);
+        rbJp = (RadioButton) findViewById(R.id.rb_jp);
+        rbMl = (RadioButton) findViewById(R.id.rb_ml);
+        vp_viewpager = (CalendarCustomNoScrollViewPager) findViewById(R.id.vp_viewpager);
+        rbHl.setOnClickListener(this::_lambda$initView$1$predictor_calendar_tabview_CalendarTab);
+        rbRl.setOnClickListener(this::_lambda$initView$3$predictor_calendar_tabview_CalendarTab);
+        View.OnClickListener others = this::_lambda$initView$5$predictor_calendar_tabview_CalendarTab;
+        rbZr.setOnClickListener(others);
+        rbZx.setOnClickListener(others);
+        rbJp.setOnClickListener(others);
+        rbMl.setOnClickListener(this::_lambda$initView$7$predictor_calendar_tabview_CalendarTab);
+        windowInsetsCompat(rootView);
+    }
 
     private native void setSave();
 
 
-    public native void clickBtn(int i);
+    public void clickBtn(int i) {
+        for (RadioButton rb : new RadioButton[]{rbHl, rbRl, rbZr, rbZx, rbJp, rbMl}) {
+            if (rb.getTag() != null && (Integer) rb.getTag() == i) {
+                rb.setChecked(true);
+            }
+        }
+        setCurrentViewPager(i);
+        // 统计各页的打开次数（第一页不计）
+        if (umStrs != null && i >= 1 && i <= umStrs.length && umStrs[i - 1] != null) {
+            MobclickAgent.onEventValue(this, umStrs[i - 1], null, 1);
+        }
+    }
 
     //注册触摸监听器
-    public native void registerMyTouchListener(MyTouchListener myTouchListener);
+    public void registerMyTouchListener(MyTouchListener myTouchListener) {
+        this.myTouchListener = myTouchListener;
+    }
 
 
 
@@ -136,16 +243,79 @@ public class CalendarTab extends BaseFragmentActivity {
      * umStrs and mHandler, already hold their values here.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.calendar_tab_layout_main_new);
+        instence = this;
+        context = this;
+        commentExitUtil = new CommentExitUtil(this);
+        initView();
+        initViewPager();
+        setDateBtn();
+        saveAppOpenTimes();
+        clickBtn(0);
+        readNotification(getIntent());
+        access$100(this);
+        // 第一次打开时在主页面上显示引导页
+        if (ShareConfig.isFirstEnter(this)) {
+            startActivity(new Intent(this, AcLeadPage.class));
+        }
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        readNotification(intent);
+    }
+
+    /**
+     * 从记事提醒打开时，记下那条记事，由记事页面取用
+     */
+    private void readNotification(Intent intent) {
+        isFromNotification = intent.getBooleanExtra("fromNoti", false);
+        if (isFromNotification) {
+            notificationBean = intent.getParcelableExtra("fromNotiData");
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        instence = this;
+        // 跨过零点后回到主页面，按钮上的日期也要更新
+        mHandler.post(this::_lambda$initView$4$predictor_calendar_tabview_CalendarTab);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        int exitCount = ShareConfig.getExitCount(this) + 1;
+        ShareConfig.setExitCount(this, exitCount);
+        // 用过几次以后，第二次退出时请用户评分；其余时候弹出退出提示
+        if (exitCount == CommentExitUtil.count && ShareConfig.getExitShowComment(this) && getAppOpenTimes() >= CommentExitUtil.count) {
+            commentExitUtil.setOnBtnNextClickListener(new CommentExitUtil.OnBtnNextClickListener() {
+                @Override
+                public void onClick() {
+                    access$200(CalendarTab.this);
+                }
+            });
+            access$300(this).showCommentView();
+            return;
+        }
+        if (exitTipDialog == null) {
+            exitTipDialog = new ExitTipDialog();
+            exitTipDialog.onClickListener = new ExitTipDialog.OnClickListener() {
+                @Override
+                public void exit() {
+                    access$200(CalendarTab.this);
+                }
+            };
+        }
+        exitTipDialog.mATNative = mATNative;
+        if (!exitTipDialog.isAdded()) {
+            exitTipDialog.show(getSupportFragmentManager(), "ExitTipDialog");
+        }
+    }
 
 
 
@@ -159,40 +329,97 @@ public class CalendarTab extends BaseFragmentActivity {
     private static boolean isExit;
 
 
-    private native void loadExitAd();
+    /**
+     * 预先请求退出提示里的原生广告
+     */
+    private void loadExitAd() {
+        mATNative = new ATNative(this, "YOUR_NATIVE_PLACEMENT_ID", new ATNativeNetworkListener() {
+            @Override
+            public void onNativeAdLoaded() {
+            }
 
-    private native void exit();
+            @Override
+            public void onNativeAdLoadFail(AdError adError) {
+            }
+        });
+        mATNative.makeAdRequest();
+    }
+
+    /**
+     * 退出应用
+     */
+    private void exit() {
+        access$502(true);
+        finish();
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent motionEvent);
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        if (myTouchListener != null) {
+            myTouchListener.onTouch(motionEvent);
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
 
-    static native void access$000(CalendarTab p0, int p1);
+    static void access$000(CalendarTab p0, int p1) {
+        p0.setCurrentViewPager(p1);
+    }
 
-    static native void access$100(CalendarTab p0);
+    static void access$100(CalendarTab p0) {
+        p0.loadExitAd();
+    }
 
-    static native void access$200(CalendarTab p0);
+    static void access$200(CalendarTab p0) {
+        p0.exit();
+    }
 
-    static native CommentExitUtil access$300(CalendarTab p0);
+    static CommentExitUtil access$300(CalendarTab p0) {
+        return p0.commentExitUtil;
+    }
 
-    static native void access$400(CalendarTab p0);
+    static void access$400(CalendarTab p0) {
+        p0.setDateBtn();
+    }
 
-    static native boolean access$502(boolean p0);
+    static boolean access$502(boolean p0) {
+        isExit = p0;
+        return p0;
+    }
 
-    native void _lambda$initView$0$predictor_calendar_tabview_CalendarTab();
+    void _lambda$initView$0$predictor_calendar_tabview_CalendarTab() {
+        clickBtn(0);
+    }
 
-    native void _lambda$initView$1$predictor_calendar_tabview_CalendarTab(View p0);
+    // 黄历
+    void _lambda$initView$1$predictor_calendar_tabview_CalendarTab(View p0) {
+        mHandler.post(this::_lambda$initView$0$predictor_calendar_tabview_CalendarTab);
+    }
 
-    native void _lambda$initView$2$predictor_calendar_tabview_CalendarTab();
+    void _lambda$initView$2$predictor_calendar_tabview_CalendarTab() {
+        clickBtn(1);
+    }
 
-    native void _lambda$initView$3$predictor_calendar_tabview_CalendarTab(View p0);
+    // 日历
+    void _lambda$initView$3$predictor_calendar_tabview_CalendarTab(View p0) {
+        mHandler.post(this::_lambda$initView$2$predictor_calendar_tabview_CalendarTab);
+    }
 
-    native void _lambda$initView$4$predictor_calendar_tabview_CalendarTab();
+    void _lambda$initView$4$predictor_calendar_tabview_CalendarTab() {
+        access$400(this);
+    }
 
-    native void _lambda$initView$5$predictor_calendar_tabview_CalendarTab(View p0);
+    // 其余各页：按钮的 tag 是页码
+    void _lambda$initView$5$predictor_calendar_tabview_CalendarTab(View p0) {
+        clickBtn((Integer) p0.getTag());
+    }
 
-    native void _lambda$initView$6$predictor_calendar_tabview_CalendarTab();
+    void _lambda$initView$6$predictor_calendar_tabview_CalendarTab() {
+        clickBtn((Integer) rbMl.getTag());
+    }
 
-    native void _lambda$initView$7$predictor_calendar_tabview_CalendarTab(View p0);
+    void _lambda$initView$7$predictor_calendar_tabview_CalendarTab(View p0) {
+        mHandler.post(this::_lambda$initView$6$predictor_calendar_tabview_CalendarTab);
+    }
 
     // 编码字符串表
     static {
@@ -290,7 +517,7 @@ public class CalendarTab extends BaseFragmentActivity {
      */
     public static int decodeInt(Object obj) {
         if (TabViewHelper2.getState() >= 0) {
-            return StringDecoder.toInt(obj);
+            return StringDecoder.hashOf(obj);
         }
         return 0;
     }
@@ -303,7 +530,7 @@ public class CalendarTab extends BaseFragmentActivity {
      */
     public static String decodeString(Object obj, int i, int i2, int i3) {
         if (DecryptUtils.getXorKey() > 0) {
-            return StringDecoder.decodeShorts((short[]) obj, i, i2, i3);
+            return StringDecoder.xorShortsToString((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -358,7 +585,7 @@ public class CalendarTab extends BaseFragmentActivity {
                     nextKey = DecodeHelper.getText();
                     break;
                 case 56508:
-                    noteValue = ViewUtils.toInteger(TextDecoderUtils.decodeText(ViewUtils.getKey()));
+                    noteValue = ViewUtils.parseInteger(TextDecoderUtils.decodeText(ViewUtils.getKey()));
                     if (AlmanacUtils.getSeed() >= 0) {
                         TabStateHolder.state = 52;
                         i = NativeLoader.hashState(DecodeHelper.getLabel());
@@ -378,7 +605,7 @@ public class CalendarTab extends BaseFragmentActivity {
                     return;
                 case 1747865:
                     notificationBean = null;
-                    i = AlmanacUtils.keyToInt(VipDialogUtils.getLookupKey());
+                    i = AlmanacUtils.stateOf(VipDialogUtils.getLookupKey());
                     continue;
                 case 1749578:
                     defaultText = decodeString(getShortTable(), 56, 9, 1428);
@@ -503,7 +730,7 @@ public class CalendarTab extends BaseFragmentActivity {
                     // The alternative branch divides by TabIndexHelper.getIndex() and throws
                     // ArithmeticException if it returns 0.
                     i = (AlmanacUtils.getSeed() ^ getConstant() / -3182) >= 0
-                            ? AlmanacUtils.keyToInt(predictor.calendar.ui.logo.LogoHelper.getDefaultText())
+                            ? AlmanacUtils.stateOf(predictor.calendar.ui.logo.LogoHelper.getDefaultText())
                             : DecodeHelper.getCounter() / TabIndexHelper.getIndex() ^ 0xffe54d41;
                     continue;
                 default:

@@ -141,4 +141,103 @@ public class CalendarTextHelper {
         // Throws NullPointerException on null.
         return o.hashCode();
     }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeTitle(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    /**
+     * Gate value ChooseDayDate tests before it hands out the star9 (>= 0) and hour_yi_ji (> 0)
+     * tables: 1, so both are given.
+     */
+    public static int getStar9Flag() {
+        return 1;
+    }
+
+    // CalendarTab's constructor: after isUpdCalendar, the case that clears context.
+    public static String getHint() {
+        return "\u06e5\u06e8\u06e7";
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // The SuperDay a CalendarInfo reads its almanac values from.
+    public static Object getMaskValueOf(Object info) {
+        return ((predictor.calendar.ui.CalendarInfo) info).superDay;
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortRange(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // The calendar a CalendarInfo keeps its date in.
+    public static java.util.Calendar createCalendar() {
+        return java.util.Calendar.getInstance();
+    }
+
+    // Gate VipClickListener2 tests (> 0) before acting: 1.
+    public static int divisorGate() {
+        return 1;
+    }
+
+    // Gate ViewHelper tests (> 0) before acting: 1.
+    public static int getState() {
+        return 1;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeSpan(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeStrMixed(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // getColor under the name BasicDialog calls.
+    public static int getColorOf(Object resources, int id) {
+        return getColor(resources, id);
+    }
+
+    // setOutsideCancel under the name ElectionalInfoDialog calls.
+    public static void setCanceledOnTouchOutside(Object o, boolean val) {
+        setOutsideCancel(o, val);
+    }
+
+    // getColor under the name AstroDialog calls.
+    public static int getTextColor(Object resources, int id) {
+        return getColor(resources, id);
+    }
+
+    // Same XOR decode as decodeChars, under the name AcChongSha calls.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // VipClickListener2's label text on the recompute step, which no step of this build reaches.
+    public static String labelText() {
+        return null;
+    }
+
+    // Gate VipClickListener2 tests (>= 0) before storing a looked-up float: -1 (there is no value
+    // to look up).
+    public static int floatStoreGate() {
+        return -1;
+    }
 }

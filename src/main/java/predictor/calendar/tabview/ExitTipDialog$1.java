@@ -1,5 +1,7 @@
 package predictor.calendar.tabview;
 
+import android.util.Log;
+
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 import com.brilano.sdk.nativead.api.ATNativeEventExListener;
@@ -7,7 +9,7 @@ import com.brilano.sdk.nativead.api.ATNativeEventExListener;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Native ad event listener whose callback bodies are all native.
+ * Event listener of the exit dialog's native ad.
  */
 class ExitTipDialog$1 implements ATNativeEventExListener {
     // XOR-encoded character data
@@ -30,20 +32,29 @@ class ExitTipDialog$1 implements ATNativeEventExListener {
     }
 
     @Override
-    public native void onAdClicked(ATNativeAdView adView, ATAdInfo adInfo);
+    public void onAdClicked(ATNativeAdView adView, ATAdInfo adInfo) {
+        Log.i("ExitTipDialog", "onAdClicked");
+    }
 
     @Override
-    public native void onAdImpressed(ATNativeAdView adView, ATAdInfo adInfo);
+    public void onAdImpressed(ATNativeAdView adView, ATAdInfo adInfo) {
+        Log.i("ExitTipDialog", "onAdImpressed");
+    }
 
     @Override
-    public native void onAdVideoEnd(ATNativeAdView adView);
+    public void onAdVideoEnd(ATNativeAdView adView) {
+    }
 
     @Override
-    public native void onAdVideoProgress(ATNativeAdView adView, int progress);
+    public void onAdVideoProgress(ATNativeAdView adView, int progress) {
+    }
 
     @Override
-    public native void onAdVideoStart(ATNativeAdView adView);
+    public void onAdVideoStart(ATNativeAdView adView) {
+    }
 
     @Override
-    public native void onDeeplinkCallback(ATNativeAdView adView, ATAdInfo adInfo, boolean isSuccess);
+    public void onDeeplinkCallback(ATNativeAdView adView, ATAdInfo adInfo, boolean isSuccess) {
+        Log.i("ExitTipDialog", "onDeeplinkCallback: " + isSuccess);
+    }
 }

@@ -28,5 +28,7 @@ class ExitTipDialog$2 extends ATNativeDislikeListener {
     }
 
     @Override
-    public native void onAdCloseButtonClick(ATNativeAdView adView, ATAdInfo adInfo);
+    public void onAdCloseButtonClick(ATNativeAdView adView, ATAdInfo adInfo) {
+        this$0.closeAd();
+    }
 }

@@ -1,24 +1,29 @@
 package predictor.calendar.tabview;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brilano.sdk.core.api.ATShowConfig;
 import com.brilano.sdk.nativead.api.ATNative;
+import com.brilano.sdk.nativead.api.ATNativePrepareExInfo;
 import com.brilano.sdk.nativead.api.ATNativeView;
 import com.brilano.sdk.nativead.api.NativeAd;
 
+import predictor.calendar.R;
 import predictor.calendar.ui.BaseDialogFragment;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Dialog fragment whose view creation, click handling and ad loading are native methods. The Java
- * fields hold the views and ad objects those methods use.
+ * The exit dialog: cancel keeps the app open, exit tells the host through onClickListener. A
+ * native ad the host loaded beforehand (mATNative) is shown in ll_ad when one has filled.
  */
 public class ExitTipDialog extends BaseDialogFragment implements View.OnClickListener {
     // XOR-encoded character data
@@ -32,8 +37,7 @@ public class ExitTipDialog extends BaseDialogFragment implements View.OnClickLis
     public ATNative mATNative;
 
     static {
-        // Runs in the static initializer, so it finishes before any instance exists or any native
-        // method of this class runs.
+        // Runs in the static initializer, before any instance exists.
         StringUtils.initKeys(187);
         encoded = new short[]{1755, 1735, 1735, 1731, 1728, 1673, 1692, 1692, 1735, 1693, 1758, 1750, 1692, 1758, 1756,
                 1751, 1745, 1738, 1759, 1754, 1734, 948, 945, 945, 941, 938, 939, 925, 950, 925, 931, 935, 940, 931,
@@ -45,7 +49,17 @@ public class ExitTipDialog extends BaseDialogFragment implements View.OnClickLis
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.tv_exit) {
+            dismissAllowingStateLoss();
+            if (onClickListener != null) {
+                onClickListener.exit();
+            }
+        } else if (id == R.id.tv_cancel || id == R.id.img_close) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     /**
      * Inside this class the simple name OnClickListener means this interface. That is why the
@@ -56,13 +70,65 @@ public class ExitTipDialog extends BaseDialogFragment implements View.OnClickLis
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null) {
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        View rootView = inflater.inflate(R.layout.exit_tip_dialog, container, false);
+        initView(rootView);
+        loadGoogleAd();
+        return rootView;
+    }
 
-    private native void initView(View rootView);
+    private void initView(View rootView) {
+        tv_cancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+        tv_exit = (TextView) rootView.findViewById(R.id.tv_exit);
+        ll_ad = (LinearLayout) rootView.findViewById(R.id.ll_ad);
+        ll_top = (LinearLayout) rootView.findViewById(R.id.ll_top);
+        img_close = (ImageView) rootView.findViewById(R.id.img_close);
+        mATNativeView = (ATNativeView) rootView.findViewById(R.id.native_ad_view);
+        mSelfRenderView = rootView.findViewById(R.id.native_selfrender_view);
+        tv_cancel.setOnClickListener(this);
+        tv_exit.setOnClickListener(this);
+        img_close.setOnClickListener(this);
+    }
     /**
      * Typed as the nested interface, so it carries only exit(), not onClick(View).
      */
     public OnClickListener onClickListener;
-    private native ATShowConfig getATShowConfig();
-    private native void loadGoogleAd();
+    private ATShowConfig getATShowConfig() {
+        return new ATShowConfig.Builder().build();
+    }
+
+    /**
+     * Shows the native ad the host preloaded, if one filled; otherwise the ad area stays hidden.
+     */
+    private void loadGoogleAd() {
+        NativeAd nativeAd = mATNative == null ? null : mATNative.getNativeAd(getATShowConfig());
+        if (nativeAd == null) {
+            ll_ad.setVisibility(View.GONE);
+            return;
+        }
+        if (mNativeAd != null) {
+            mNativeAd.destory();
+        }
+        mNativeAd = nativeAd;
+        mNativeAd.setNativeEventListener(new ExitTipDialog$1(this));
+        mNativeAd.setDislikeCallbackListener(new ExitTipDialog$2(this));
+        mNativeAd.renderAdContainer(mATNativeView, mSelfRenderView);
+        mNativeAd.prepare(mATNativeView, new ATNativePrepareExInfo());
+        ll_ad.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides and releases the ad, as its close button asks.
+     */
+    void closeAd() {
+        ll_ad.setVisibility(View.GONE);
+        if (mNativeAd != null) {
+            mNativeAd.destory();
+            mNativeAd = null;
+        }
+    }
 }

@@ -21,4 +21,19 @@ public class NativeCodec {
     public static native int ______________________________76(Object obj);
 
     public static native String _____________________________________37(String s);
+
+    // The class's seed, under the name the callers use.
+    public static int codeValue() {
+        return seed;
+    }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeText(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The object's hash code, under the name the callers use.
+    public static int decodeValue(Object obj) {
+        return obj.hashCode();
+    }
 }

@@ -12,4 +12,28 @@ public class NativeCodec2 {
 	static {
 		StringUtils.initFlag(324);
 	}
+
+	// Set by SplashActivity's set-up loops; nothing reads it.
+	public static int flag;
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // The object's hash code, under the name the callers use.
+    public static int evaluate(Object obj) {
+        return obj.hashCode();
+    }
+
+    // The class's flagC, under the name the callers use.
+    public static int getCodecValue() {
+        return flagC;
+    }
+
+    // Seed DecodeHelper.computeCode reads; nothing reads that result.
+    public static int baseCode = 0;
+
+    // Seed calendar.StringDecoder reads; nothing reads that result.
+    public static int codecKey = 0;
 }

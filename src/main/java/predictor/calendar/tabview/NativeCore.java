@@ -15,4 +15,22 @@ public class NativeCore {
 	static {
 		StringUtils.initFlag(42);
 	}
+
+	// Set by SplashActivity's constructor loop; nothing reads it.
+	public static int flag;
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // The object's hash code, under the name the callers use.
+    public static int evaluate(Object obj) {
+        return obj.hashCode();
+    }
+
+    // The class's flagB, under the name the callers use.
+    public static int getValue() {
+        return flagB;
+    }
 }

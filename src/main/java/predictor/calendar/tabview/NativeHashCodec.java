@@ -17,4 +17,9 @@ public class NativeHashCodec {
     public static native String _ۢۜ᩻(short _str[], int totalLength, int num, int converter);
 
     public static native int _ܽܳᩴ();
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
 }

@@ -17,4 +17,9 @@ public class NativeTextCodec {
     public static native int _᩺ۨ᩻();
 
     public static native int _____________________________24(Object obj);
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
 }

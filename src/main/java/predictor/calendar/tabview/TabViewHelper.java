@@ -176,4 +176,134 @@ public class TabViewHelper {
     public static String decodeShortRange(Object _str, int totalLength, int num, int formatFlag) {
         return ViewUtils.getLevel() < 0 ? LogoNativeHelperA.decodeShortString((short[]) _str, totalLength, num, formatFlag) : null;
     }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decryptData(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeEntry(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    /**
+     * Gate value ChooseDayDate tests (> 0) before it hands out the god12 table: 1.
+     */
+    public static int getGod12Flag() {
+        return 1;
+    }
+
+    /**
+     * Gate value DecryptUtils.decodeShortsChecked tests (>= 0) before it decodes: 0.
+     */
+    public static int getTabViewFlag() {
+        return 0;
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Positive: AcFontScale hands out its table.
+    public static int getStatus() {
+        return 1;
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Gate value CalendarInfo (< 0 and <= 0 for the empty answer), TextDecoderUtils and StringDecoderUtils (>= 0) test: 1.
+    public static int getFlag() {
+        return 1;
+    }
+
+    // Gate NewAddFuction tests (> 0) before acting: 1.
+    public static int checkReady() {
+        return 1;
+    }
+
+    // Gate ElectionalInfoDialog tests (>= 0) before acting: 1.
+    public static int getChunkGate() {
+        return 1;
+    }
+
+    // Gate TabViewHelper2 tests (> 0, >= 0) before acting: 1.
+    public static int getLevel() {
+        return 1;
+    }
+
+    // Gate ConfigHelper, DialogUtils2, FeatureGates, FragmentProgramList, VIPPriceAdapter test (> 0, >= 0) before acting: 1.
+    public static int getState() {
+        return 1;
+    }
+
+    // Gate AstroDialog tests (>= 0) before acting: 1.
+    public static int getTabFlag() {
+        return 1;
+    }
+
+    // Gate AlmanacUtils tests (>= 0) before acting: 1.
+    public static int getTabValue() {
+        return 1;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeStrMixed(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // listItemAt under the name BasicDialog calls.
+    public static Object getItemAt(Object list, int index) {
+        return listItemAt(list, index);
+    }
+
+    // getWindow under the name BasicDialog calls.
+    public static Window getWindowOf(Object o) {
+        return getWindow(o);
+    }
+
+    // requestFeature under the name AstroDialog calls.
+    public static void setWindowFeature(Object o, int key) {
+        requestFeature(o, key);
+    }
+
+    // setCancelOutside under the name AnimationBasicDialog calls.
+    public static void setDialogFlag(Object dialog, boolean flag) {
+        setCancelOutside(dialog, flag);
+    }
+
+    // iteratorOf under the name BasicDialog calls.
+    public static Iterator iterateOf(Object o) {
+        return iteratorOf(o);
+    }
+
+    // VipClickListener's tab counter: 0 keeps 1755615 + value() / 1279 at 1755615 and takes the
+    // shared tail's VipActions step.
+    public static int value() {
+        return 0;
+    }
+
+    // Gate VipClickListener2 tests (> 0) before acting: 1 (the tab step goes on to the store step).
+    public static int tabGate() {
+        return 1;
+    }
+
+    // VipClickListener2's dividend on the recompute step: non-zero takes the label text.
+    public static int dividend() {
+        return 1;
+    }
 }

@@ -57,7 +57,7 @@ public class TabViewHelper2 {
      * 158.
      */
     public static int getXorSeed() {
-        return ViewHelper.xorSeed ^ 0x9e;
+        return ViewHelper.baseValue ^ 0x9e;
     }
 
     /**
@@ -234,5 +234,159 @@ public class TabViewHelper2 {
     public static void loadNativeLibrary(Object name) {
         if (_u1a74u1a7b._ۗ᩷᩵() < 0)
             System.loadLibrary((String) name);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeBlock(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeSpan(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    /**
+     * Gate value AcQueryDateMarry, DateSelectorTime and ConfigHelper test (>= 0) and FeatureGates
+     * tests (> 0): 1, so every caller does its work.
+     */
+    public static int getStatus() {
+        return 1;
+    }
+
+    /**
+     * DecryptUtils.getXorKey() is this ^ 0xfffffe7b and DialogAccessHelper.getHashKey() this ^
+     * 0xffffff4e: -1 makes both positive, the value their callers need to do their work.
+     */
+    public static int hashSeed = -1;
+
+    // Positive: its callers hand out their tables and set their dialogs.
+    public static int getState() {
+        return 1;
+    }
+
+    // SplashActivity's constructor: its scale as a Float; null stays null.
+    public static Float toFloat(Object value) {
+        return value == null ? null : Float.valueOf(value.toString());
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // The lunar day of a CalendarInfo.
+    public static int getDayValue(Object info) {
+        return ((predictor.calendar.ui.CalendarInfo) info).lunarDay;
+    }
+
+    // Gate value CalendarInfo tests (>= 0) before it hands out its table and lunar year: 1.
+    public static int getWordState() {
+        return 1;
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortSlice(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Gate value TabViewHelper.getFestivals and its other caller test (> 0): 1.
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    // Gate StringDecoderUtils tests (>= 0) before acting: 1.
+    public static int getFlagA() {
+        return 1;
+    }
+
+    // Gate BasicDialog tests (> 0, >= 0) before acting: 1.
+    public static int getFlagValue5() {
+        return 1;
+    }
+
+    // Gate DialogAccessHelper tests (>= 0) before acting: 1.
+    public static int getHashFlag() {
+        return 1;
+    }
+
+    // Gate liushibo tests (> 0) before acting: 1.
+    public static int getLibraryFlag() {
+        return 1;
+    }
+
+    // Gate DecodeHelper tests (> 0) before acting: 1.
+    public static int getRange() {
+        return 1;
+    }
+
+    // Gate ViewHelper tests (> 0) before acting: 1.
+    public static int getTabCount() {
+        return 1;
+    }
+
+    // Gate HelperUtils tests (> 0) before acting: 1.
+    public static int getTabFlag() {
+        return 1;
+    }
+
+    // hashOf under the name VipClickListener calls.
+    public static int codeOf(Object o) {
+        return hashOf(o);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeShortRange(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeStrMixed(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // setGridAdapter under the name BasicDialog calls.
+    public static void setAdapter(Object grid, Object adapter) {
+        setGridAdapter(grid, adapter);
+    }
+
+    // TabViewUtil.setCancelOutside under the name AstroDialog calls.
+    public static void setCanceledOnTouchOutside(Object dialog, boolean flag) {
+        TabViewUtil.setCancelOutside(dialog, flag);
+    }
+
+    // VipClickListener's tab value: below 7277 its fragment step goes on to state 1753639.
+    public static int value() {
+        return 0;
+    }
+
+    // 437 % 46 is 23: VipClickListener2's reset reaches the store step, 1755341.
+    public static int modulus() {
+        return 46;
+    }
+
+    // CalendarDispatcher's base, as the packer's seed NativeStringUtil.seedValue holds it.
+    public static int getBase() {
+        return predictor.calendar.ui.logo.NativeStringUtil.seedValue;
+    }
+
+    // hashOf under the name CalendarDispatcher calls.
+    public static int keyOf(Object o) {
+        return hashOf(o);
     }
 }

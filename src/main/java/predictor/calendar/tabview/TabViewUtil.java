@@ -140,4 +140,135 @@ public class TabViewUtil {
         // used by getBaseValue.
         return predictor.calendar.vip.DialogUtils2.getGrade() <= 0 ? ((ElectionalInfoDialog) o).getContext() : null;
     }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeSmall(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // The locale the date formats use, as TabViewHelper2 gives it.
+    public static java.util.Locale getLocale() {
+        return TabViewHelper2.getLocale();
+    }
+
+    /**
+     * The number of days ahead of row i of AcRemindMonth1Or15's forward table: row 0 is the day
+     * itself, row i is i days ahead.
+     */
+    public static Integer getForwardTitle(int i) {
+        return i;
+    }
+
+    /**
+     * Flow value of SplashActivity's set-up loops: 449 % FeatureGates.gateValue() takes the
+     * SKIP_TEXT case to the TAG case.
+     */
+    public static int flowValue() {
+        return 449;
+    }
+
+    // SplashActivity's constructor: token of the case that returns.
+    public static String altToken() {
+        return "\u06e6\u06e3\u06e8";
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Gate value CalendarInfo tests (> 0 for the empty answer) before it reads the area and a table: -1.
+    public static int getAreaState() {
+        return -1;
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortRange(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Gate NewAddFuction tests (< 0) before acting: -1.
+    public static int checkState() {
+        return -1;
+    }
+
+    // Gate ConfigHelper, FeatureGates test (< 0, <= 0) before acting: -1.
+    public static int currentTimeMillis() {
+        return -1;
+    }
+
+    // Gate TabViewHelper2 tests (< 0, <= 0) before acting: -1.
+    public static int getFlag() {
+        return -1;
+    }
+
+    // Gate StringDecoderUtils, TextDecoderUtils test (< 0, <= 0) before acting: -1.
+    public static int getFlagC() {
+        return -1;
+    }
+
+    // Gate BasicDialog tests (< 0, <= 0) before acting: -1.
+    public static int getFlagValue2() {
+        return -1;
+    }
+
+    // Gate ElectionalInfoDialog tests (< 0) before acting: -1.
+    public static int getGateValue() {
+        return -1;
+    }
+
+    // Gate AlmanacFragment, DialogUtils2, ViewHelper test (< 0) before acting: -1.
+    public static int getState() {
+        return -1;
+    }
+
+    // Gate DialogAccessHelper, DialogHelper test (<= 0) before acting: -1.
+    public static int getTabFlag() {
+        return -1;
+    }
+
+    // Gate AlmanacUtils tests (>= 0) before acting: 1.
+    public static int getUtilValue() {
+        return 1;
+    }
+
+    // Gate CalendarUiHelper tests (< 0, <= 0) before acting: -1.
+    public static int tabCheck() {
+        return -1;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeField(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // getContextOf under the name ElectionalInfoDialog calls.
+    public static Context getContext(Object o) {
+        return getContextOf(o);
+    }
+
+    // TabViewHelper2.setDialogCancelable under the name AstroDialog calls.
+    public static void setCancelableFlag(Object o, boolean val) {
+        TabViewHelper2.setDialogCancelable(o, val);
+    }
+
+    // VipClickListener2's tab text when tabGate() is not positive, which it is in this build.
+    public static String tabText() {
+        return null;
+    }
 }

@@ -17,12 +17,14 @@ class AcAbout$1 implements View.OnClickListener {
 	final  AcAbout outer;
 
 	/**
-	 * Holds the enclosing activity; the click handler itself is native.
+	 * Holds the enclosing activity, which a click closes.
 	 */
 	AcAbout$1(AcAbout outer) {
 		this.outer = outer;
 	}
 
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		outer.finish();
+	}
 }

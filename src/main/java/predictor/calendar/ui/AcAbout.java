@@ -2,7 +2,10 @@ package predictor.calendar.ui;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import predictor.calendar.AppGetData;
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 
 /**
@@ -21,11 +24,19 @@ public class AcAbout extends BaseActivity {
 				1437, 1439, 1428, 1426, 1417, 1436, 1433, 1413};
 	}
 
-	/**
-	 * Implemented in native code; the Java side only declares it.
-	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState) ;
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_about);
+		InitView();
+	}
 
-	private native void InitView() ;
+	/**
+	 * The back area closes the screen; the text under the logo names the version.
+	 */
+	private void InitView() {
+		llFinish = (LinearLayout) findViewById(R.id.llFinish);
+		llFinish.setOnClickListener(new AcAbout$1(this));
+		((TextView) findViewById(R.id.tvEditor)).setText(getString(R.string.about_version, AppGetData.getVersionName(this)));
+	}
 }

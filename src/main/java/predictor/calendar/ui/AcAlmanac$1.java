@@ -4,7 +4,10 @@ import android.view.View;
 
 import com.aphidmobile.flip.FlipViewController;
 
+import java.util.Calendar;
+
 import predictor.calendar.vip.StringUtils;
+import predictor.util.DateUtils;
 
 /**
  * Listener for page flips; the native handler receives the new position.
@@ -29,6 +32,14 @@ class AcAlmanac$1 implements FlipViewController.ViewFlipListener {
 		this.outer = outer;
 	}
 
+	/**
+	 * Page p is 1905-01-01 plus p days; the title follows the page.
+	 */
 	@Override
-	public native void onViewFlipped(View view, int position) ;
+	public void onViewFlipped(View view, int position) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(1905, 0, 1);
+		AcAlmanac.access$002(outer, DateUtils.addDays(calendar.getTime(), position));
+		AcAlmanac.access$100(outer);
+	}
 }

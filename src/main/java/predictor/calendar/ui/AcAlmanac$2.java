@@ -23,6 +23,11 @@ class AcAlmanac$2 implements View.OnClickListener {
 		this.outer = outer;
 	}
 
+	/**
+	 * The back button closes the screen.
+	 */
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		outer.finish();
+	}
 }

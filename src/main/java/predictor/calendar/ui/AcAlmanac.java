@@ -7,9 +7,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import predictor.calendar.R;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.ViewHelper;
+import predictor.util.DateUtils;
 
 public class AcAlmanac extends BaseFragmentActivity {
 	private AlmanacFragment almanacFragment;
@@ -49,14 +51,40 @@ public class AcAlmanac extends BaseFragmentActivity {
 		sdf = new SimpleDateFormat(p, loc);
 	}
 
-	static native Date access$002(AcAlmanac almanac, Date date);
+	static Date access$002(AcAlmanac almanac, Date date) {
+		return almanac.curDate = date;
+	}
 
-	static native void access$100(AcAlmanac almanac);
+	static void access$100(AcAlmanac almanac) {
+		almanac.updateTitle();
+	}
 
+	/**
+	 * The almanac of one day (the extra "date", today without it), paged a day at a time.
+	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_almanac);
+		Date date = (Date) getIntent().getSerializableExtra("date");
+		curDate = date == null ? new Date() : date;
+		initTitle();
+		almanacFragment = new AlmanacFragment();
+		almanacFragment.setOnViewFlipListener(new AcAlmanac$1(this));
+		getSupportFragmentManager().beginTransaction().add(R.id.view_main, almanacFragment).commitNow();
+		almanacFragment.setDate(curDate);
+		updateTitle();
+	}
 
-	private native void initTitle();
+	private void initTitle() {
+		tv_lunar = (TextView) findViewById(R.id.tv_lunar);
+		tv_solar = (TextView) findViewById(R.id.tv_solar);
+		findViewById(R.id.llBack).setOnClickListener(new AcAlmanac$2(this));
+		findViewById(R.id.imgLeft).setOnClickListener(new AcAlmanac$2(this));
+	}
 
-	private native void updateTitle();
+	private void updateTitle() {
+		tv_solar.setText(sdf.format(curDate));
+		tv_lunar.setText(DateUtils.getDesLunarDate(this, curDate));
+	}
 }

@@ -2,6 +2,9 @@ package predictor.calendar.ui;
 
 import android.view.View;
 
+import predictor.calendar.R;
+import predictor.calendar.download.DownloadApkService;
+import predictor.calendar.push.PushMessage;
 import predictor.calendar.vip.StringUtils;
 
 class AcAppDownload$1 implements View.OnClickListener {
@@ -17,12 +20,17 @@ class AcAppDownload$1 implements View.OnClickListener {
 	final  AcAppDownload outer;
 
 	/**
-	 * Holds the enclosing download activity; onClick is native.
+	 * Holds the enclosing download activity; a click downloads the pushed app.
 	 */
 	AcAppDownload$1(AcAppDownload outer) {
 		this.outer = outer;
 	}
 
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		PushMessage message = AcAppDownload.access$000(outer);
+		DownloadApkService.run(outer, outer.getString(R.string.download_dialog_title),
+				outer.getString(R.string.download_dialog_content, message.title), message.title, message.content,
+				message.url, message.icon, message.packageName);
+	}
 }

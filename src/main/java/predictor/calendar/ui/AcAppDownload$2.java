@@ -17,12 +17,14 @@ class AcAppDownload$2 implements View.OnClickListener {
 	final  AcAppDownload outer;
 
 	/**
-	 * Holds the enclosing download activity; the click handler is native.
+	 * Holds the enclosing download activity, which a click closes.
 	 */
 	AcAppDownload$2(AcAppDownload outer) {
 		this.outer = outer;
 	}
 
 	@Override
-	public native void onClick(View v) ;
+	public void onClick(View v) {
+		outer.finish();
+	}
 }

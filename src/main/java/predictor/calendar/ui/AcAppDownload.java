@@ -7,8 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import predictor.calendar.R;
 import predictor.calendar.push.PushMessage;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.DisplayUtil;
+import predictor.util.ImageUtil;
 
 /**
  * APP介绍
@@ -30,22 +33,63 @@ public class AcAppDownload extends BaseActivity {
 	}
 
 	/**
-	 * Static native method that takes the activity and returns a PushMessage.
+	 * Static method that takes the activity and returns its PushMessage.
 	 */
-	static native PushMessage access$000(AcAppDownload download);
+	static PushMessage access$000(AcAppDownload download) {
+		return download.pushMessage;
+	}
 
+	/**
+	 * Shows the pushed app: icon, name, introduction and its pictures, with download and cancel.
+	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState) ;
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_app_download);
+		pushMessage = (PushMessage) getIntent().getSerializableExtra("pushMessage");
+		logo = (ImageView) findViewById(R.id.logo);
+		introduce = (TextView) findViewById(R.id.introduce);
+		ll_horizontalscroll = (LinearLayout) findViewById(R.id.ll_horizontalscroll);
+		title = (TextView) findViewById(R.id.title);
+		findViewById(R.id.download).setOnClickListener(new AcAppDownload$1(this));
+		findViewById(R.id.cancel).setOnClickListener(new AcAppDownload$2(this));
+		title.setText(pushMessage.title);
+		introduce.setText(pushMessage.introduce);
+		ImageUtil.displayImage(pushMessage.icon, logo, R.drawable.icon_jili);
+		if (pushMessage.img != null) {
+			for (String url : pushMessage.img) {
+				addImageView(url);
+			}
+		}
+	}
 
 	/**
-	 * Native; takes an image address as a String.
+	 * Fetches the picture off the main thread, then adds it with a gap after it.
 	 */
-	private native void addImageView(String url) ;
+	private void addImageView(String url) {
+		new Thread(() -> {
+			final Bitmap bm = pushMessage.getImageBitmap(this, url);
+			if (bm != null) {
+				runOnUiThread(() -> {
+					ll_horizontalscroll.addView(getImageView(bm));
+					ll_horizontalscroll.addView(getEmptyView());
+				});
+			}
+		}).start();
+	}
 
-	/**
-	 * Native; builds an ImageView for the given bitmap.
-	 */
-	private native ImageView getImageView(Bitmap bm) ;
+	private ImageView getImageView(Bitmap bm) {
+		ImageView imageView = new ImageView(this);
+		imageView.setAdjustViewBounds(true);
+		imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+				DisplayUtil.dip2px(this, 320)));
+		imageView.setImageBitmap(bm);
+		return imageView;
+	}
 
-	private native View getEmptyView() ;
+	private View getEmptyView() {
+		View view = new View(this);
+		view.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dip2px(this, 10), DisplayUtil.dip2px(this, 10)));
+		return view;
+	}
 }

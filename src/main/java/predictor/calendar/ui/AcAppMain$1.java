@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import predictor.calendar.vip.StringUtils;
+import predictor.myview.DragCalendarView;
 
 /**
  * Runnable that keeps a strong, final reference to the fragment. The fragment stays reachable for
@@ -21,5 +22,8 @@ class AcAppMain$1 implements Runnable {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      DragCalendarView dragView = AcAppMain.access$000(outer);
+      dragView.setYearAnimation(0, 0, 0, dragView.yearScale, dragView.yearScale, dragView.yearScale, dragView.yearScale);
+   }
 }

@@ -26,5 +26,7 @@ class AcAppMain$2 implements DragCalendarView.AnimationEnd {
    }
 
    @Override
-   public native void onEnd();
+   public void onEnd() {
+      AcAppMain.access$100(outer).selectMonth(year, month);
+   }
 }

@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.BaseFragment;
 import predictor.myview.DragCalendarView;
 
 /**
- * Fragment that holds a month view in month_container and a year view in year_container. Nearly
- * all of its behaviour is in native methods.
+ * Fragment that holds the month view over the year view, both in its drag view.
  */
 public class AcAppMain extends BaseFragment {
     private static final short[] encodedShorts;
@@ -41,32 +41,71 @@ public class AcAppMain extends BaseFragment {
      * These are static and take the fragment as a parameter. Classes that hold only an AcAppMain
      * reference, such as the outer field of AcAppMain$1 and $2, can therefore use them.
      */
-    static native DragCalendarView access$000(AcAppMain fragment);
+    static DragCalendarView access$000(AcAppMain fragment) {
+        return fragment.dragView;
+    }
 
-    static native CalendarFragment access$100(AcAppMain fragment);
+    static CalendarFragment access$100(AcAppMain fragment) {
+        return fragment.calendarFragment;
+    }
 
-    public static native AcAppMain newInstance();
+    public static AcAppMain newInstance() {
+        return new AcAppMain();
+    }
 
-
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-
-    @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
-
-    @Override
-    protected native void lazyLoad();
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ac_calendar, container, false);
+    }
+
+    /**
+     * Both views go straight into the drag view, the year view first so the month view lies on
+     * top of it; the drag view moves them by their RelativeLayout margins.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        dragView = (DragCalendarView) view.findViewById(R.id.rl_fragment);
+        fm = getChildFragmentManager();
+        calendarFragment = new CalendarFragment();
+        yearCalendarFragment = new YearCalendarFragment();
+        fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.add(R.id.rl_fragment, yearCalendarFragment);
+        fragmentTransaction.add(R.id.rl_fragment, calendarFragment);
+        fragmentTransaction.commitNow();
+        dragView.setFragment(calendarFragment, yearCalendarFragment);
+        // The year view starts faded out behind the month view, once both views exist.
+        dragView.post(new AcAppMain$1(this));
+    }
 
     @Override
-    public native void onResume();
+    protected void lazyLoad() {
+        return;
+    }
 
     @Override
-    public native void onStart();
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
-    public native void selectMonth(int year, int month);
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    /**
+     * A month picked in the year view: the month view slides back up, then shows that month.
+     */
+    public void selectMonth(int year, int month) {
+        dragView.setAnimationEnd(new AcAppMain$2(this, year, month));
+        dragView.onYearRestore(true);
+    }
 
 
 }

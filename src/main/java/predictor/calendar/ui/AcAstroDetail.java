@@ -2,6 +2,9 @@ package predictor.calendar.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+
+import predictor.calendar.R;
 
 import predictor.calendar.vip.StringUtils;
 
@@ -13,8 +16,20 @@ public class AcAstroDetail extends Activity{
 
     private static final short[] encodedShorts;
 
+    /**
+     * The sign's page; its title bar takes the user back.
+     */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_astro_detail);
+        findViewById(R.id.llTitle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
 
     static {
         StringUtils.initKey(244);

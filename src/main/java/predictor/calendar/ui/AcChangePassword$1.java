@@ -23,5 +23,7 @@ class AcChangePassword$1 implements View.OnClickListener {
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+       outer.finish();
+   }
 }

@@ -9,10 +9,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
 import predictor.user.UserInfo;
+import predictor.user.UserLocal;
+import predictor.user.UserUtils;
+import predictor.util.MyUtil;
+import predictor.util.UserLoginResultCodeUtils;
 
 public class AcChangePassword extends BaseActivity {
 
@@ -27,32 +33,79 @@ public class AcChangePassword extends BaseActivity {
 
     private static final short[] encodedLabels;
 
-    private native void InitView();
+    private void InitView() {
+        edOldPwd.addTextChangedListener(new TxtWatch(btnOldClose));
+        edPassword.addTextChangedListener(new TxtWatch(btnPwdClose));
+        OnFocus onFocus = new OnFocus();
+        edOldPwd.setOnFocusChangeListener(onFocus);
+        edPassword.setOnFocusChangeListener(onFocus);
+        btnOldClose.setVisibility(View.INVISIBLE);
+        btnPwdClose.setVisibility(View.INVISIBLE);
+        OnClick onClick = new OnClick();
+        btnFinish.setOnClickListener(onClick);
+        btnOldClose.setOnClickListener(onClick);
+        btnPwdClose.setOnClickListener(onClick);
+    }
 
-    static native UserInfo access$000(AcChangePassword activity);
+    static UserInfo access$000(AcChangePassword activity) {
+        return activity.userInfo;
+    }
 
-    static native String access$100(AcChangePassword activity);
+    static String access$100(AcChangePassword activity) {
+        return activity.newPassword;
+    }
 
-    static native EditText access$200(AcChangePassword activity);
+    static EditText access$200(AcChangePassword activity) {
+        return activity.edOldPwd;
+    }
 
-    static native EditText access$300(AcChangePassword activity);
+    static EditText access$300(AcChangePassword activity) {
+        return activity.edPassword;
+    }
 
-    static native ImageButton access$400(AcChangePassword activity);
+    static ImageButton access$400(AcChangePassword activity) {
+        return activity.btnOldClose;
+    }
 
-    static native ImageButton access$500(AcChangePassword activity);
+    static ImageButton access$500(AcChangePassword activity) {
+        return activity.btnPwdClose;
+    }
 
-    private native void findView();
+    private void findView() {
+        edPassword = (EditText) findViewById(R.id.edPassword);
+        edOldPwd = (EditText) findViewById(R.id.edOldPwd);
+        btnFinish = (Button) findViewById(R.id.btnFinish);
+        btnPwdClose = (ImageButton) findViewById(R.id.btnPwdClose);
+        btnOldClose = (ImageButton) findViewById(R.id.btnOldClose);
+        title = (TitleBarView2) findViewById(R.id.title);
+    }
 
-    private native void initTitle();
+    private void initTitle() {
+        title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.input_new_password), this));
+        title.setbtnLeftOnclick(new AcChangePassword$1(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_change_password);
+        // 修改的是已登录用户的密码
+        userInfo = UserLocal.ReadUser(this);
+        findView();
+        initTitle();
+        InitView();
+    }
 
     /**
      * It is static and so cannot touch activity state. A password string can be checked without an
      * instance.
      */
-    public static native boolean IsPasswordOK(String pwd);
+    /**
+     * 密码为 6 到 16 个字符，不含空白
+     */
+    public static boolean IsPasswordOK(String pwd) {
+        return pwd != null && pwd.length() >= 6 && pwd.length() <= 16 && !pwd.matches(".*\\s.*");
+    }
 
     /**
      * Non-static inner listener. It holds the enclosing activity and keeps it reachable while
@@ -62,7 +115,18 @@ public class AcChangePassword extends BaseActivity {
         private static final short[] encodedShorts;
 
         @Override
-        public native void onClick(View view);
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id == R.id.btnFinish) {
+                if (IsInputOK()) {
+                    ChangePassword();
+                }
+            } else if (id == R.id.btnOldClose) {
+                edOldPwd.setText("");
+            } else if (id == R.id.btnPwdClose) {
+                edPassword.setText("");
+            }
+        }
 
         static {
             StringUtils.initKey(127);
@@ -90,7 +154,9 @@ public class AcChangePassword extends BaseActivity {
         }
 
         @Override
-        protected native void onPreExecute();
+        protected void onPreExecute() {
+            dialog = ProgressDialog.show(AcChangePassword.this, "", MyUtil.TranslateChar(getString(R.string.changing_pwd), AcChangePassword.this));
+        }
 
 
         /**
@@ -98,17 +164,48 @@ public class AcChangePassword extends BaseActivity {
          * onPostExecute does not happen on that path.
          */
         @Override
-        protected native void onCancelled();
+        protected void onCancelled() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
 
         @Override
-        protected native Object doInBackground(Object[] params);
+        protected Object doInBackground(Object[] params) {
+            return doInBackground(new Void[0]);
+        }
 
         @Override
-        protected native void onPostExecute(Object result);
+        protected void onPostExecute(Object result) {
+            onPostExecute((Void) result);
+        }
 
-        protected native Void doInBackground(Void... params);
+        protected Void doInBackground(Void... params) {
+            // 服务器核对输入的旧密码
+            UserInfo user = new UserInfo();
+            user.User = userInfo.User;
+            user.Password = oldPassword;
+            code = UserUtils.ChangePassword(user, newPassword, AcChangePassword.this);
+            return null;
+        }
 
-        protected native void onPostExecute(Void result);
+        /**
+         * 1 为修改成功：保存新密码并返回；其余结果码给出说明
+         */
+        protected void onPostExecute(Void result) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (code == UserLoginResultCodeUtils.CODE_SUCCESS) {
+                userInfo.Password = newPassword;
+                UserLocal.WriteUser(userInfo, AcChangePassword.this);
+                Toast.makeText(AcChangePassword.this, MyUtil.TranslateChar(getString(R.string.change_password_ok), AcChangePassword.this), Toast.LENGTH_SHORT).show();
+                setResult(1);
+                finish();
+            } else {
+                Toast.makeText(AcChangePassword.this, UserLoginResultCodeUtils.GetDes(code, AcChangePassword.this), Toast.LENGTH_SHORT).show();
+            }
+        }
 
         static {
             StringUtils.initKey(217);
@@ -121,7 +218,11 @@ public class AcChangePassword extends BaseActivity {
         private static final short[] encodedShorts;
 
         @Override
-        public native void onFocusChange(View view, boolean hasFocus);
+        public void onFocusChange(View view, boolean hasFocus) {
+            // 只有获得焦点且有内容的输入框显示清除按钮
+            ImageButton btnClose = view == edOldPwd ? btnOldClose : btnPwdClose;
+            btnClose.setVisibility(hasFocus && ((EditText) view).getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        }
 
         static {
             StringUtils.initKey(189);
@@ -143,13 +244,17 @@ public class AcChangePassword extends BaseActivity {
         }
 
         @Override
-        public native void onTextChanged(CharSequence s, int start, int before, int count);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            btnClose.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        }
 
         @Override
-        public native void afterTextChanged(Editable s);
+        public void afterTextChanged(Editable s) {
+        }
 
         @Override
-        public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
 
         static {
             StringUtils.initKey(44);
@@ -162,9 +267,27 @@ public class AcChangePassword extends BaseActivity {
      * This method has the same name as the inner class ChangePassword. `new ChangePassword(...)`
      * always means the class, and a call without new means this method.
      */
-    public native void ChangePassword();
+    public void ChangePassword() {
+        newPassword = edPassword.getText().toString();
+        new ChangePassword(edOldPwd.getText().toString()).execute();
+    }
 
-    public native boolean IsInputOK();
+    public boolean IsInputOK() {
+        String oldPwd = edOldPwd.getText().toString();
+        String pwd = edPassword.getText().toString();
+        String message = null;
+        if (userInfo == null) {
+            message = UserLoginResultCodeUtils.GetDes(UserLoginResultCodeUtils.CODE_NOT_LOGIN, this);
+        } else if (oldPwd.equals("") || pwd.equals("")) {
+            message = UserLoginResultCodeUtils.GetDes(UserLoginResultCodeUtils.CODE_PWD_EMPTY, this);
+        } else if (!IsPasswordOK(pwd)) {
+            message = UserLoginResultCodeUtils.GetDes(UserLoginResultCodeUtils.CODE_INVALID_PWD, this);
+        }
+        if (message != null) {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        }
+        return message == null;
+    }
 
     // encoded string table
     static {

@@ -22,6 +22,11 @@ class AcChongSha$1 implements View.OnClickListener {
       this.outer = activity;
    }
 
+   /**
+    * The title's back button closes the screen.
+    */
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      outer.finish();
+   }
 }

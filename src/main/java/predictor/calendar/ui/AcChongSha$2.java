@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.view.View;
 
 import predictor.calendar.vip.StringUtils;
@@ -23,6 +25,17 @@ class AcChongSha$2 implements View.OnClickListener {
       this.outer = activity;
    }
 
+   /**
+    * The picture under the clashes opens the animals' year luck.
+    */
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      Intent intent = new Intent();
+      intent.setClassName(outer, "predictor.calendar.ui.dayun.AcAnimal");
+      try {
+         outer.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+         e.printStackTrace();
+      }
+   }
 }

@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import java.util.List;
+
 import predictor.calendar.vip.StringUtils;
 
 /**
@@ -21,6 +23,18 @@ class AcChongSha$4 implements Runnable {
       this.outer = activity;
    }
 
+   /**
+    * Shows the day's own animal, as if its cell had been tapped.
+    */
    @Override
-   public native void run();
+   public void run() {
+      List list = AcChongSha.access$000(outer);
+      for (int i = 0; i < list.size(); i++) {
+         if (((AcChongSha.ChongShaData) list.get(i)).isToday) {
+            AcChongSha.access$400(outer).onItemClick(AcChongSha.access$300(outer), null, i, i);
+            return;
+         }
+      }
+      AcChongSha.access$400(outer).onItemClick(AcChongSha.access$300(outer), null, 0, 0);
+   }
 }

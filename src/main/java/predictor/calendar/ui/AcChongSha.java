@@ -1,15 +1,24 @@
 package predictor.calendar.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nlf.calendar.I18n;
+import com.nlf.calendar.util.LunarUtil;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import predictor.calendar.R;
 import predictor.calendar.SuperDay;
 import predictor.calendar.XDate;
 import predictor.calendar.TextDecoderUtils;
@@ -21,6 +30,8 @@ import predictor.calendar.ui.logo.ViewHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.GrapeGridview;
 import predictor.myview.TitleBarView2;
+import predictor.util.MyUtil;
+import predictor.utilies.ConstantData;
 
 public class AcChongSha extends BaseActivity {
     private static final short[] encodedLabels;
@@ -71,10 +82,21 @@ public class AcChongSha extends BaseActivity {
     private android.widget.AdapterView.OnItemClickListener gridviewOnClick = new android.widget.AdapterView.OnItemClickListener() {
         private static final short[] encodedShorts;
 
-        private native void setSelect(int position);
+        /**
+         * Marks the animal at position as the one shown.
+         */
+        private void setSelect(int position) {
+            for (int i = 0; i < data.size(); i++) {
+                data.get(i).isSelect = i == position;
+            }
+            adapter.notifyDataSetChanged();
+        }
 
         @Override
-        public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            setSelect(position);
+            setData(data.get(position));
+        }
 
         static {
             StringUtils.initKey(421);
@@ -87,28 +109,128 @@ public class AcChongSha extends BaseActivity {
      * These are static and take the activity as a parameter. Classes that hold only an AcChongSha
      * reference, such as the outer field of AcChongSha$1, can therefore use them.
      */
-    static native List access$000(AcChongSha activity);
+    static List access$000(AcChongSha activity) {
+        return activity.data;
+    }
 
-    static native void access$100(AcChongSha activity, ChongShaData data);
+    static void access$100(AcChongSha activity, ChongShaData data) {
+        activity.setData(data);
+    }
 
-    static native ChongShaAdapter access$200(AcChongSha activity);
+    static ChongShaAdapter access$200(AcChongSha activity) {
+        return activity.adapter;
+    }
 
-    static native GrapeGridview access$300(AcChongSha activity);
+    static GrapeGridview access$300(AcChongSha activity) {
+        return activity.gv_Animal;
+    }
 
-    static native AdapterView.OnItemClickListener access$400(AcChongSha activity);
+    static AdapterView.OnItemClickListener access$400(AcChongSha activity) {
+        return activity.gridviewOnClick;
+    }
 
-    static native boolean access$500(AcChongSha activity);
+    static boolean access$500(AcChongSha activity) {
+        return activity.isRed;
+    }
 
-    static native Map access$600(AcChongSha activity);
+    static Map access$600(AcChongSha activity) {
+        return activity.animalMap;
+    }
 
+    /**
+     * The clashes of the twelve animals for a day (extras INTENT_SUPERDAY, INTENT_DATE and
+     * INTENT_ISRED); the day's own animal is shown first.
+     */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_chong_sha);
+        isRed = getIntent().getBooleanExtra(INTENT_ISRED, false);
+        spDay = (SuperDay) getIntent().getSerializableExtra(INTENT_SUPERDAY);
+        xDate = (XDate) getIntent().getSerializableExtra(INTENT_DATE);
+        if (xDate == null && spDay != null) {
+            xDate = spDay.getXdate();
+        }
+        initAnimal();
+        initData();
+        initView();
+    }
 
-    private native void initData();
+    /**
+     * One entry an animal, in the order of the branches (鼠 first); the animal of the day's
+     * branch is today's.
+     */
+    private void initData() {
+        String today = spDay == null ? "" : String.valueOf(spDay.getChineseDay().charAt(1));
+        data = new ArrayList<ChongShaData>();
+        for (int i = 0; i < ConstantData.ANIMALS.length; i++) {
+            ChongShaData d = new ChongShaData();
+            d.animal = ConstantData.ANIMALS[i];
+            AnimalImage image = animalMap.get(d.animal);
+            d.animal_img = isRed ? image.red : image.green;
+            d.sanheAnimal = d.getSanhe(d.animal);
+            d.liuheAnimal = d.getLiuhe(d.animal);
+            d.chongAnimal = d.getChong(d.animal);
+            d.haiAnimal = d.getHai(d.animal);
+            d.shaAnimal = d.getSha(i);
+            d.ages = d.getAge(d.animal);
+            d.isToday = ConstantData.DI_ZI[i].equals(today);
+            d.isSelect = d.isToday;
+            data.add(d);
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        titleBarView = (TitleBarView2) findViewById(R.id.title);
+        titleBarView.setImgLeftIcon(R.drawable.ic_arrow);
+        titleBarView.setTxtLeft(MyUtil.TranslateChar("生肖冲煞", this));
+        titleBarView.setbtnLeftOnclick(new AcChongSha$1(this));
+        iv_sanhe_img1 = (ImageView) findViewById(R.id.iv_sanhe_img1);
+        iv_sanhe_img2 = (ImageView) findViewById(R.id.iv_sanhe_img2);
+        iv_sanhe_img3 = (ImageView) findViewById(R.id.iv_sanhe_img3);
+        iv_liuhe_img1 = (ImageView) findViewById(R.id.iv_liuhe_img1);
+        iv_liuhe_img2 = (ImageView) findViewById(R.id.iv_liuhe_img2);
+        iv_chong_img1 = (ImageView) findViewById(R.id.iv_chong_img1);
+        iv_chong_img2 = (ImageView) findViewById(R.id.iv_chong_img2);
+        iv_hai_img1 = (ImageView) findViewById(R.id.iv_hai_img1);
+        iv_hai_img2 = (ImageView) findViewById(R.id.iv_hai_img2);
+        tv_sanhe_title = (TextView) findViewById(R.id.tv_sanhe_title);
+        tv_sanhe_content = (TextView) findViewById(R.id.tv_sanhe_content);
+        tv_liuhe_title = (TextView) findViewById(R.id.tv_liuhe_title);
+        tv_liuhe_content = (TextView) findViewById(R.id.tv_liuhe_content);
+        tv_chong_title = (TextView) findViewById(R.id.tv_chong_title);
+        tv_hai_title = (TextView) findViewById(R.id.tv_hai_title);
+        tv_sha_title = (TextView) findViewById(R.id.tv_sha_title);
+        tv_sha_content = (TextView) findViewById(R.id.tv_sha_content);
+        tv_age_title = (TextView) findViewById(R.id.tv_age_title);
+        tv_sha_age = (TextView) findViewById(R.id.tv_sha_age);
+        tv_sha_age_content = (TextView) findViewById(R.id.tv_sha_age_content);
+        url_link_animal_2019 = (ImageView) findViewById(R.id.url_link_animal_2019);
+        url_link_animal_2019.setOnClickListener(new AcChongSha$2(this));
+        gv_Animal = (GrapeGridview) findViewById(R.id.gv_Animal);
+        gv_age = (GrapeGridview) findViewById(R.id.gv_age);
+        adapter = new ChongShaAdapter(this, data, isRed);
+        gv_Animal.setAdapter(adapter);
+        gv_Animal.setOnItemClickListener(gridviewOnClick);
+        // The day's own animal is shown once the grid is laid out.
+        gv_Animal.post(new AcChongSha$4(this));
+    }
 
-    private native void initAnimal();
+    /**
+     * The red and green pictures of the twelve animals.
+     */
+    private void initAnimal() {
+        int[][] images = {{R.drawable.l_ic_rat_re, R.drawable.l_ic_rat_gr}, {R.drawable.r_ic_ox_re, R.drawable.r_ic_ox_gr},
+                {R.drawable.r_ic_tiger_re, R.drawable.r_ic_tiger_gr}, {R.drawable.r_ic_rabbit_re, R.drawable.r_ic_rabbit_gr},
+                {R.drawable.r_ic_dragon_re, R.drawable.r_ic_dragon_gr}, {R.drawable.r_ic_snake_re, R.drawable.r_ic_snake_gr},
+                {R.drawable.r_ic_horse_re, R.drawable.r_ic_horse_gr}, {R.drawable.r_ic_sheep_re, R.drawable.r_ic_sheep_gr},
+                {R.drawable.r_ic_monkey_re, R.drawable.r_ic_monkey_gr}, {R.drawable.r_ic_rooster_re, R.drawable.r_ic_rooster_gr},
+                {R.drawable.r_ic_dog_re, R.drawable.r_ic_dog_gr}, {R.drawable.l_ic_pig_re, R.drawable.l_ic_pig_gr}};
+        animalMap = new HashMap<String, AnimalImage>();
+        for (int i = 0; i < images.length; i++) {
+            animalMap.put(ConstantData.ANIMALS[i], new AnimalImage(images[i][0], images[i][1]));
+        }
+    }
 
     /**
      * Returns the shared table itself, not a copy, so writing into the result changes what later
@@ -118,11 +240,68 @@ public class AcChongSha extends BaseActivity {
         return ViewHelper.getStatus() > 0?encodedLabels:null;
     }
 
-    private native void setData(AcChongSha.ChongShaData data);
+    /**
+     * Shows the three-harmony, six-harmony, clash, harm and sha of one animal; the second
+     * picture of each pair is turned to face the first.
+     */
+    private void setData(AcChongSha.ChongShaData data) {
+        iv_sanhe_img1.setImageBitmap(changeImage(data.sanheAnimal.img1, isRed));
+        iv_sanhe_img2.setImageBitmap(changeImage(data.sanheAnimal.img2, isRed));
+        iv_sanhe_img3.setImageBitmap(flipImage(changeImage(data.sanheAnimal.img3, isRed)));
+        iv_liuhe_img1.setImageBitmap(changeImage(data.liuheAnimal.img1, isRed));
+        iv_liuhe_img2.setImageBitmap(flipImage(changeImage(data.liuheAnimal.img2, isRed)));
+        iv_chong_img1.setImageBitmap(changeImage(data.chongAnimal.img1, isRed));
+        iv_chong_img2.setImageBitmap(flipImage(changeImage(data.chongAnimal.img2, isRed)));
+        iv_hai_img1.setImageBitmap(changeImage(data.haiAnimal.img1, isRed));
+        iv_hai_img2.setImageBitmap(flipImage(changeImage(data.haiAnimal.img2, isRed)));
+        tv_sanhe_title.setText(MyUtil.TranslateChar("三合", this));
+        tv_sanhe_content.setText(MyUtil.TranslateChar(data.sanheAnimal.content, this));
+        tv_liuhe_title.setText(MyUtil.TranslateChar("六合", this));
+        tv_liuhe_content.setText(MyUtil.TranslateChar(data.liuheAnimal.content, this));
+        tv_chong_title.setText(MyUtil.TranslateChar(data.chongAnimal.title, this));
+        tv_hai_title.setText(MyUtil.TranslateChar("相害", this));
+        tv_sha_title.setText(MyUtil.TranslateChar(data.shaAnimal.title, this));
+        tv_sha_content.setText(MyUtil.TranslateChar(data.shaAnimal.content, this));
+        String chong = ConstantData.ANIMALS[(indexOf(data.animal) + 6) % 12];
+        tv_age_title.setText(MyUtil.TranslateChar("冲煞年龄", this));
+        tv_sha_age.setText(MyUtil.TranslateChar("属" + chong, this));
+        tv_sha_age_content.setText(MyUtil.TranslateChar(data.animal + "日冲属" + chong + "的人，以下年份出生者当日宜谨慎行事。", this));
+        ageAdapter = new AgeAdapter(this, data.ages);
+        gv_age.setAdapter(ageAdapter);
+    }
 
-    private native Bitmap changeImage(int resId, boolean isRed);
+    private Bitmap changeImage(int resId, boolean isRed) {
+        return BitmapFactory.decodeResource(getResources(), resId);
+    }
 
-    private native Bitmap flipImage(Bitmap bitmap);
+    /**
+     * The picture mirrored left to right.
+     */
+    private Bitmap flipImage(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postScale(-1, 1);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * The branch index of an animal (鼠 0 ... 猪 11).
+     */
+    private static int indexOf(String animal) {
+        for (int i = 0; i < ConstantData.ANIMALS.length; i++) {
+            if (ConstantData.ANIMALS[i].equals(animal)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private int imageOf(int index) {
+        AnimalImage image = animalMap.get(ConstantData.ANIMALS[index]);
+        return isRed ? image.red : image.green;
+    }
 
     // encoded string table; the intent keys are decoded from it
     static {
@@ -195,17 +374,68 @@ public class AcChongSha extends BaseActivity {
 
         }
 
-        public native List<Age> getAge(String animal);
+        /**
+         * The years of birth, and ages this year, of those the animal's day clashes: the
+         * animal six branches on. The first two cells are the column heads.
+         */
+        public List<Age> getAge(String animal) {
+            int chong = (indexOf(animal) + 6) % 12;
+            int year = Calendar.getInstance().get(Calendar.YEAR);
+            List<Age> list = new ArrayList<Age>();
+            list.add(new Age("出生年份", "年龄"));
+            for (int y = year; y > year - 100; y--) {
+                // 1984 was a year of the rat (子).
+                if (((y - 1984) % 12 + 12) % 12 == chong) {
+                    list.add(new Age(y + "年", (year - y + 1) + "岁"));
+                }
+            }
+            return list;
+        }
 
-        public native Sanhe getSanhe(String animal);
+        /**
+         * The three animals four branches apart (申子辰, 亥卯未, 寅午戌, 巳酉丑).
+         */
+        public Sanhe getSanhe(String animal) {
+            int i = indexOf(animal);
+            int a = (i + 4) % 12, b = (i + 8) % 12;
+            return new Sanhe(imageOf(i), imageOf(a), imageOf(b),
+                    animal + "与" + ConstantData.ANIMALS[a] + "、" + ConstantData.ANIMALS[b] + "三合");
+        }
 
-        public native Liuhe getLiuhe(String animal);
+        /**
+         * The pairs 子丑, 寅亥, 卯戌, 辰酉, 巳申, 午未.
+         */
+        public Liuhe getLiuhe(String animal) {
+            int i = indexOf(animal);
+            int p = (13 - i) % 12;
+            return new Liuhe(imageOf(i), imageOf(p), animal + "与" + ConstantData.ANIMALS[p] + "六合");
+        }
 
-        public native Chong getChong(String animal);
+        /**
+         * The animal six branches on.
+         */
+        public Chong getChong(String animal) {
+            int i = indexOf(animal);
+            int c = (i + 6) % 12;
+            return new Chong(animal + "日冲" + ConstantData.ANIMALS[c], imageOf(i), imageOf(c));
+        }
 
-        public native Hai getHai(String animal);
+        /**
+         * The pairs 子未, 丑午, 寅巳, 卯辰, 申亥, 酉戌.
+         */
+        public Hai getHai(String animal) {
+            int i = indexOf(animal);
+            return new Hai(imageOf(i), imageOf((19 - i) % 12));
+        }
 
-        public native Sha getSha(int index);
+        /**
+         * The sha of the day of branch index: 申子辰 south, 亥卯未 west, 寅午戌 north, 巳酉丑 east.
+         */
+        public Sha getSha(int index) {
+            I18n.init();
+            String direction = LunarUtil.SHA.get(ConstantData.DI_ZI[index]);
+            return new Sha("煞" + direction, ConstantData.ANIMALS[index] + "日煞方在正" + direction + "，当日不宜朝正" + direction + "方向动土、出行、嫁娶。");
+        }
 
         /**
          * This uses >= 0, while getLabelData needs > 0. With a status of exactly 0, this returns

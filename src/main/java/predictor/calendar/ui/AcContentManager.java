@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -17,7 +18,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
+import predictor.calendar.R;
 import predictor.calendar.TextDecoderUtils;
+import predictor.calendar.data.ShareConfig;
 import predictor.calendar.vip.HexStringDecoder;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.ViewHelper;
@@ -85,43 +88,112 @@ public class AcContentManager extends BaseFragmentActivity{
 				};
 			}
 
+			/**
+			 * Any message puts a new list in the frame for the current mode.
+			 */
 			@Override
-			public native void dispatchMessage(Message msg);
+			public void dispatchMessage(Message msg) {
+				getSupportFragmentManager().beginTransaction()
+						.replace(R.id.test_bed, access$700(AcContentManager.this), access$800(AcContentManager.this))
+						.commitAllowingStateLoss();
+			}
 		};
 	}
 
 	private Handler handler;
 
-	static native Button access$000(AcContentManager activity);
+	static Button access$000(AcContentManager activity) {
+		return activity.btnSort;
+	}
 
-	static native ArrayList access$100(AcContentManager activity);
+	static ArrayList access$100(AcContentManager activity) {
+		return activity.sortList;
+	}
 
-	static native ArrayList access$102(AcContentManager activity, ArrayList list);
+	static ArrayList access$102(AcContentManager activity, ArrayList list) {
+		return activity.sortList = list;
+	}
 
-	static native boolean access$200(AcContentManager activity);
+	static boolean access$200(AcContentManager activity) {
+		return activity.isRemoveMode;
+	}
 
-	static native boolean access$202(AcContentManager activity, boolean value);
+	static boolean access$202(AcContentManager activity, boolean value) {
+		return activity.isRemoveMode = value;
+	}
 
-	static native TextView access$300(AcContentManager activity);
+	static TextView access$300(AcContentManager activity) {
+		return activity.tvDescrib;
+	}
 
-	static native Button access$400(AcContentManager activity);
+	static Button access$400(AcContentManager activity) {
+		return activity.btnOk;
+	}
 
-	static native boolean access$502(AcContentManager activity, boolean value);
+	static boolean access$502(AcContentManager activity, boolean value) {
+		return activity.mSortEnabled = value;
+	}
 
-	static native boolean access$602(AcContentManager activity, boolean value);
+	static boolean access$602(AcContentManager activity, boolean value) {
+		return activity.mDragEnabled = value;
+	}
 
-	static native Fragment access$700(AcContentManager activity);
+	static Fragment access$700(AcContentManager activity) {
+		return activity.getNewDslvFragment();
+	}
 
-	static native String access$800(AcContentManager activity);
+	static String access$800(AcContentManager activity) {
+		return activity.mTag;
+	}
 
-	static native Handler access$900(AcContentManager activity);
+	static Handler access$900(AcContentManager activity) {
+		return activity.handler;
+	}
 
+	/**
+	 * Opens on the saved order, which can only be looked at until the sort button is pressed.
+	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_content_manager);
+		windowInsetsCompat(findViewById(R.id.view_main));
+		mDragEnabled = false;
+		sortList = new ArrayList<String>(ShareConfig.getSortProgram(this));
+		initView();
+		setNavigation();
+		sortReceivr = new SortReceivr();
+		sortFliter = new IntentFilter(SORT);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(sortReceivr, sortFliter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(sortReceivr, sortFliter);
+		}
+		handler.sendEmptyMessage(0);
+	}
 
-	private native void initView();
+	private void initView() {
+		tvDescrib = (TextView) findViewById(R.id.tvDescrib);
+		btnSort = (Button) findViewById(R.id.btnSort);
+		btnOk = (Button) findViewById(R.id.btnOk);
+		btnCancel = (Button) findViewById(R.id.btnCancel);
+		btnLeft = (LinearLayout) findViewById(R.id.btnLeft);
+		Onclick click = new Onclick();
+		btnSort.setOnClickListener(click);
+		btnOk.setOnClickListener(click);
+		btnCancel.setOnClickListener(click);
+		btnLeft.setOnClickListener(click);
+	}
 
-	private native Fragment getNewDslvFragment();
+	private Fragment getNewDslvFragment() {
+		DSLVFragment f = DSLVFragment.newInstance(mNumHeaders, mNumFooters);
+		f.removeMode = mRemoveMode;
+		f.removeEnabled = mRemoveEnabled && !isRemoveMode;
+		f.dragStartMode = mDragStartMode;
+		f.sortEnabled = mSortEnabled;
+		f.dragEnabled = mDragEnabled;
+		return f;
+	}
 
 	/**
 	 * Non-static inner class, so a registered instance keeps the activity reachable. Unregistering
@@ -139,8 +211,16 @@ public class AcContentManager extends BaseFragmentActivity{
 			};
 		}
 
+		/**
+		 * The list as the user left it after a drag; it is saved only by the OK button.
+		 */
 		@Override
-		public native void onReceive(Context context, Intent intent);
+		public void onReceive(Context context, Intent intent) {
+			ArrayList<String> list = intent.getStringArrayListExtra(SORT);
+			if (list != null) {
+				access$102(AcContentManager.this, list);
+			}
+		}
 	}
 
 	/*********************************		点击事件监听		**************************************/
@@ -160,7 +240,36 @@ public class AcContentManager extends BaseFragmentActivity{
 		}
 
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			int id = v.getId();
+			if (id == R.id.btnLeft) {
+				finish();
+			} else if (id == R.id.btnSort && !mDragEnabled) {
+				setSortMode(true);
+			} else if (id == R.id.btnOk || id == R.id.btnSort) {
+				// Done and OK both keep the new order; the calendar page reloads its cards on
+				// result 1.
+				ShareConfig.setSortProgram(AcContentManager.this, access$100(AcContentManager.this));
+				setResult(1);
+				setSortMode(false);
+			} else if (id == R.id.btnCancel) {
+				access$102(AcContentManager.this, new ArrayList<String>(ShareConfig.getSortProgram(AcContentManager.this)));
+				setSortMode(false);
+			}
+		}
+	}
+
+	/**
+	 * In sort mode the cards can be dragged and OK/cancel are shown; leaving it shows the saved
+	 * order again.
+	 */
+	private void setSortMode(boolean sort) {
+		access$502(this, sort);
+		access$602(this, sort);
+		access$000(this).setText(sort ? R.string.content_sort_done : R.string.content_sort);
+		access$300(this).setText(sort ? R.string.content_describ : R.string.content_view);
+		findViewById(R.id.llConfirm).setVisibility(sort ? View.VISIBLE : View.GONE);
+		access$900(this).sendEmptyMessage(0);
 	}
 
 	/**
@@ -168,13 +277,29 @@ public class AcContentManager extends BaseFragmentActivity{
 	 * closing the screen.
 	 */
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back in sort mode leaves sort mode and drops the unsaved order.
+		if (keyCode == KeyEvent.KEYCODE_BACK && mDragEnabled) {
+			access$102(this, new ArrayList<String>(ShareConfig.getSortProgram(this)));
+			setSortMode(false);
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(sortReceivr);
+	}
 
 	private SortReceivr sortReceivr;
 	private IntentFilter sortFliter;
-	private native void setNavigation();
+	/**
+	 * The title bar already sits under sb_view, which takes the status bar's height, and the
+	 * window keeps its system bars: nothing more to set.
+	 */
+	private void setNavigation() {
+	}
 
 }

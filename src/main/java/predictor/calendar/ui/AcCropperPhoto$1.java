@@ -1,6 +1,10 @@
 package predictor.calendar.ui;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
+
+import java.io.FileOutputStream;
 
 import predictor.calendar.vip.StringUtils;
 
@@ -20,6 +24,21 @@ class AcCropperPhoto$1 implements View.OnClickListener {
         this.outer = outer;
     }
     
+    /**
+     * 把裁剪框里的图存到打开本页时给出的文件
+     */
     @Override
-    public native void onClick(final View p0);
+    public void onClick(final View p0) {
+        Bitmap cropped = AcCropperPhoto.access$002(outer, AcCropperPhoto.access$100(outer).getCroppedImage());
+        try {
+            FileOutputStream out = new FileOutputStream(AcCropperPhoto.access$200(outer));
+            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        outer.setResult(Activity.RESULT_OK);
+        outer.finish();
+    }
 }

@@ -3,11 +3,16 @@ package predictor.calendar.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.Button;
 
 import com.edmodo.cropper.CropImageView;
 
+import java.io.InputStream;
+
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 
 /**
@@ -40,22 +45,76 @@ public class AcCropperPhoto extends BaseActivity {
 		};
 	}
 
-	static native Bitmap access$000(AcCropperPhoto activity);
+	static Bitmap access$000(AcCropperPhoto activity) {
+		return activity.bmp;
+	}
 
-	static native Bitmap access$002(AcCropperPhoto activity, Bitmap bitmap);
+	static Bitmap access$002(AcCropperPhoto activity, Bitmap bitmap) {
+		return activity.bmp = bitmap;
+	}
 
-	static native CropImageView access$100(AcCropperPhoto activity);
+	static CropImageView access$100(AcCropperPhoto activity) {
+		return activity.cropView;
+	}
 
-	static native String access$200(AcCropperPhoto activity);
+	static String access$200(AcCropperPhoto activity) {
+		return activity.targetPath;
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_cropper_photo);
+		Init();
+		showImage();
+	}
 
-	private native void Init();
+	/**
+	 * 要裁剪的图片在 intent 的 data 里，裁剪结果写到 EXTRA_OUTPUT 给出的文件
+	 */
+	private void Init() {
+		cropView = (CropImageView) findViewById(R.id.cropView);
+		btnSave = (Button) findViewById(R.id.btnSave);
+		btnSave.setOnClickListener(new AcCropperPhoto$1(this));
+		uri = getIntent().getData();
+		aspectX = DEFAULT_ASPECT_RATIO_VALUES;
+		aspectY = DEFAULT_ASPECT_RATIO_VALUES;
+		Uri output = getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		targetPath = output.getPath();
+	}
 
-	private native void showImage();
+	private void showImage() {
+		bmp = scaleBitmap(getBitmapFromUri(this, uri));
+		if (bmp == null) {
+			finish();
+			return;
+		}
+		cropView.setImageBitmap(bmp);
+		cropView.setFixedAspectRatio(true);
+		cropView.setAspectRatio(aspectX, aspectY);
+	}
 
-	public native Bitmap getBitmapFromUri(Context ctx, Uri uri);
+	public Bitmap getBitmapFromUri(Context ctx, Uri uri) {
+		try {
+			InputStream in = ctx.getContentResolver().openInputStream(uri);
+			Bitmap bitmap = BitmapFactory.decodeStream(in);
+			in.close();
+			return bitmap;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
 
-	public native Bitmap scaleBitmap(Bitmap bitmap);
+	/**
+	 * 长边大于屏幕宽度的图片按比例缩到屏幕宽度
+	 */
+	public Bitmap scaleBitmap(Bitmap bitmap) {
+		int max = getResources().getDisplayMetrics().widthPixels;
+		if (bitmap == null || Math.max(bitmap.getWidth(), bitmap.getHeight()) <= max) {
+			return bitmap;
+		}
+		float scale = max / (float) Math.max(bitmap.getWidth(), bitmap.getHeight());
+		return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+	}
 }

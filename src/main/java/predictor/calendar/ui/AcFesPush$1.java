@@ -1,7 +1,9 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
 import android.view.View;
 
+import predictor.calendar.dockets.AcFestivalList;
 import predictor.calendar.dockets.MyFestival;
 import predictor.calendar.vip.StringUtils;
 
@@ -30,6 +32,11 @@ class AcFesPush$1 implements View.OnClickListener {
         this.fes = fes;
     }
     
+    /**
+     * More festivals: the festival list.
+     */
     @Override
-    public native void onClick(final View p0);
+    public void onClick(final View p0) {
+        outer.startActivity(new Intent(outer, AcFestivalList.class));
+    }
 }

@@ -4,11 +4,19 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Date;
+
+import predictor.calendar.R;
+import predictor.calendar.XDate;
+import predictor.calendar.dockets.MyFestival;
+import predictor.calendar.ui.note.utils.CalendarInstence;
+import predictor.calendar.ui.note.utils.SimpleDateFormatUtils;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.MyUtil;
 
 /**
- * Screen for a single festival push, with three text views and one image. Creation and view setup
- * are native.
+ * Screen for a single festival push, opened from the festival notification: three text views and
+ * one image.
  */
 public class AcFesPush extends BaseActivity{
 	private TextView tvFes, tvExplain, tvDate;
@@ -31,8 +39,34 @@ public class AcFesPush extends BaseActivity{
 	}
 	
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_fes_push);
+		initView();
+	}
 	
-	private native void initView();
+	/**
+	 * Shows the festival of the "fes" extra: name, its date in the solar and lunar calendars,
+	 * picture and explanation. More opens the festival list.
+	 */
+	private void initView() {
+		tvFes = findViewById(R.id.tvFes);
+		tvExplain = findViewById(R.id.tvExplain);
+		tvDate = findViewById(R.id.tvDate);
+		imgFes = findViewById(R.id.imgFes);
+		MyFestival fes = (MyFestival) getIntent().getSerializableExtra("fes");
+		fes.init();
+		tvFes.setText(MyUtil.TranslateChar(fes.name, this));
+		tvExplain.setText(MyUtil.TranslateChar("\u3000\u3000" + fes.elseStr, this));
+		XDate lunar = fes.getLuanr() != null ? fes.getLuanr() : new XDate(fes.getSolar());
+		Date solar = lunar.getSolarCalendar();
+		tvDate.setText(MyUtil.TranslateChar(getString(R.string.fes_push_date, SimpleDateFormatUtils.widgetSdf.format(solar),
+				lunar.getLunarMonth(), lunar.getLunarDay(), CalendarInstence.getWeekDay(this, solar)), this));
+		int image = fes.image == null ? 0 : getResources().getIdentifier(fes.image, "drawable", getPackageName());
+		if (image != 0) {
+			imgFes.setImageResource(image);
+		}
+		findViewById(R.id.btnMore).setOnClickListener(new AcFesPush$1(this, fes));
+	}
 
 }

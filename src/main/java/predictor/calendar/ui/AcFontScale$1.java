@@ -21,6 +21,11 @@ class AcFontScale$1 implements View.OnClickListener {
         this.outer = outer;
     }
     
+    /**
+     * The title bar's back button.
+     */
     @Override
-    public native void onClick(final View p0);
+    public void onClick(final View p0) {
+        outer.finish();
+    }
 }

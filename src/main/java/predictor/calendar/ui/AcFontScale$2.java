@@ -21,6 +21,15 @@ class AcFontScale$2 implements View.OnClickListener {
         this.outer = outer;
     }
     
+    /**
+     * OK: keeps the scale and the switch, applies them and closes.
+     */
     @Override
-    public native void onClick(final View p0);
+    public void onClick(final View p0) {
+        AcFontScale.setFontScale(outer, AcFontScale.access$100(outer));
+        AcFontScale.setIsFontScale(outer, AcFontScale.access$400(outer));
+        AcFontScale.uploadFontScale(outer, AcFontScale.access$100(outer), AcFontScale.access$400(outer));
+        AcFontScale.access$302(outer, true);
+        outer.finish();
+    }
 }

@@ -22,11 +22,16 @@ class AcFontScale$3 implements SeekBar.OnSeekBarChangeListener {
     }
     
     @Override
-    public native void onStopTrackingTouch(final SeekBar p0);
+    public void onStopTrackingTouch(final SeekBar p0) {
+    }
     
     @Override
-    public native void onStartTrackingTouch(final SeekBar p0);
+    public void onStartTrackingTouch(final SeekBar p0) {
+    }
     
     @Override
-    public native void onProgressChanged(final SeekBar p0, final int p1, final boolean p2);
+    public void onProgressChanged(final SeekBar p0, final int p1, final boolean p2) {
+        AcFontScale.access$102(outer, AcFontScale.MIN_SCALE + p1 * AcFontScale.SCALE_STEP);
+        AcFontScale.access$200(outer);
+    }
 }

@@ -21,5 +21,8 @@ class AcFontScale$4 implements CompoundButton.OnCheckedChangeListener {
     }
     
     @Override
-    public native void onCheckedChanged(final CompoundButton p0, final boolean p1);
+    public void onCheckedChanged(final CompoundButton p0, final boolean p1) {
+        AcFontScale.access$402(outer, p1);
+        AcFontScale.access$200(outer);
+    }
 }

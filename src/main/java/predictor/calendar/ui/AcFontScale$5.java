@@ -21,6 +21,16 @@ class AcFontScale$5 implements View.OnClickListener {
         this.outer = outer;
     }
     
+    /**
+     * The small and big labels at the slider's ends step it down or up by one.
+     */
     @Override
-    public native void onClick(final View p0);
+    public void onClick(final View p0) {
+        android.widget.SeekBar sb = AcFontScale.access$000(outer);
+        if (p0 == AcFontScale.access$500(outer)) {
+            sb.setProgress(sb.getProgress() - 1);
+        } else if (p0 == AcFontScale.access$600(outer)) {
+            sb.setProgress(sb.getProgress() + 1);
+        }
+    }
 }

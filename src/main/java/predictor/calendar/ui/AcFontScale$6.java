@@ -19,6 +19,23 @@ class AcFontScale$6 implements Runnable {
         this.outer = outer;
     }
     
+    /**
+     * Sizes the preview texts as the chosen scale would: each keeps its size at scale 1 in its
+     * tag.
+     */
     @Override
-    public native void run();
+    public void run() {
+        float scale = AcFontScale.access$400(outer) ? AcFontScale.access$100(outer) : AcFontScale.access$700();
+        android.widget.LinearLayout ll = AcFontScale.access$800(outer);
+        float current = outer.getResources().getConfiguration().fontScale;
+        for (int i = 0; i < ll.getChildCount(); i++) {
+            if (ll.getChildAt(i) instanceof android.widget.TextView) {
+                android.widget.TextView tv = (android.widget.TextView) ll.getChildAt(i);
+                if (tv.getTag() == null) {
+                    tv.setTag(tv.getTextSize() / current);
+                }
+                tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (Float) tv.getTag() * scale);
+            }
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package predictor.calendar.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -8,8 +11,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import predictor.calendar.R;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.vip.StringUtils;
+import predictor.myview.TitleBarView2;
 
 public class AcFontScale extends BaseActivity {
     private static final short[] encodedChars;
@@ -49,55 +54,155 @@ public class AcFontScale extends BaseActivity {
 	private boolean isChange;
 	private Runnable uploadRunnable;
 
-	static native SeekBar access$000(AcFontScale activity);
+	static SeekBar access$000(AcFontScale activity) {
+		return activity.sb_scale;
+	}
 
-	static native float access$100(AcFontScale activity);
+	static float access$100(AcFontScale activity) {
+		return activity.fontScale;
+	}
 
-	static native float access$102(AcFontScale activity, float value);
+	static float access$102(AcFontScale activity, float value) {
+		return activity.fontScale = value;
+	}
 
-	static native void access$200(AcFontScale activity);
+	static void access$200(AcFontScale activity) {
+		activity.uploadPreview();
+	}
 
-	static native boolean access$302(AcFontScale activity, boolean value);
+	static boolean access$302(AcFontScale activity, boolean value) {
+		return activity.isChange = value;
+	}
 
-	static native boolean access$400(AcFontScale activity);
+	static boolean access$400(AcFontScale activity) {
+		return activity.isFontScale;
+	}
 
-	static native boolean access$402(AcFontScale activity, boolean value);
+	static boolean access$402(AcFontScale activity, boolean value) {
+		return activity.isFontScale = value;
+	}
 
-	static native TextView access$500(AcFontScale activity);
+	static TextView access$500(AcFontScale activity) {
+		return activity.tv_small;
+	}
 
-	static native TextView access$600(AcFontScale activity);
+	static TextView access$600(AcFontScale activity) {
+		return activity.tv_big;
+	}
 
-	static native float access$700();
+	static float access$700() {
+		return fontScaleDefault;
+	}
 
-	static native LinearLayout access$800(AcFontScale activity);
+	static LinearLayout access$800(AcFontScale activity) {
+		return activity.ll_text;
+	}
+
+	/**
+	 * The slider runs from MIN_SCALE in steps of SCALE_STEP up to MAX_PROGRESS steps.
+	 */
+	static final float MIN_SCALE = 0.8f;
+	static final float SCALE_STEP = 0.1f;
+	static final int MAX_PROGRESS = 7;
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_font_scale);
+		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
+		title.setImgLeftIcon(R.drawable.ic_arrow);
+		title.setTxtLeft(getString(R.string.font_scale_title));
+		title.setbtnLeftOnclick(new AcFontScale$1(this));
+		sb_scale = (SeekBar) findViewById(R.id.sb_scale);
+		btn_ok = (Button) findViewById(R.id.btn_ok);
+		tb_open = (ToggleButton) findViewById(R.id.tb_open);
+		ll_text = (LinearLayout) findViewById(R.id.ll_text);
+		tv_small = (TextView) findViewById(R.id.tv_small);
+		tv_big = (TextView) findViewById(R.id.tv_big);
+		tv_fontScale = (TextView) findViewById(R.id.tv_fontScale);
+		if (fontScaleDefault < 0) {
+			fontScaleDefault = getResources().getConfiguration().fontScale;
+		}
+		fontScale = getFontScale(this);
+		isFontScale = getIsFontScale(this);
+		uploadRunnable = new AcFontScale$6(this);
+		sb_scale.setMax(MAX_PROGRESS);
+		sb_scale.setProgress(Math.round((fontScale - MIN_SCALE) / SCALE_STEP));
+		tb_open.setChecked(isFontScale);
+		sb_scale.setOnSeekBarChangeListener(new AcFontScale$3(this));
+		tb_open.setOnCheckedChangeListener(new AcFontScale$4(this));
+		btn_ok.setOnClickListener(new AcFontScale$2(this));
+		AcFontScale$5 stepListener = new AcFontScale$5(this);
+		tv_small.setOnClickListener(stepListener);
+		tv_big.setOnClickListener(stepListener);
+		uploadPreview();
+	}
 	
-	private native void uploadPreview();
+	/**
+	 * Shows the chosen scale and lets the preview text take it after the current message.
+	 */
+	private void uploadPreview() {
+		tv_fontScale.setText(String.format(java.util.Locale.US, "%.1f", isFontScale ? fontScale : fontScaleDefault));
+		sb_scale.setEnabled(isFontScale);
+		ll_text.removeCallbacks(uploadRunnable);
+		ll_text.post(uploadRunnable);
+	}
 
 	/**
 	 * Static, so it can be called without this screen open. The overload below takes the scale and
 	 * flag explicitly instead.
 	 */
-	public static native void uploadFontScale(Context context);
+	public static void uploadFontScale(Context context) {
+		uploadFontScale(context, getFontScale(context), getIsFontScale(context));
+	}
 	
 	/**
 	 * A final static method cannot be hidden by a subclass declaring the same signature.
 	 */
-	public static final native float getFontScale(Context context);
+	public static final float getFontScale(Context context) {
+		return getPreferences(context).getFloat("fontScale", 1.0f);
+	}
 	
-	public static final native boolean getIsFontScale(Context context);
+	public static final boolean getIsFontScale(Context context) {
+		return getPreferences(context).getBoolean("isFontScale", false);
+	}
 	
-	public static final native void setFontScale(Context context,float scale);
+	public static final void setFontScale(Context context,float scale) {
+		getPreferences(context).edit().putFloat("fontScale", scale).commit();
+	}
 	
-	public static final native void setIsFontScale(Context context,boolean isFontScale);
-	
-	public static native void uploadFontScale(Context context,float scale,boolean isFontScale);
+	public static final void setIsFontScale(Context context,boolean isFontScale) {
+		getPreferences(context).edit().putBoolean("isFontScale", isFontScale).commit();
+	}
+
+	private static SharedPreferences getPreferences(Context context) {
+		return context.getSharedPreferences(fontScaleSetting, Context.MODE_PRIVATE);
+	}
 	
 	/**
-	 * Overridden, so every close through finish() runs this native version.
+	 * Applies the scale (or, switched off, the system's own, taken before the first change) to the
+	 * context's resources and the application's.
+	 */
+	public static void uploadFontScale(Context context,float scale,boolean isFontScale) {
+		Resources[] all = {context.getResources(), context.getApplicationContext().getResources()};
+		for (Resources res : all) {
+			Configuration config = res.getConfiguration();
+			if (fontScaleDefault < 0) {
+				fontScaleDefault = config.fontScale;
+			}
+			config.fontScale = isFontScale ? scale : fontScaleDefault;
+			res.updateConfiguration(config, res.getDisplayMetrics());
+		}
+	}
+	
+	/**
+	 * Overridden, so every close through finish() tells the opener whether the scale was kept.
 	 */
 	@Override
-	public native void finish();
+	public void finish() {
+		if (isChange) {
+			setResult(RESULT_OK);
+		}
+		super.finish();
+	}
 }

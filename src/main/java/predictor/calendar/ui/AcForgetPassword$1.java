@@ -24,5 +24,8 @@ class AcForgetPassword$1
     this$0 = password;
   }
 
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    this$0.finish();
+  }
 }

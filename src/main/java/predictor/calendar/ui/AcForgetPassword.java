@@ -5,13 +5,19 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
+import predictor.user.UserUtils;
+import predictor.util.MyUtil;
+import predictor.util.UserLoginResultCodeUtils;
 
 public class AcForgetPassword extends BaseActivity{
 
@@ -33,26 +39,78 @@ public class AcForgetPassword extends BaseActivity{
 	 * Static and taking the activity explicitly, so the nested classes can reach it. The four
 	 * access methods differ only in whether they return an EditText or an ImageButton.
 	 */
-	static native EditText access$000(AcForgetPassword activity);
+	static EditText access$000(AcForgetPassword activity) {
+		return activity.edUserName;
+	}
 
-	static native EditText access$100(AcForgetPassword activity);
+	static EditText access$100(AcForgetPassword activity) {
+		return activity.edEmail;
+	}
 
-	static native ImageButton access$200(AcForgetPassword activity);
+	static ImageButton access$200(AcForgetPassword activity) {
+		return activity.btnUserClose;
+	}
 
-	static native ImageButton access$300(AcForgetPassword activity);
+	static ImageButton access$300(AcForgetPassword activity) {
+		return activity.btnEmailClose;
+	}
 
-	private native void findView();
+	private void findView() {
+		title = (TitleBarView2) findViewById(R.id.title);
+		edUserName = (EditText) findViewById(R.id.edUserName);
+		edEmail = (EditText) findViewById(R.id.edEmail);
+		btnUserClose = (ImageButton) findViewById(R.id.btnUserClose);
+		btnEmailClose = (ImageButton) findViewById(R.id.btnEmailClose);
+		btnEnsure = (Button) findViewById(R.id.btnEnsure);
+	}
 
-	private native void initTitle();
+	private void initTitle() {
+		title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.forget_password), this));
+		title.setbtnLeftOnclick(new AcForgetPassword$1(this));
+	}
 
-	private native void InitView();
+	private void InitView() {
+		edUserName.addTextChangedListener(new TxtWatch(btnUserClose));
+		edEmail.addTextChangedListener(new TxtWatch(btnEmailClose));
+		OnFocus onFocus = new OnFocus();
+		edUserName.setOnFocusChangeListener(onFocus);
+		edEmail.setOnFocusChangeListener(onFocus);
+		btnUserClose.setVisibility(View.INVISIBLE);
+		btnEmailClose.setVisibility(View.INVISIBLE);
+		OnClick onClick = new OnClick();
+		btnEnsure.setOnClickListener(onClick);
+		btnUserClose.setOnClickListener(onClick);
+		btnEmailClose.setOnClickListener(onClick);
+	}
 
-	public native boolean IsInputOK();
+	public boolean IsInputOK() {
+		String email = edEmail.getText().toString().trim();
+		int message = 0;
+		if (edUserName.getText().toString().trim().equals("")) {
+			message = R.string.code_user_empty;
+		} else if (email.equals("")) {
+			message = R.string.email_not_empty;
+		} else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+			message = R.string.email_malformat;
+		}
+		if (message != 0) {
+			Toast.makeText(this, MyUtil.TranslateChar(getString(message), this), Toast.LENGTH_SHORT).show();
+		}
+		return message == 0;
+	}
 
-	public native void GetPassword();
+	public void GetPassword() {
+		new FindPassword().execute();
+	}
 	
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_forget_password);
+		findView();
+		initTitle();
+		InitView();
+	}
 	
 	class OnClick implements View.OnClickListener {
 		private static final short[] encodedChars;
@@ -64,7 +122,18 @@ public class AcForgetPassword extends BaseActivity{
 		}
 
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			int id = v.getId();
+			if (id == R.id.btnEnsure) {
+				if (IsInputOK()) {
+					GetPassword();
+				}
+			} else if (id == R.id.btnUserClose) {
+				edUserName.setText("");
+			} else if (id == R.id.btnEmailClose) {
+				edEmail.setText("");
+			}
+		}
 	}
 	
 	/**
@@ -88,19 +157,41 @@ public class AcForgetPassword extends BaseActivity{
 		}
 		
 		@Override
-		protected native void onPreExecute();
+		protected void onPreExecute() {
+			dialog = ProgressDialog.show(AcForgetPassword.this, "", MyUtil.TranslateChar(getString(R.string.diaolog_loading), AcForgetPassword.this));
+		}
 
 		@Override
-		protected native void onCancelled();
+		protected void onCancelled() {
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+		}
 
 		/**
 		 * Runs off the UI thread, so it must not touch views or the progress dialog directly.
 		 */
 		@Override
-		protected native Void doInBackground(Void... params);
+		protected Void doInBackground(Void... params) {
+			code = UserUtils.GetPassword(edUserName.getText().toString().trim(), edEmail.getText().toString().trim(), AcForgetPassword.this);
+			return null;
+		}
 
+		/**
+		 * 1 为已把密码发到该邮箱；其余结果码给出说明
+		 */
 		@Override
-		protected native void onPostExecute(Void result);
+		protected void onPostExecute(Void result) {
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+			if (code == UserLoginResultCodeUtils.CODE_SUCCESS) {
+				Toast.makeText(AcForgetPassword.this, MyUtil.TranslateChar(getString(R.string.get_password_ok), AcForgetPassword.this), Toast.LENGTH_LONG).show();
+				finish();
+			} else {
+				Toast.makeText(AcForgetPassword.this, UserLoginResultCodeUtils.GetDes(code, AcForgetPassword.this), Toast.LENGTH_SHORT).show();
+			}
+		}
 	}
 	
 	class TxtWatch implements TextWatcher{
@@ -124,15 +215,19 @@ public class AcForgetPassword extends BaseActivity{
 		private ImageButton btnClose;
 
 		@Override
-		public native void afterTextChanged(Editable s);
+		public void afterTextChanged(Editable s) {
+		}
 
 		@Override
-		public native void beforeTextChanged(CharSequence s, int start,
-				int count, int after);
+		public void beforeTextChanged(CharSequence s, int start,
+				int count, int after) {
+		}
 
 		@Override
-		public native void onTextChanged(CharSequence s, int start, int before,
-				int count);
+		public void onTextChanged(CharSequence s, int start, int before,
+				int count) {
+			btnClose.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+		}
 	}
 	
 	class OnFocus implements View.OnFocusChangeListener{
@@ -145,6 +240,10 @@ public class AcForgetPassword extends BaseActivity{
 		}
 
 		@Override
-		public native void onFocusChange(View v, boolean hasFocus);	
+		public void onFocusChange(View v, boolean hasFocus) {
+			// 只有获得焦点且有内容的输入框显示清除按钮
+			ImageButton btnClose = v == edUserName ? btnUserClose : btnEmailClose;
+			btnClose.setVisibility(hasFocus && ((EditText) v).getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+		}
 	}
 }

@@ -25,5 +25,9 @@ class AcGetImage$1
     this$0 = image;
   }
 
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    // 点选择框外面即取消
+    this$0.finish();
+  }
 }

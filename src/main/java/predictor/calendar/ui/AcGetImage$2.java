@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,5 +39,13 @@ class AcGetImage$2
     val$ll_main = layout;
   }
 
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    // 拍照：照片写到 AcGetImage 备好的 tempUri，结果回到 SELECT_CAMERA (3)
+    val$ll_main.setVisibility(View.GONE);
+    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, AcGetImage.access$000(this$0));
+    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+    this$0.startActivityForResult(intent, 3);
+  }
 }

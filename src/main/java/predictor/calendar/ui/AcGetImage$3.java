@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,5 +44,10 @@ class AcGetImage$3
     val$ll_main = layout;
   }
 
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    // 从相册选：结果回到 SELECT_IMAGE (2)
+    val$ll_main.setVisibility(View.GONE);
+    this$0.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
+  }
 }

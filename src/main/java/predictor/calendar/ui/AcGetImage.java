@@ -1,9 +1,18 @@
 package predictor.calendar.ui;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import predictor.calendar.R;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.vip.StringUtils;
 
@@ -41,21 +50,78 @@ public class AcGetImage extends BaseActivity{
 		portraits = ss;
 	}
 
-	static native Uri access$000(AcGetImage activity);
+	static Uri access$000(AcGetImage activity) {
+		return activity.tempUri;
+	}
 
-	private native String getRealPathFromURI(Uri uri);
+	/**
+	 * 图片在媒体库里的文件路径；查不到时为 null
+	 */
+	private String getRealPathFromURI(Uri uri) {
+		if ("file".equals(uri.getScheme())) {
+			return uri.getPath();
+		}
+		Cursor cursor = getContentResolver().query(uri, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
+		if (cursor == null) {
+			return null;
+		}
+		try {
+			return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : null;
+		} finally {
+			cursor.close();
+		}
+	}
+
+	/**
+	 * 头像来源的选择框：拍照或从相册选，选好的图片裁剪后以 "path" 交回
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_get_image);
+		File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
+		cameraPath = new File(dir, "camera.jpg").getPath();
+		tempPo = new File(dir, "portrait.jpg").getPath();
+		tempUri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", new File(cameraPath));
+		LinearLayout ll_main = (LinearLayout) findViewById(R.id.ll_main);
+		TextView text1 = (TextView) findViewById(R.id.text1);
+		TextView text2 = (TextView) findViewById(R.id.text2);
+		text1.setText(portraits[0]);
+		text2.setText(portraits[1]);
+		findViewById(R.id.ll_background).setOnClickListener(new AcGetImage$1(this));
+		text1.setOnClickListener(new AcGetImage$2(this, ll_main));
+		text2.setOnClickListener(new AcGetImage$3(this, ll_main));
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
-
-	@Override
-	protected native void onStart();
+	protected void onStart() {
+		super.onStart();
+	}
 	
 	@Override
-	public native void finish();
+	public void finish() {
+		super.finish();
+		overridePendingTransition(0, 0);
+	}
 
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK || (requestCode == SELECT_IMAGE && (data == null || data.getData() == null))) {
+			finish();
+		} else if (requestCode == SELECT_IMAGE || requestCode == SELECT_CAMERA) {
+			// 相册或相机的图片交给裁剪页，裁剪结果写到 tempPo
+			Intent intent = new Intent(this, AcCropperPhoto.class);
+			intent.setData(requestCode == SELECT_IMAGE ? data.getData() : tempUri);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(tempPo)));
+			startActivityForResult(intent, CROP_IMAGE);
+		} else if (requestCode == CROP_IMAGE) {
+			Intent intent = new Intent();
+			intent.putExtra("path", tempPo);
+			setResult(RESULT_OK, intent);
+			finish();
+		}
+	}
 
 	/**
 	 * Returns the table only while StringUtils.getState() is zero or more; a negative state yields

@@ -6,7 +6,7 @@ class AcHistoryToday$1
   implements Runnable
 {
   private static final short[] encodedChars;
-  // referenced by the native implementation
+  // read by run()
   final AcHistoryToday this$0;
 
   static
@@ -22,5 +22,12 @@ class AcHistoryToday$1
     this$0 = today;
   }
 
-  public native void run();
+  /**
+   * Opens the chosen entry and brings it to the top of the list.
+   */
+  public void run()
+  {
+    AcHistoryToday.access$100(this$0).expandGroup(AcHistoryToday.access$000(this$0));
+    AcHistoryToday.access$100(this$0).setSelectedGroup(AcHistoryToday.access$000(this$0));
+  }
 }

@@ -8,7 +8,7 @@ class AcHistoryToday$2
   implements View.OnClickListener
 {
   private static final short[] encodedChars;
-  // referenced by the native implementation
+  // read by onClick()
   final AcHistoryToday this$0;
 
   static
@@ -25,5 +25,11 @@ class AcHistoryToday$2
     this$0 = today;
   }
 
-  public native void onClick(View view);
+  /**
+   * The title bar's back button closes the page.
+   */
+  public void onClick(View view)
+  {
+    this$0.finish();
+  }
 }

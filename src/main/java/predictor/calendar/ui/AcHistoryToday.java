@@ -5,6 +5,8 @@ import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
 
+import predictor.calendar.R;
+import predictor.calendar.adapter.HistoryTodayAdapter;
 import predictor.calendar.data.HistoryInfo;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
@@ -28,14 +30,44 @@ public class AcHistoryToday extends BaseActivity{
 	 * Static and taking the activity explicitly, so the nested Runnable and click listener can
 	 * obtain values from it.
 	 */
-	static native int access$000(AcHistoryToday activity);
+	static int access$000(AcHistoryToday activity) {
+		return activity.position;
+	}
 
-	static native ExpandableListView access$100(AcHistoryToday activity);
+	static ExpandableListView access$100(AcHistoryToday activity) {
+		return activity.historyListView;
+	}
 
+	/**
+	 * Lists the entries the almanac's card passes in "historyList". Opened from one of its rows
+	 * ("from" is "item"), the row's entry at "position" is expanded and scrolled to.
+	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	@SuppressWarnings("unchecked")
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_history_today);
+		historyList = (ArrayList<HistoryInfo>) getIntent().getSerializableExtra("historyList");
+		if ("item".equals(getIntent().getStringExtra("from"))) {
+			position = getIntent().getIntExtra("position", -1);
+		}
+		initTitle();
+		initView();
+	}
 	
-	private native void initView();
+	private void initView() {
+		historyListView = (ExpandableListView) findViewById(R.id.historyList);
+		historyListView.setGroupIndicator(null);
+		historyListView.setAdapter(new HistoryTodayAdapter(historyList, this));
+		if (position != -1) {
+			historyListView.post(new AcHistoryToday$1(this));
+		}
+	}
 
-	private native void initTitle();
+	private void initTitle() {
+		title = (TitleBarView2) findViewById(R.id.title);
+		title.setImgLeftIcon(R.drawable.ic_arrow);
+		title.setTxtLeft(R.string.card_history_today);
+		title.setbtnLeftOnclick(new AcHistoryToday$2(this));
+	}
 }

@@ -6,7 +6,7 @@ import predictor.calendar.vip.StringUtils;
 
 /**
  * Click listener tied to one activity through this$0, which is final and set only in the
- * constructor. onClick is native.
+ * constructor.
  */
 class AcLuckDayResult$1 implements View.OnClickListener {
   private static final short[] ENCODED;
@@ -22,6 +22,11 @@ class AcLuckDayResult$1 implements View.OnClickListener {
     this.this$0 = activity;
   }
   
+  /**
+   * Back.
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+      this$0.finish();
+  }
 }

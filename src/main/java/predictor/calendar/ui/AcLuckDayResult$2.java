@@ -5,8 +5,7 @@ import android.view.View;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Same shape as AcLuckDayResult$1, but with its own table and prepare value 404. onClick is
- * native.
+ * Same shape as AcLuckDayResult$1, but with its own table and prepare value 404.
  */
 class AcLuckDayResult$2 implements View.OnClickListener {
   private static final short[] ENCODED;
@@ -22,6 +21,11 @@ class AcLuckDayResult$2 implements View.OnClickListener {
     this.this$0 = activity;
   }
   
+  /**
+   * Opens the saved days.
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+      this$0.startActivity(new android.content.Intent(this$0, AcElectionalCollectList.class));
+  }
 }

@@ -39,6 +39,17 @@ class AcLuckDayResult$3$1 implements AdvertisementUtils.AdvertisementCallback {
     this.this$1 = outer;
   }
   
+  /**
+   * Uncovers the hours and scrolls them into view.
+   */
   @Override
-  public native void onAdClosed();
+  public void onAdClosed() {
+      AcLuckDayResult activity = this$1.this$0;
+      if (activity.isFinishing()) {
+          return;
+      }
+      AcLuckDayResult.access$000(activity).setVisibility(android.view.View.GONE);
+      activity.findViewById(predictor.calendar.R.id.rlTip).setVisibility(android.view.View.GONE);
+      AcLuckDayResult.access$300(activity).post(new AcLuckDayResult$4(activity));
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Click listener holding the activity in this$0 and prepared with 410. onClick is native.
+ * Click listener holding the activity in this$0 and prepared with 410.
  */
 class AcLuckDayResult$3 implements View.OnClickListener {
   private static final short[] ENCODED;
@@ -21,6 +21,12 @@ class AcLuckDayResult$3 implements View.OnClickListener {
     this.this$0 = activity;
   }
   
+  /**
+   * The hours open once a video is watched.
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+      predictor.util.AdvertisementUtils.Companion.showAd(predictor.util.AdvertisementUtils.AdmobUtils.Companion.getVIDEO_AD_ID(),
+              this$0, true, new AcLuckDayResult$3$1(this), false);
+  }
 }

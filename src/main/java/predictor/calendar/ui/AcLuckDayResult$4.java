@@ -19,6 +19,13 @@ class AcLuckDayResult$4 implements Runnable {
     this.this$0 = activity;
   }
   
+  /**
+   * Scrolls the hours into view.
+   */
   @Override
-  public native void run();
+  public void run() {
+      android.widget.ScrollView scrollView = (android.widget.ScrollView) this$0.findViewById(predictor.calendar.R.id.sv_main);
+      android.view.View hours = (android.view.View) AcLuckDayResult.access$300(this$0).getParent();
+      scrollView.smoothScrollTo(0, ((android.view.View) hours.getParent()).getTop());
+  }
 }

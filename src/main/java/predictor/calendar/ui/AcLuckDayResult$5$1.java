@@ -2,7 +2,9 @@ package predictor.calendar.ui;
 
 import android.view.View;
 
+import predictor.calendar.data.ElectionalData;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.MyUtil;
 
 class AcLuckDayResult$5$1 implements View.OnClickListener {
   private static final short[] ENCODED;
@@ -29,6 +31,20 @@ class AcLuckDayResult$5$1 implements View.OnClickListener {
     this.val$infoDialog = infoDialog;
   }
   
+  /**
+   * Opens the query again with these conditions filled in, to change them.
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+      val$infoDialog.dismiss();
+      AcLuckDayResult activity = this$1.this$0;
+      ElectionalData data = AcLuckDayResult.access$400(activity);
+      boolean marry = "嫁娶".equals(data.program) || MyUtil.TranslateChar("嫁娶", activity).equals(data.program);
+      android.content.Intent intent = new android.content.Intent(activity, marry ? AcQueryDateMarry.class : AcQueryDate.class);
+      intent.putExtra("kind", data.kind);
+      intent.putExtra("program", data.program);
+      intent.putExtra("electionalData", data);
+      intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      activity.startActivity(intent);
+  }
 }

@@ -1,5 +1,6 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,12 +14,17 @@ import androidx.core.app._u1a74u1a7b;
 import eightbitlab.com.blurview.BlurView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import predictor.calendar.HourUtils;
+import predictor.calendar.R;
 import predictor.calendar.SuperDay;
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.YellowBlack;
+import predictor.calendar.data.ElectionalCollect;
 import predictor.calendar.data.ElectionalData;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.ui.adapter.QueryDateTimeSelectAdapter;
@@ -29,10 +35,11 @@ import predictor.chooseday.ChooseCommonHour;
 import predictor.chooseday.ChooseMarryDate;
 import predictor.myview.GrapeGridview;
 import predictor.myview.TitleBarView2;
+import predictor.util.MyUtil;
 
 /**
- * Activity whose lifecycle and behavior methods are all native. The Java side declares only the
- * fields, the listener objects and the encoded string table that those methods use.
+ * One chosen day: its almanac head, the marks it was chosen by, and its twelve hours with their
+ * marks. From here the day is saved, shared, opened in the almanac, or its query shown again.
  */
 public class AcLuckDayResult extends BaseActivity {
 
@@ -86,7 +93,23 @@ public class AcLuckDayResult extends BaseActivity {
                 3073, 3078, 3099, 3098, 3100, 1084, 1083, 1085, 1062, 1057, 1064};
     }
 
-    private native void people();
+    /**
+     * Everyone the query was made for: the querier or the couple, the parents and the companions.
+     * Their hours of clash count against an hour.
+     */
+    private void people() {
+        people = new ArrayList<Date>();
+        Date[] dates = {electionalData.baziDate, electionalData.baziMan, electionalData.baziWoman, electionalData.baziManFather,
+                electionalData.baziManMother, electionalData.baziWomanFather, electionalData.baziWomanMother};
+        for (Date date : dates) {
+            if (date != null) {
+                people.add(date);
+            }
+        }
+        if (electionalData.peoples != null) {
+            people.addAll(electionalData.peoples);
+        }
+    }
 
     private BlurView blurView;
 
@@ -151,45 +174,137 @@ public class AcLuckDayResult extends BaseActivity {
     private Date StartDate;
     private Date EndDate;
 
-    private native void InitTitle();
+    private void InitTitle() {
+        title.setImgLeftIcon(R.drawable.ic_arrow);
+        title.setTxtLeft(fanyi(program));
+        title.setbtnLeftOnclick(new AcLuckDayResult$1(this));
+        title.addRightBtn(R.drawable.list_ic_collection_1, new AcLuckDayResult$2(this));
+    }
 
-    private native void InitView();
+    private void InitView() {
+        Date date = electionalData.superDayDate;
+        tvDate.setText(sdf.format(date));
+        tvDay.setText(fanyi(sd.getLunarDay()));
+        tvLunar.setText(fanyi("农历" + sd.getLunarMonth() + "月" + sd.getLunarDay()));
+        tvWeek.setText(fanyi(sd.getXdate().getWeekStr()));
+        tvBazi.setText(fanyi(sd.getChineseYear() + "年 " + sd.getChineseMonth() + "月 " + sd.getChineseDay() + "日"));
+        String yellowBlack = sd.getDayYellowBlack(this);
+        tvHuanghei.setText(fanyi(yellowBlack + (YellowBlack.IsGoodYellowBlack(yellowBlack) ? "黄道" : "黑道")));
+        tvGod12.setText(fanyi(sd.getGod12(this) + "日"));
+        tvChongsha.setText(fanyi("冲" + sd.getCongAnimal2() + " 煞" + sd.getShaDirection()));
+        String liyue = choose == null ? "" : electionalData.getLiYue(this);
+        tvDaliyue.setText(liyue == null ? "" : liyue);
+        tvDaliyue.setVisibility(liyue == null || liyue.length() == 0 ? View.GONE : View.VISIBLE);
+        tvFenshu.setText(fanyi((info == null ? 0 : info.getMark()) + "分"));
+
+        // The marks of the day, one row each; a row shows its explanation below the list.
+        llMarkItems.removeAllViews();
+        int count = info == null ? 0 : info.standareList.size();
+        tvNum.setText(fanyi("吉凶标记 " + count + " 项"));
+        for (int i = 0; i < count; i++) {
+            ChooseCommonDate.MarkInfo mark = info.standareList.get(i);
+            TextView item = new TextView(this);
+            item.setTextSize(14);
+            item.setPadding(0, 8, 0, 8);
+            item.setTextColor(mark.mark > 0 ? 0xFFD03030 : 0xFF757575);
+            item.setText(fanyi(toMarkInfoType(mark.type) + "  +" + mark.mark + "分  " + (mark.explain == null ? "" : mark.explain)));
+            final int position = i;
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    tvDes.setText(fanyi(getDes(position)));
+                }
+            });
+            llMarkItems.addView(item);
+        }
+        tvDes.setText(count > 0 ? fanyi(getDes(0)) : "");
+
+        // The twelve hours with their marks; the recommended ones stand out.
+        List<HourUtils.HourInfo> hours = HourUtils.getHours(date, R.raw.yellow_black_hour, R.raw.na_yin, R.raw.hour_yi_ji, this);
+        QueryDateTimeSelectAdapter adapter = new QueryDateTimeSelectAdapter(true, hours, chooseHourInfos, chooseCommonHour, this);
+        adapter.setOnMyItemClickListner(myItemClickListner);
+        gvTime.setAdapter(adapter);
+        int recommend = 0;
+        for (ChooseCommonHour.ChooseHourInfo hour : chooseHourInfos) {
+            if (chooseCommonHour.isRecommend(hour)) {
+                recommend++;
+            }
+        }
+        tv_time_good_title.setText(fanyi(getString(R.string.time_good) + "（推荐" + recommend + "个）"));
+        select_time_explain.setText(fanyi("点击时辰查看评分详情"));
+        blurView.setupWith(rlTip);
+        rlTip.setOnClickListener(new AcLuckDayResult$3(this));
+
+        iv_collect_image.setSelected(ElectionalCollect.isExist(this, electionalData));
+        ll_collect_electional.setOnClickListener(onClickListener);
+        ll_share.setOnClickListener(onClickListener);
+        ll_almanac.setOnClickListener(onClickListener);
+        ll_search_condition.setOnClickListener(new AcLuckDayResult$5(this));
+    }
 
     /**
-     * Each static native takes the activity as its only argument and returns the declared type.
+     * Each static accessor takes the activity as its only argument and returns the declared type.
      * The listener classes below keep such an activity in this$0.
      */
-    static native BlurView access$000(AcLuckDayResult p0);
+    static BlurView access$000(AcLuckDayResult p0) {
+        return p0.blurView;
+    }
 
-    static native List access$100(AcLuckDayResult p0);
+    static List access$100(AcLuckDayResult p0) {
+        return p0.people;
+    }
 
-    static native SuperDay access$1000(AcLuckDayResult p0);
+    static SuperDay access$1000(AcLuckDayResult p0) {
+        return p0.sd;
+    }
 
-    static native List access$1100(AcLuckDayResult p0);
+    static List access$1100(AcLuckDayResult p0) {
+        return p0.chooseHourInfos;
+    }
 
-    static native LinearLayout access$1200(AcLuckDayResult p0);
+    static LinearLayout access$1200(AcLuckDayResult p0) {
+        return p0.llMarkItems;
+    }
 
-    static native TextView access$1300(AcLuckDayResult p0);
+    static TextView access$1300(AcLuckDayResult p0) {
+        return p0.tvDes;
+    }
 
-    static native ChooseCommonHour access$200(AcLuckDayResult p0);
+    static ChooseCommonHour access$200(AcLuckDayResult p0) {
+        return p0.chooseCommonHour;
+    }
 
-    static native GrapeGridview access$300(AcLuckDayResult p0);
+    static GrapeGridview access$300(AcLuckDayResult p0) {
+        return p0.gvTime;
+    }
 
-    static native ElectionalData access$400(AcLuckDayResult p0);
+    static ElectionalData access$400(AcLuckDayResult p0) {
+        return p0.electionalData;
+    }
 
     /**
      * access$500 and access$600 return nothing, so they act on the activity rather than read from
      * it.
      */
-    static native void access$500(AcLuckDayResult p0);
+    static void access$500(AcLuckDayResult p0) {
+        p0.collect();
+    }
 
-    static native void access$600(AcLuckDayResult p0);
+    static void access$600(AcLuckDayResult p0) {
+        p0.deleteCollect();
+    }
 
-    static native TitleBarView2 access$700(AcLuckDayResult p0);
+    static TitleBarView2 access$700(AcLuckDayResult p0) {
+        return p0.title;
+    }
 
-    static native ImageView access$800(AcLuckDayResult p0);
+    static ImageView access$800(AcLuckDayResult p0) {
+        return p0.iv_collect_image;
+    }
 
-    static native String access$900(AcLuckDayResult p0);
+    static String access$900(AcLuckDayResult p0) {
+        return p0.program;
+    }
 
     // Encoded string table, only handed out while the guard value is negative
     public static short[] getEncodedStrings() {
@@ -199,18 +314,89 @@ public class AcLuckDayResult extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_luck_day_result);
+        electionalData = (ElectionalData) getIntent().getSerializableExtra("electionalData");
+        program = electionalData.program;
+        BaziMan = electionalData.baziMan;
+        BaziWoman = electionalData.baziWoman;
+        StartDate = electionalData.startDate;
+        EndDate = electionalData.endDate;
+        if ("嫁娶".equals(program) || MyUtil.TranslateChar("嫁娶", this).equals(program)) {
+            choose = electionalData.getChooseMarryDate(this);
+        }
+        // A day opened from the saved list has its marks worked out again from its query.
+        info = electionalData.getChooseDayInfo(this);
+        sd = electionalData.getSuperDay(this);
+        people();
+        chooseCommonHour = new ChooseCommonHour(electionalData.superDayDate, people, program, R.raw.choose_common_hour_standare,
+                R.raw.yellow_black_hour, R.raw.na_yin, R.raw.sky_gate, R.raw.hour_yi_ji, this);
+        chooseHourInfos = chooseCommonHour.getAllHours(this);
+        findView();
+        InitTitle();
+        InitView();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (iv_collect_image != null) {
+            iv_collect_image.setSelected(ElectionalCollect.isExist(this, electionalData));
+        }
+    }
 
     //收藏
-    private native void collect();
-    private native void deleteCollect();
-    private native void findView();
+    private void collect() {
+        // A new saved day takes its save time as id, which its people rows are filed under.
+        electionalData.id = String.valueOf(System.currentTimeMillis());
+        ElectionalCollect.SaveOrUpdate(this, electionalData);
+        iv_collect_image.setSelected(true);
+        android.widget.Toast.makeText(this, fanyi(getString(R.string.collect_suc)), android.widget.Toast.LENGTH_SHORT).show();
+    }
+    private void deleteCollect() {
+        if (ElectionalCollect.isExist(this, electionalData)) {
+            ElectionalCollect.deleteElectional(this, electionalData.id);
+        }
+        iv_collect_image.setSelected(false);
+    }
+    private void findView() {
+        title = (TitleBarView2) findViewById(R.id.title);
+        sv_main = (ScrollView) findViewById(R.id.sv_main);
+        ll_collect_electional = (LinearLayout) findViewById(R.id.ll_collect_electional);
+        ll_search_condition = (LinearLayout) findViewById(R.id.ll_search_condition);
+        ll_share = (LinearLayout) findViewById(R.id.ll_share);
+        ll_almanac = (LinearLayout) findViewById(R.id.ll_almanac);
+        time_data = (LinearLayout) findViewById(R.id.time_data);
+        iv_collect_image = (ImageView) findViewById(R.id.iv_collect_image);
+        rlTip = (RelativeLayout) findViewById(R.id.rlTip);
+        blurView = (BlurView) findViewById(R.id.blurView);
+        tvNum = (TextView) findViewById(R.id.tvNum);
+        tvDes = (TextView) findViewById(R.id.tvDes);
+        llMarkItems = (LinearLayout) findViewById(R.id.llMarkItems);
+        select_time_explain = (TextView) findViewById(R.id.select_time_explain);
+        tv_time_good_title = (TextView) findViewById(R.id.tv_time_good_title);
+        gvTime = (GrapeGridview) findViewById(R.id.gvTime);
+        View luckItem = findViewById(R.id.luckItem);
+        tvDate = (TextView) luckItem.findViewById(R.id.tvDate);
+        tvLunar = (TextView) luckItem.findViewById(R.id.tvLunar);
+        tvDay = (TextView) luckItem.findViewById(R.id.tvDay);
+        tvWeek = (TextView) luckItem.findViewById(R.id.tvWeek);
+        tvFenshu = (TextView) luckItem.findViewById(R.id.tvFenshu);
+        tvDaliyue = (TextView) luckItem.findViewById(R.id.tvDaliyue);
+        tvBazi = (TextView) luckItem.findViewById(R.id.tvBazi);
+        tvGod12 = (TextView) luckItem.findViewById(R.id.tvGod12);
+        tvHuanghei = (TextView) luckItem.findViewById(R.id.tvHuanghei);
+        tvChongsha = (TextView) luckItem.findViewById(R.id.tvChongsha);
+        // The page saves the day from its bottom bar.
+        luckItem.findViewById(R.id.ib_collect).setVisibility(View.GONE);
+    }
 
     //每个标记项的描述
-    private native String getDes(int position);
+    private String getDes(int position) {
+        ChooseCommonDate.MarkInfo mark = info.standareList.get(position);
+        return mark.explain == null ? "" : mark.explain;
+    }
 
     /**
      * The isShowAnimation flag starts false and belongs to this single listener instance, so its
@@ -234,12 +420,65 @@ public class AcLuckDayResult extends BaseActivity {
                     1255, 1276, 1263, 1233, 1257, 1259, 1255, 1256};
         }
 
+        /**
+         * Saves or unsaves the day, shares it as a card, or opens its almanac page.
+         */
         @Override
-        public native void onClick(final View v);
+        public void onClick(final View v) {
+            int id = v.getId();
+            if (id == R.id.ll_collect_electional) {
+                if (ElectionalCollect.isExist(AcLuckDayResult.this, access$400(AcLuckDayResult.this))) {
+                    access$600(AcLuckDayResult.this);
+                } else {
+                    access$500(AcLuckDayResult.this);
+                    // The saved mark swells the first time only.
+                    if (!isShowAnimation) {
+                        isShowAnimation = true;
+                        ImageView image = access$800(AcLuckDayResult.this);
+                        image.animate().scaleX(1.4f).scaleY(1.4f).setDuration(200).withEndAction(new Runnable() {
+                            @Override
+                            public void run() {
+                                access$800(AcLuckDayResult.this).animate().scaleX(1f).scaleY(1f).setDuration(200).start();
+                            }
+                        }).start();
+                    }
+                }
+            } else if (id == R.id.ll_share) {
+                ElectionalData data = access$400(AcLuckDayResult.this);
+                // The share card screen belongs to the share area; it is named rather than linked.
+                Intent intent = new Intent().setClassName(AcLuckDayResult.this, "predictor.calendar.ui.sharecard.AcShareCard");
+                intent.putExtra("kind", data.kind);
+                intent.putExtra("type", data.program);
+                intent.putExtra("date", data.superDayDate);
+                intent.putExtra("superDay", access$1000(AcLuckDayResult.this));
+                intent.putExtra("people", new ArrayList<Date>(access$100(AcLuckDayResult.this)));
+                intent.putExtra("baziMan", data.baziMan);
+                intent.putExtra("baziWoman", data.baziWoman);
+                startActivity(intent);
+            } else if (id == R.id.ll_almanac) {
+                Intent intent = new Intent(AcLuckDayResult.this, AcAlmanac.class);
+                intent.putExtra("date", access$400(AcLuckDayResult.this).superDayDate);
+                startActivity(intent);
+            }
+        }
     };
 
+    private String fanyi(String text) {
+        return MyUtil.TranslateChar(text, this);
+    }
+
     //把int解析成具体的String值
-    public native String toMarkInfoType(String program);
+    public String toMarkInfoType(String program) {
+        if (ChooseCommonDate.TYPE_YI.equals(program) || ChooseCommonDate.TYPE_ONLY_YI.equals(program)) return "宜忌";
+        if (ChooseCommonDate.TYPE_ANIMAL.equals(program)) return "冲煞";
+        if (ChooseCommonDate.TYPE_GOD12.equals(program)) return "建除十二神";
+        if (ChooseCommonDate.TYPE_YELLOW_BLACK.equals(program)) return "黄道黑道";
+        if (ChooseCommonDate.TYPE_ELEMENT_ALL.equals(program) || ChooseCommonDate.TYPE_ELEMENT_HALF.equals(program)) return "五行";
+        if (ChooseMarryDate.TYPE_GREAT.equals(program)) return "大利月";
+        if (ChooseMarryDate.TYPE_SMALL.equals(program)) return "小利月";
+        if (ChooseMarryDate.TYPE_ADVOID.equals(program)) return "忌月忌日";
+        return program;
+    }
 
     /**
      * The OnMyItemClickListner spelling comes from the adapter's interface and must match it
@@ -257,7 +496,20 @@ public class AcLuckDayResult extends BaseActivity {
                     3202, -1289};
         }
 
+        /**
+         * Shows the tapped hour's mark and what it is made of.
+         */
         @Override
-        public native void OnItemClick(int position);
+        public void OnItemClick(int position) {
+            ChooseCommonHour.ChooseHourInfo hour = (ChooseCommonHour.ChooseHourInfo) access$1100(AcLuckDayResult.this).get(position);
+            ChooseCommonHour chooseHour = access$200(AcLuckDayResult.this);
+            StringBuilder builder = new StringBuilder();
+            builder.append(hour.hour.charAt(1)).append("时 ").append(chooseHour.getMark(hour)).append("分")
+                    .append(chooseHour.isRecommend(hour) ? "（推荐）" : "");
+            for (ChooseCommonHour.MarkInfo mark : hour.standareList) {
+                builder.append("\n").append(mark.explain == null ? "" : mark.explain);
+            }
+            select_time_explain.setText(fanyi(builder.toString()));
+        }
     };
 }

@@ -1,11 +1,16 @@
 package predictor.calendar.ui;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
+import predictor.calendar.R;
 import predictor.calendar.data.ElectionalData;
 import predictor.calendar.vip.StringUtils;
 import predictor.chooseday.ChooseMarryDate;
@@ -42,37 +47,119 @@ public class AcLuckDays extends BaseActivity {
     private LuckDayAdapter adapter;
     private ElectionalData electionalData;
 
-    private native void InitView();
+    private void InitView() {
+        gvLuckDays = (GridView) findViewById(R.id.gvLuckDays);
+        adapter = new LuckDayAdapter(this, chooseDayDates, choose, electionalData == null ? null : electionalData.baziWoman);
+        gvLuckDays.setAdapter(adapter);
+        gvLuckDays.setOnItemClickListener(new LuckDaysItemClickListener(this));
+        setDisplay();
+        setOrder();
+    }
 
-    private native void InitTitle();
+    private void InitTitle() {
+        title = (TitleBarView2) findViewById(R.id.title);
+        title.setImgLeftIcon(R.drawable.ic_arrow);
+        title.setTxtLeft(predictor.util.MyUtil.TranslateChar(electionalData == null ? "" : electionalData.program, this));
+        title.setbtnLeftOnclick(new AcLuckDaysClickListener(this));
+        title.addRightBtn(R.drawable.list_ic_collection_1, new LuckDaysClickListener(this));
+        title.addRightBtn(R.drawable.ic_arrow_down_gra, new LuckDaysPopupClickListener(this));
+    }
 
-    static native int access$000(AcLuckDays p0);
+    static int access$000(AcLuckDays p0) {
+        return p0.displayType;
+    }
 
     /**
      * access$002 and access$202 take an int besides the activity. access$000 and access$200 take
      * only the activity.
      */
-    static native int access$002(AcLuckDays p0, int p1);
+    static int access$002(AcLuckDays p0, int p1) {
+        return p0.displayType = p1;
+    }
 
-    static native void access$100(AcLuckDays p0);
+    static void access$100(AcLuckDays p0) {
+        p0.setDisplay();
+    }
 
-    static native int access$200(AcLuckDays p0);
+    static int access$200(AcLuckDays p0) {
+        return p0.orderType;
+    }
 
-    static native int access$202(AcLuckDays p0, int p1);
+    static int access$202(AcLuckDays p0, int p1) {
+        return p0.orderType = p1;
+    }
 
-    static native void access$300(AcLuckDays p0);
+    static void access$300(AcLuckDays p0) {
+        p0.setOrder();
+    }
 
-    private native void setOrder();
-    private native void setDisplay();
+    private void setOrder() {
+        Collections.sort(chooseDayDates, new AcLuckDaysComparator(this, orderType));
+        adapter.notifyDataSetChanged();
+    }
+    private void setDisplay() {
+        int columns = displayType == 0 ? 2 : 1;
+        gvLuckDays.setNumColumns(columns);
+        adapter.setNumColumns(columns);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_luck_days);
+        Intent intent = getIntent();
+        chooseDayDates = (ArrayList<ChooseDayDate>) intent.getSerializableExtra("chooseDayDates");
+        if (chooseDayDates == null) {
+            chooseDayDates = new ArrayList<ChooseDayDate>();
+        }
+        electionalData = (ElectionalData) intent.getSerializableExtra("electionalData");
+        choose = (ChooseMarryDate) intent.getSerializableExtra("choose");
+        InitTitle();
+        InitView();
+    }
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        // Days saved or removed on the result page show their new state.
+        adapter.notifyDataSetChanged();
+    }
 
     /**
-     * The range of m accepted here is decided by the native body.
+     * The saved-day record of the m-th day shown (m from 0 to the day count - 1): the query's
+     * item, range and people, with that day and its marks.
      */
-    public native ElectionalData getElectionalData(int m);
-    public native void startCollectAnimator(View view);
+    public ElectionalData getElectionalData(int m) {
+        ChooseDayDate day = chooseDayDates.get(m);
+        ElectionalData data = new ElectionalData();
+        if (electionalData != null) {
+            data.kind = electionalData.kind;
+            data.program = electionalData.program;
+            data.startDate = electionalData.startDate;
+            data.endDate = electionalData.endDate;
+            data.baziDate = electionalData.baziDate;
+            data.baziMan = electionalData.baziMan;
+            data.baziWoman = electionalData.baziWoman;
+            data.baziManFather = electionalData.baziManFather;
+            data.baziManMother = electionalData.baziManMother;
+            data.baziWomanFather = electionalData.baziWomanFather;
+            data.baziWomanMother = electionalData.baziWomanMother;
+            data.peoples = electionalData.peoples;
+        }
+        data.title = data.program;
+        data.superDayDate = day.chooseDayInfo.date;
+        data.superDay = day.superDay;
+        data.chooseDayInfo = day.chooseDayInfo;
+        data.chooseMarryDate = choose;
+        return data;
+    }
+
+    /**
+     * A saved day's button swells once.
+     */
+    public void startCollectAnimator(View view) {
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.4f, 1f), ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.4f, 1f));
+        set.setDuration(400);
+        set.start();
+    }
 }

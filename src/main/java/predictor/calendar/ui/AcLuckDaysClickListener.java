@@ -22,6 +22,11 @@ class AcLuckDaysClickListener implements View.OnClickListener {
         this.days=days;
     }
 
+    /**
+     * Back to the query.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        days.finish();
+    }
 }

@@ -26,7 +26,23 @@ class AcLuckDaysComparator implements Comparator {
      * ChooseDayDate overload below runs only on direct calls.
      */
     @Override
-    public native int compare(Object o1, Object o2);
+    public int compare(Object o1, Object o2) {
+        return compare((ChooseDayDate) o1, (ChooseDayDate) o2);
+    }
 
-    public native int compare(ChooseDayDate item1, ChooseDayDate item2);
+    /**
+     * sortOrder 1: by date, earliest first; 2: the day nearest to now first, then by date.
+     */
+    public int compare(ChooseDayDate item1, ChooseDayDate item2) {
+        long time1 = item1.chooseDayInfo.date.getTime();
+        long time2 = item2.chooseDayInfo.date.getTime();
+        if (sortOrder == 2) {
+            long now = System.currentTimeMillis();
+            int near = Long.compare(Math.abs(time1 - now), Math.abs(time2 - now));
+            if (near != 0) {
+                return near;
+            }
+        }
+        return Long.compare(time1, time2);
+    }
 }

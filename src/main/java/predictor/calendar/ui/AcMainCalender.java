@@ -118,7 +118,9 @@ public class AcMainCalender extends BaseFragment implements DateSelector.Calende
         weatherhandler = new Weatherhandler();
     }
 
-    public static native AcMainCalender newInstance();
+    public static AcMainCalender newInstance() {
+        return new AcMainCalender();
+    }
 
     // Encoded data table, handed out only while the state check passes
     public static short[] getShortData() {

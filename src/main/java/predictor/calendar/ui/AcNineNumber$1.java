@@ -26,6 +26,11 @@ class AcNineNumber$1 implements View.OnClickListener {
 		this.this$0 = acninenumber;
 	}
 
+	/**
+	 * The title's back button closes the screen.
+	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		this$0.finish();
+	}
 }

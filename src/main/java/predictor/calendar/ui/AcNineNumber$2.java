@@ -1,5 +1,8 @@
 package predictor.calendar.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 
 /**
@@ -20,6 +23,14 @@ class AcNineNumber$2 implements Runnable {
 		this.this$0 = acninenumber;
 	}
 
+	/**
+	 * Puts the indicator under the button of the page on show.
+	 */
 	@Override
-	public native void run();
+	public void run() {
+		ViewPager pager = (ViewPager) this$0.findViewById(R.id.nine_view);
+		this$0.onClick(this$0.findViewById(BTN_IDS[pager.getCurrentItem()]));
+	}
+
+	private static final int[] BTN_IDS = {R.id.btn_jiuxing, R.id.btn_wuhou, R.id.btn_liuyao, R.id.btn_jinfujing, R.id.btn_rilu};
 }

@@ -1,7 +1,10 @@
 package predictor.calendar.ui;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 
 /**
@@ -22,17 +25,26 @@ class AcNineNumber$3 implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public native void onPageScrollStateChanged(int state);
+	public void onPageScrollStateChanged(int state) {
+	}
 
 	/**
 	 * Called repeatedly while a page moves. positionOffset stays in [0, 1) relative to position.
 	 */
 	@Override
-	public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		// The indicator slides from the button of position towards the next one.
+		View from = this$0.findViewById(BTN_IDS[position]);
+		this$0.findViewById(R.id.indicter).setTranslationX(from.getLeft() + positionOffset * from.getWidth());
+	}
 
 	/**
 	 * Called once a new page becomes the selected one.
 	 */
 	@Override
-	public native void onPageSelected(int position);
+	public void onPageSelected(int position) {
+		this$0.onClick(this$0.findViewById(BTN_IDS[position]));
+	}
+
+	private static final int[] BTN_IDS = {R.id.btn_jiuxing, R.id.btn_wuhou, R.id.btn_liuyao, R.id.btn_jinfujing, R.id.btn_rilu};
 }

@@ -1,20 +1,33 @@
 package predictor.calendar.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import predictor.calendar.NameExplainUtils;
+import predictor.calendar.R;
 import predictor.calendar.RiLu;
+import predictor.calendar.Star9;
 import predictor.calendar.SuperDay;
+import predictor.calendar.data.ParseJGFX;
 import predictor.calendar.ui.adapter.ViewPagerViewAdapter;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.CalJGFXView;
+import predictor.myview.ExplainView;
+import predictor.myview.TitleBarView2;
+import predictor.util.DisplayUtil;
+import predictor.util.MyUtil;
 
 /**
  * Activity that is its own click listener for its buttons. The page views for the ViewPager come
@@ -60,32 +73,184 @@ public class AcNineNumber extends BaseActivity implements View.OnClickListener{
 				1264, 1264, 1716, 1789, 1768, 1706, 1789, 1786, -1573, 1299, 1362, 1362, 1299, 3147, 3147};
 	}
 
-	private native void setColor(TextView t);
-	@Override
-	public native void onClick(View v);
-	@Override
-	protected native void onCreate(Bundle savedInstanceState);
-
-	private native void getIntentData();
-
-	private native void initData();
+	/**
+	 * The tab buttons and their titles, in page order: 九星, 五候, 六曜, 金符经, 日禄.
+	 */
+	private static final int[] BTN_IDS = {R.id.btn_jiuxing, R.id.btn_wuhou, R.id.btn_liuyao, R.id.btn_jinfujing, R.id.btn_rilu};
 
 	/**
-	 * getJgfxData and getJgfxView take the SuperDay as a parameter instead of reading spDay, so
-	 * callers choose which day is used.
+	 * The title of the page on show is coloured (red or green as the day), the others grey.
 	 */
-	private native Map<String, String> getJgfxData(SuperDay spDay) ;
+	private void setColor(TextView t) {
+		TextView[] titles = {title_jx, title_wh, title_ly, title_jfj, title_rl};
+		for (TextView title : titles) {
+			title.setTextColor(title == t ? getResources().getColor(isRed ? R.color.txt_red : R.color.txt_green) : Color.GRAY);
+		}
+	}
 
-	private native Map<String, String> getJFJData();
+	/**
+	 * A tab button shows its page; the page on show moves the indicator under its button.
+	 */
+	@Override
+	public void onClick(View v) {
+		int index = -1;
+		for (int i = 0; i < BTN_IDS.length; i++) {
+			if (BTN_IDS[i] == v.getId()) {
+				index = i;
+			}
+		}
+		if (index < 0) {
+			return;
+		}
+		if (nine_view.getCurrentItem() != index) {
+			nine_view.setCurrentItem(index);
+		}
+		TextView[] titles = {title_jx, title_wh, title_ly, title_jfj, title_rl};
+		setColor(titles[index]);
+		ViewGroup.LayoutParams lp = indicter.getLayoutParams();
+		if (v.getWidth() > 0 && lp.width != v.getWidth()) {
+			lp.width = v.getWidth();
+			indicter.setLayoutParams(lp);
+		}
+		indicter.setTranslationX(v.getLeft());
+	}
 
-	private native Map<String, String> getLYData();
+	/**
+	 * The day (extra "date") and its colour (extra "isred"), as the almanac page sends them.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_nine_number_view);
+		getIntentData();
+		initData();
+		iniiUI();
+	}
 
-	private native Map<String, String> getWHData();
+	private void getIntentData() {
+		spDay = (SuperDay) getIntent().getSerializableExtra("date");
+		isRed = getIntent().getBooleanExtra("isred", false);
+	}
 
-	private native Map<String, String> getRLData();
+	private void initData() {
+		WuHou = spDay.getWuHou72();
+		LiuYao = spDay.getLiuYao();
+		JinFuJing = spDay.getJinFuJing();
+		RiLu = spDay.getRiLuList();
+	}
 
-	private native CalJGFXView getJgfxView(SuperDay spDay) ;
+	/**
+	 * The nine stars of the day by number, "name【吉/凶】" with the star's meaning.
+	 */
+	private Map<String, String> getJgfxData(SuperDay spDay) {
+		Map<String, String> meanings = new ParseJGFX(getResources().openRawResource(R.raw.jgfx)).GetMap();
+		String[] names = new String[9];
+		boolean[] good = new boolean[9];
+		Star9.StarInfo[][] stars = spDay.getStar9(this);
+		for (Star9.StarInfo[] row : stars) {
+			for (Star9.StarInfo star : row) {
+				names[star.value - 1] = star.name;
+				good[star.value - 1] = star.isGood;
+			}
+		}
+		Map<String, String> map = new LinkedHashMap<String, String>();
+		for (int i = 0; i < 9; i++) {
+			map.put(names[i] + "【" + (good[i] ? "吉" : "凶") + "】", meanings.get(names[i]));
+		}
+		return map;
+	}
 
-	private native void iniiUI();
+	private Map<String, String> getJFJData() {
+		return getTermData(JinFuJing);
+	}
+
+	private Map<String, String> getLYData() {
+		return getTermData(LiuYao);
+	}
+
+	private Map<String, String> getWHData() {
+		return getTermData(WuHou);
+	}
+
+	private Map<String, String> getRLData() {
+		Map<String, String> map = new LinkedHashMap<String, String>();
+		for (predictor.calendar.RiLu.RiLuInfo info : RiLu) {
+			map.put(info.name, info.explain);
+		}
+		return map;
+	}
+
+	/**
+	 * One row: the day's value with its explanation; nothing for a day that has none.
+	 */
+	private Map<String, String> getTermData(String name) {
+		Map<String, String> map = new LinkedHashMap<String, String>();
+		if (name != null && name.length() > 0) {
+			map.put(name, NameExplainUtils.getTermExplain(name, this).explain);
+		}
+		return map;
+	}
+
+	private CalJGFXView getJgfxView(SuperDay spDay) {
+		CalJGFXView view = new CalJGFXView(this, DisplayUtil.dip2px(this, 150), DisplayUtil.dip2px(this, 150));
+		view.setData(spDay.getStar9(this));
+		view.setColorTheme(isRed);
+		return view;
+	}
+
+	private void iniiUI() {
+		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
+		title.setImgLeftIcon(R.drawable.ic_arrow);
+		title.setTxtLeft(MyUtil.TranslateChar("九星", this));
+		title.setbtnLeftOnclick(new AcNineNumber$1(this));
+		nine_view = (ViewPager) findViewById(R.id.nine_view);
+		indicter = findViewById(R.id.indicter);
+		llJgfx = (LinearLayout) findViewById(R.id.llJgfx);
+		current_jinfujing = (TextView) findViewById(R.id.current_jinfujing);
+		current_ly = (TextView) findViewById(R.id.current_ly);
+		current_wuhou = (TextView) findViewById(R.id.current_wuhou);
+		current_rilu = (TextView) findViewById(R.id.current_rilu);
+		btn_jiuxing = (LinearLayout) findViewById(R.id.btn_jiuxing);
+		btn_wuhou = (LinearLayout) findViewById(R.id.btn_wuhou);
+		btn_liuyao = (LinearLayout) findViewById(R.id.btn_liuyao);
+		btn_jinfujing = (LinearLayout) findViewById(R.id.btn_jinfujing);
+		btn_rilu = (LinearLayout) findViewById(R.id.btn_rilu);
+		title_jx = (TextView) findViewById(R.id.title_jx);
+		title_wh = (TextView) findViewById(R.id.title_wh);
+		title_ly = (TextView) findViewById(R.id.title_ly);
+		title_jfj = (TextView) findViewById(R.id.title_jfj);
+		title_rl = (TextView) findViewById(R.id.title_rl);
+		current_wuhou.setText(MyUtil.TranslateChar(WuHou, this));
+		current_ly.setText(MyUtil.TranslateChar(LiuYao, this));
+		current_jinfujing.setText(MyUtil.TranslateChar(JinFuJing == null || JinFuJing.length() == 0 ? "无" : JinFuJing, this));
+		StringBuilder rl = new StringBuilder();
+		for (predictor.calendar.RiLu.RiLuInfo info : RiLu) {
+			rl.append(rl.length() == 0 ? "" : " ").append(info.name);
+		}
+		current_rilu.setText(MyUtil.TranslateChar(rl.toString(), this));
+		llJgfx.removeAllViews();
+		llJgfx.addView(getJgfxView(spDay));
+		viewList = new ArrayList<View>();
+		List<Map<String, String>> pages = new ArrayList<Map<String, String>>();
+		pages.add(getJgfxData(spDay));
+		pages.add(getWHData());
+		pages.add(getLYData());
+		pages.add(getJFJData());
+		pages.add(getRLData());
+		for (Map<String, String> page : pages) {
+			ScrollView scrollView = new ScrollView(this);
+			scrollView.addView(new ExplainView(isRed, this, page));
+			viewList.add(scrollView);
+		}
+		adapter = new ViewPagerViewAdapter(viewList);
+		nine_view.setAdapter(adapter);
+		nine_view.addOnPageChangeListener(new AcNineNumber$3(this));
+		for (int id : BTN_IDS) {
+			findViewById(id).setOnClickListener(this);
+		}
+		setColor(title_jx);
+		// The indicator takes the width of a button once the buttons are laid out.
+		indicter.post(new AcNineNumber$2(this));
+	}
 
 }

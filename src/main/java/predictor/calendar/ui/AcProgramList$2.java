@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import predictor.calendar.vip.StringUtils;
@@ -25,11 +27,20 @@ class AcProgramList$2
   }
   
   @Override
-  public native void onPageScrollStateChanged(int state);
-  
+  public void onPageScrollStateChanged(int state) {
+  }
+
+  /**
+   * The indicator follows the swipe, one tab width per page.
+   */
   @Override
-  public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-  
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    View indicator = AcProgramList.access$100(this$0);
+    indicator.setTranslationX((position + positionOffset) * indicator.getWidth());
+  }
+
   @Override
-  public native void onPageSelected(int position);
+  public void onPageSelected(int position) {
+    this$0.clickBntShow(position);
+  }
 }

@@ -1,7 +1,9 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
 import android.view.View;
 
+import predictor.calendar.NameExplainUtils;
 import predictor.calendar.vip.StringUtils;
 
 class AcProgramList$3$1
@@ -33,6 +35,20 @@ class AcProgramList$3$1
     val$position = position;
   }
   
+  /**
+   * Starts the day query for this event under the kind of the page it is on; the wedding event
+   * has its own query.
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    AcProgramList activity = this$1.this$0;
+    NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) this$1.val$infos.get(val$position);
+    String[] kinds = AcProgramList.access$200();
+    Intent intent = new Intent(activity, MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
+    intent.putExtra("kind", kinds[activity.viewPager.getCurrentItem()]);
+    intent.putExtra("program", info.event);
+    activity.startActivity(intent);
+  }
+
+  static final String MARRY_EVENT = "嫁娶";
 }

@@ -1,7 +1,11 @@
 package predictor.calendar.ui;
 
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,17 +14,29 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import javax.xml.parsers.SAXParserFactory;
+
 import predictor.calendar.NameExplainUtils;
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
+import predictor.calendar.YiJi;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.tabview.TabViewHelper2;
+import predictor.calendar.ui.adapter.ViewPagerViewAdapter;
 import predictor.calendar.ui.logo.LogoState;
 import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.ViewHelper;
+import predictor.util.DisplayUtil;
 
 /**
  * The static block fills kind once, when the class is first loaded, before any instance exists.
@@ -69,18 +85,101 @@ public class AcProgramList extends BaseActivity {
         kind = ss;
     }
 
-    private native void loadData();
+    /**
+     * The five pages in tab order: life, marry, build and business from raw program_list, then
+     * the common events, the ones the yi/ji table marks popular, in its weight order.
+     */
+    private void loadData() {
+        yijiInfosList = readPrograms(this);
+    }
 
-    private native void InitView();
+    static List<List<NameExplainUtils.YiJiInfo>> readPrograms(final Context context) {
+        final List<List<NameExplainUtils.YiJiInfo>> lists = new ArrayList<List<NameExplainUtils.YiJiInfo>>();
+        try {
+            SAXParserFactory.newInstance().newSAXParser().parse(context.getResources().openRawResource(R.raw.program_list), new DefaultHandler() {
+                @Override
+                public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+                    if (qName.equalsIgnoreCase("Kind")) {
+                        lists.add(new ArrayList<NameExplainUtils.YiJiInfo>());
+                    } else if (qName.equalsIgnoreCase("Item") && lists.size() > 0) {
+                        lists.get(lists.size() - 1).add(NameExplainUtils.getYiJiExplain(attributes.getValue("Event"), R.raw.new_yi_ji, context));
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        List<YiJi.EventInfo> events = new ArrayList<YiJi.EventInfo>(YiJi.getEventList(R.raw.new_yi_ji, context));
+        Collections.sort(events);
+        List<NameExplainUtils.YiJiInfo> common = new ArrayList<NameExplainUtils.YiJiInfo>();
+        for (YiJi.EventInfo event : events) {
+            if (event.isPopular) {
+                common.add(NameExplainUtils.getYiJiExplain(event.event, R.raw.new_yi_ji, context));
+            }
+        }
+        lists.add(common);
+        return lists;
+    }
 
-    private native void setJumpData();
+    private void InitView() {
+        title_layout = (LinearLayout) findViewById(R.id.title_layout);
+        tab_layout = (LinearLayout) findViewById(R.id.tab_layout);
+        programLeft = (LinearLayout) findViewById(R.id.programLeft);
+        btn_collection = (RelativeLayout) findViewById(R.id.btn_collection);
+        indicator = findViewById(R.id.indicator);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ll_life_tab = (CardView) findViewById(R.id.ll_life_tab);
+        ll_marry_tab = (CardView) findViewById(R.id.ll_marry_tab);
+        ll_build_tab = (CardView) findViewById(R.id.ll_build_tab);
+        ll_business_tab = (CardView) findViewById(R.id.ll_business_tab);
+        ll_normal_tab = (CardView) findViewById(R.id.ll_normal_tab);
+        calendar_zeri_life_btn = (ImageView) findViewById(R.id.calendar_zeri_life_btn);
+        calendar_zeri_marry_btn = (ImageView) findViewById(R.id.calendar_zeri_marry_btn);
+        calendar_zeri_build_btn = (ImageView) findViewById(R.id.calendar_zeri_build_btn);
+        calendar_zeri_business_btn = (ImageView) findViewById(R.id.calendar_zeri_business_btn);
+        calendar_zeri_changyong_btn = (ImageView) findViewById(R.id.calendar_zeri_changyong_btn);
+        calendar_zeri_life_text = (TextView) findViewById(R.id.calendar_zeri_life_text);
+        calendar_zeri_marry_text = (TextView) findViewById(R.id.calendar_zeri_marry_text);
+        calendar_zeri_build_text = (TextView) findViewById(R.id.calendar_zeri_build_text);
+        calendar_zeri_business_text = (TextView) findViewById(R.id.calendar_zeri_business_text);
+        calendar_zeri_changyong_text = (TextView) findViewById(R.id.calendar_zeri_changyong_text);
+
+        onclick click = new onclick();
+        findViewById(R.id.img_back).setOnClickListener(click);
+        btn_collection.setOnClickListener(click);
+        CardView[] tabs = {ll_life_tab, ll_marry_tab, ll_build_tab, ll_business_tab, ll_normal_tab};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setOnClickListener(new AcProgramList$1(this, i));
+        }
+
+        List<View> views = new ArrayList<View>();
+        for (List<NameExplainUtils.YiJiInfo> infos : yijiInfosList) {
+            views.add(getView(infos));
+        }
+        viewPager.setAdapter(new ViewPagerViewAdapter(views));
+        viewPager.addOnPageChangeListener(new AcProgramList$2(this));
+        // The indicator is one tab wide.
+        indicator.getLayoutParams().width = DisplayUtil.getDisplaySize(this).width / tabs.length;
+    }
+
+    /**
+     * Opens on the page from holds, the first page when it holds none.
+     */
+    private void setJumpData() {
+        from = getIntent().getIntExtra("from", from);
+        clickBntShow(from < 0 ? 0 : from);
+    }
 
     /**
      * Static, so the activity is passed in as a parameter.
      */
-    static native View access$100(AcProgramList activity);
+    static View access$100(AcProgramList activity) {
+        return activity.indicator;
+    }
 
-    static native String[] access$200();
+    static String[] access$200() {
+        return kind;
+    }
 
     private native void initDateText(Date date) ;
 
@@ -88,9 +187,25 @@ public class AcProgramList extends BaseActivity {
      * Takes five buttons and five texts in matching order, plus the index of the one being
      * selected.
      */
-    private native void clickBtn(ImageView show_btn,ImageView cal_btn,ImageView today_btn,ImageView wdate_btn,ImageView earth_btn,TextView show_text, TextView cal_text,TextView today_text, TextView wdate_text, TextView earth_text, int index);
+    private void clickBtn(ImageView show_btn,ImageView cal_btn,ImageView today_btn,ImageView wdate_btn,ImageView earth_btn,TextView show_text, TextView cal_text,TextView today_text, TextView wdate_text, TextView earth_text, int index) {
+        ImageView[] buttons = {show_btn, cal_btn, today_btn, wdate_btn, earth_btn};
+        TextView[] texts = {show_text, cal_text, today_text, wdate_text, earth_text};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setSelected(i == index);
+            texts[i].setSelected(i == index);
+            texts[i].setTextColor(i == index ? Color.parseColor("#D03030") : Color.parseColor("#333333"));
+        }
+    }
 
-    private native View getView(List<NameExplainUtils.YiJiInfo> list);
+    /**
+     * One page: the events of a kind in a four-column grid.
+     */
+    private View getView(List<NameExplainUtils.YiJiInfo> list) {
+        GridView gridView = new GridView(this);
+        gridView.setNumColumns(4);
+        gridView.setAdapter(new AcProgramList$3(this, list));
+        return gridView;
+    }
 
     public static short[] getEncodedData() {
         // Returns null, not an empty array, whenever LogoState.getState() is zero or negative. The
@@ -99,9 +214,32 @@ public class AcProgramList extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    public native void clickBntShow(int type);
-    public native void submit(View view);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_all_program);
+        windowInsetsCompat(findViewById(R.id.view_main));
+        loadData();
+        InitView();
+        setJumpData();
+    }
+
+    /**
+     * Shows page type and marks its tab.
+     */
+    public void clickBntShow(int type) {
+        clickBtn(calendar_zeri_life_btn, calendar_zeri_marry_btn, calendar_zeri_build_btn, calendar_zeri_business_btn, calendar_zeri_changyong_btn,
+                calendar_zeri_life_text, calendar_zeri_marry_text, calendar_zeri_build_text, calendar_zeri_business_text, calendar_zeri_changyong_text, type);
+        if (viewPager.getCurrentItem() != type) {
+            viewPager.setCurrentItem(type);
+        }
+    }
+
+    /**
+     * The saved days.
+     */
+    public void submit(View view) {
+        startActivity(new Intent(this, AcElectionalCollectList.class));
+    }
 
     /**
      * Inner, not static, so each instance keeps a reference to its enclosing activity.
@@ -116,6 +254,12 @@ public class AcProgramList extends BaseActivity {
         }
 
         @Override
-        public native void onClick(View view);
+        public void onClick(View view) {
+            if (view.getId() == R.id.img_back) {
+                finish();
+            } else if (view.getId() == R.id.btn_collection) {
+                submit(view);
+            }
+        }
     }
 }

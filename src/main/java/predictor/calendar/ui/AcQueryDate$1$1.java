@@ -21,5 +21,7 @@ class AcQueryDate$1$1 implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AcQueryDate.access$000(this$1.this$0).fullScroll(android.view.View.FOCUS_DOWN);
+    }
 }

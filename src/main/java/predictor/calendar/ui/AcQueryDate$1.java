@@ -20,6 +20,11 @@ class AcQueryDate$1 implements Runnable{
                 488, 493, 497};
     }
 
+    /**
+     * Scrolls to the bottom once the new companion row is laid out.
+     */
     @Override
-    public native void run();
+    public void run() {
+        AcQueryDate.access$000(this$0).post(new AcQueryDate$1$1(this));
+    }
 }

@@ -44,35 +44,53 @@ class AcQueryDate$2 implements ATRewardVideoListener {
      * close.
      */
     @Override
-    public native void onReward(ATAdInfo atAdInfo);
+    public void onReward(ATAdInfo atAdInfo) {
+        AcQueryDate.access$302(this$0, true);
+    }
 
     @Override
-    public native void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo);
+    public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
+    }
 
     @Override
-    public native void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo);
+    public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
+    }
 
     /**
      * A playback failure carries both the error and the ad info.
      */
     @Override
-    public native void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo);
+    public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
+        AcQueryDate.access$100(this$0);
+    }
 
+    /**
+     * The query runs once the video is closed.
+     */
     @Override
-    public native void onRewardedVideoAdClosed(ATAdInfo atAdInfo);
+    public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
+        AcQueryDate.access$100(this$0);
+        this$0.runOnUiThread(new AcQueryDate$6(this$0));
+    }
 
     /**
      * A successful load carries no ad info. Play and close callbacks carry it.
      */
     @Override
-    public native void onRewardedVideoAdLoaded();
+    public void onRewardedVideoAdLoaded() {
+    }
 
     /**
      * A load failure carries only the error, unlike the playback failure above.
      */
+    /**
+     * No video: the query button runs the query directly (showGoogleAd finds none ready).
+     */
     @Override
-    public native void onRewardedVideoAdFailed(AdError adError);
+    public void onRewardedVideoAdFailed(AdError adError) {
+    }
 
     @Override
-    public native void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo);
+    public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
+    }
 }

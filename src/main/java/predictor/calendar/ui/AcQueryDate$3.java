@@ -23,6 +23,12 @@ class AcQueryDate$3 implements View.OnClickListener {
                 616, 621, 625};
     }
 
+    /**
+     * The birth row shows while the own-birth switch is on.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.findViewById(predictor.calendar.R.id.llBaziQuery).setVisibility(
+                AcQueryDate.access$1500(this$0).isChecked() ? View.VISIBLE : View.GONE);
+    }
 }

@@ -25,6 +25,11 @@ class AcQueryDate$4 implements View.OnClickListener {
                 1214, 1208, 1187, 1206, 1203, 1199};
     }
 
+    /**
+     * The companions show while the companions switch is on.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AcQueryDate.access$700(this$0).setVisibility(AcQueryDate.access$1700(this$0).isChecked() ? View.VISIBLE : View.GONE);
+    }
 }

@@ -58,9 +58,13 @@ class AcQueryDate$5 implements Runnable {
 
 
     /**
-     * Declared native, so JNI binds it by the full class name predictor.calendar.ui.AcQueryDate$5.
-     * Renaming the class or moving its package stops the binding from resolving.
+     * Runs on the main thread once the query thread is done and shows what it found.
      */
     @Override
-    public native void run();
+    public void run() {
+        if (this$0.isFinishing()) {
+            return;
+        }
+        AcQueryDate.access$1900(this$0);
+    }
 }

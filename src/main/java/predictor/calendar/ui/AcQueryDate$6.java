@@ -23,6 +23,11 @@ class AcQueryDate$6 implements Runnable {
                 2131, 2133, 2126, 2139, 2142, 2114};
     }
 
+    /**
+     * Clears the reward once the video that earned it is closed.
+     */
     @Override
-    public native void run();
+    public void run() {
+        AcQueryDate.access$302(this$0, false);
+    }
 }

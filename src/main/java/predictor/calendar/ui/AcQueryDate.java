@@ -1,9 +1,11 @@
 package predictor.calendar.ui;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,11 +19,14 @@ import com.brilano.sdk.rewardvideo.api.ATRewardVideoAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import app.almanac.AlmanacUtils;
 
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
 import predictor.calendar.data.ElectionalData;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.CalendarTextHelper;
@@ -30,7 +35,10 @@ import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.HexStringDecoder;
 import predictor.calendar.vip.ViewHelper;
+import predictor.chooseday.ChooseCommonDate;
 import predictor.chooseday.ChooseMarryDate;
+import predictor.myview.TitleBarView2;
+import predictor.util.MyUtil;
 
 /**
  * Screen that queries dates by kind and program over a start and end date. It takes picked dates
@@ -191,72 +199,279 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
     }
 
     /**
-     * Declared native, so JNI binds it at run time by class name, method name and signature.
-     * Renaming it or changing its parameters stops the binding from resolving.
+     * Runs the query on the query thread: the days of the range that suit the program for the
+     * people used, each with its almanac day, and the record a day is saved from.
      */
-    private native void CommonChoose();
+    private void CommonChoose() {
+        // The people are the querier's birth (when used) followed by the companions, the order
+        // ElectionalData rebuilds a saved day in.
+        ArrayList<Date> peoples = new ArrayList<Date>();
+        if (tbSwitch.isChecked() && BaziDate != null) {
+            peoples.add(BaziDate);
+        }
+        if (tbPlayPeople.isChecked()) {
+            peoples.addAll(people);
+        }
+        ChooseCommonDate chooseCommonDate = new ChooseCommonDate(StartDate, EndDate, peoples, program,
+                R.raw.choose_common_day_standare, this);
+        List<ChooseCommonDate.ChooseDayInfo> infos = chooseCommonDate.getChooseGoodDay(R.raw.god12,
+                R.raw.yellow_black_day, R.raw.yi_ji_content, R.raw.new_yi_ji, this);
+        ArrayList<ChooseDayDate> dates = new ArrayList<ChooseDayDate>();
+        for (ChooseCommonDate.ChooseDayInfo info : infos) {
+            dates.add(new ChooseDayDate(this, info));
+        }
+        ElectionalData data = new ElectionalData();
+        data.kind = kind;
+        data.program = program;
+        data.startDate = StartDate;
+        data.endDate = EndDate;
+        data.baziDate = tbSwitch.isChecked() ? BaziDate : null;
+        data.peoples = tbPlayPeople.isChecked() ? new ArrayList<Date>(people) : null;
+        electionalData = data;
+        chooseDayDates = dates;
+    }
 
-    private native void InitTitle();
+    private void InitTitle() {
+        TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
+        title.setImgLeftIcon(R.drawable.ic_arrow);
+        title.setTxtLeft(fanyi(program));
+        title.setbtnLeftOnclick(this);
+    }
 
-    private native void InitView();
+    private void InitView() {
+        scroll = (ScrollView) findViewById(R.id.scroll);
+        tvKind = (TextView) findViewById(R.id.tvKind);
+        tvProgram = (TextView) findViewById(R.id.tvProgram);
+        tvKindExplain = (TextView) findViewById(R.id.tvKindExplain);
+        rlStartDate = (RelativeLayout) findViewById(R.id.rlStartDate);
+        rlEndDate = (RelativeLayout) findViewById(R.id.rlEndDate);
+        tvStartDate = (TextView) findViewById(R.id.tvStartDate);
+        tvEndDate = (TextView) findViewById(R.id.tvEndDate);
+        tbSwitch = (ToggleButton) findViewById(R.id.tbSwitch);
+        llBaziQuery = (LinearLayout) findViewById(R.id.llBaziQuery);
+        rlBaziMan = (RelativeLayout) findViewById(R.id.rlBaziMan);
+        rlBaziWoman = (RelativeLayout) findViewById(R.id.rlBaziWoman);
+        tvBaziMan = (TextView) findViewById(R.id.tvBaziMan);
+        tvManBirth = (TextView) findViewById(R.id.tvManBirth);
+        tbPlayPeople = (ToggleButton) findViewById(R.id.tbPlayPeople);
+        llPlayPeople = (LinearLayout) findViewById(R.id.llPlayPeople);
+        rlAdd = (RelativeLayout) findViewById(R.id.rlAdd);
+        btnAdd = (Button) findViewById(R.id.btnAdd);
+        btnQuery = (Button) findViewById(R.id.btnQuery);
+        // Only the querier's own birth is asked for here.
+        rlBaziWoman.setVisibility(View.GONE);
+
+        tvKind.setText(fanyi(kind));
+        tvProgram.setText(fanyi(program));
+        tvKindExplain.setText(fanyi(predictor.calendar.NameExplainUtils.getYiJiExplain(program, R.raw.new_yi_ji, this).explain));
+        tvStartDate.setText(sdf.format(StartDate));
+        tvEndDate.setText(sdf.format(EndDate));
+
+        rlStartDate.setOnClickListener(this);
+        rlEndDate.setOnClickListener(this);
+        rlBaziMan.setOnClickListener(this);
+        btnAdd.setOnClickListener(new PlayPeopleClick());
+        btnQuery.setOnClickListener(this);
+        tbSwitch.setOnClickListener(new AcQueryDate$3(this));
+        tbPlayPeople.setOnClickListener(new AcQueryDate$4(this));
+    }
 
     /**
-     * The static access$ methods take the activity as first argument, except access$200. As
-     * natives, their names and signatures must stay exactly as declared.
+     * The static access$ methods take the activity as first argument, except access$200.
      */
-    static native ScrollView access$000(AcQueryDate activity);
+    static ScrollView access$000(AcQueryDate activity) {
+        return activity.scroll;
+    }
 
-    static native void access$100(AcQueryDate activity);
+    /** Runs the query on its own thread, behind a progress dialog. */
+    static void access$100(AcQueryDate activity) {
+        activity.dialog = ProgressDialog.show(activity, "", activity.fanyi("正在查询..."));
+        activity.new MyThread().start();
+    }
 
-    static native ElectionalData access$1000(AcQueryDate activity);
+    static ElectionalData access$1000(AcQueryDate activity) {
+        return activity.electionalData;
+    }
 
-    static native ElectionalData access$1002(AcQueryDate activity, ElectionalData value);
+    static ElectionalData access$1002(AcQueryDate activity, ElectionalData value) {
+        return activity.electionalData = value;
+    }
 
-    static native String access$1100(AcQueryDate activity);
+    static String access$1100(AcQueryDate activity) {
+        return activity.kind;
+    }
 
-    static native Date access$1200(AcQueryDate activity);
+    static Date access$1200(AcQueryDate activity) {
+        return activity.StartDate;
+    }
 
-    static native Date access$1300(AcQueryDate activity);
+    static Date access$1300(AcQueryDate activity) {
+        return activity.EndDate;
+    }
 
-    static native String access$1400(AcQueryDate activity);
+    static String access$1400(AcQueryDate activity) {
+        return activity.program;
+    }
 
-    static native ToggleButton access$1500(AcQueryDate activity);
+    static ToggleButton access$1500(AcQueryDate activity) {
+        return activity.tbSwitch;
+    }
 
-    static native Date access$1600(AcQueryDate activity);
+    static Date access$1600(AcQueryDate activity) {
+        return activity.BaziDate;
+    }
 
-    static native ToggleButton access$1700(AcQueryDate activity);
+    static ToggleButton access$1700(AcQueryDate activity) {
+        return activity.tbPlayPeople;
+    }
 
-    static native ArrayList access$1800(AcQueryDate activity);
+    static ArrayList access$1800(AcQueryDate activity) {
+        return activity.chooseDayDates;
+    }
 
-    static native ArrayList access$1802(AcQueryDate activity, ArrayList value);
+    static ArrayList access$1802(AcQueryDate activity, ArrayList value) {
+        return activity.chooseDayDates = value;
+    }
 
-    static native void access$1900(AcQueryDate activity);
+    static void access$1900(AcQueryDate activity) {
+        activity.ok();
+    }
 
-    static native String access$200();
+    static String access$200() {
+        return TAG;
+    }
 
-    static native boolean access$302(AcQueryDate activity, boolean value);
+    static boolean access$302(AcQueryDate activity, boolean value) {
+        return activity.isAdComplete = value;
+    }
 
-    static native void access$400(AcQueryDate activity);
+    static void access$400(AcQueryDate activity) {
+        activity.CommonChoose();
+    }
 
-    static native LinearLayout access$700(AcQueryDate activity);
+    static LinearLayout access$700(AcQueryDate activity) {
+        return activity.llPlayPeople;
+    }
 
-    static native ArrayList access$800(AcQueryDate activity);
+    static ArrayList access$800(AcQueryDate activity) {
+        return activity.people;
+    }
 
-    static native DateSelectorTime access$900(AcQueryDate activity);
+    static DateSelectorTime access$900(AcQueryDate activity) {
+        return activity.dateSelectorTime();
+    }
 
-    private native void addPlayPeoleItem(Date date);
+    /** The date picker, made on first use. */
+    private DateSelector dateSelector() {
+        if (dateSelector == null) {
+            dateSelector = new DateSelector(this);
+            dateSelector.setCalenderListner(this);
+        }
+        return dateSelector;
+    }
 
-    private native String fanyi(String text);
+    /** The date and hour picker, made on first use. */
+    private DateSelectorTime dateSelectorTime() {
+        if (dateSelectorTime == null) {
+            dateSelectorTime = new DateSelectorTime(this);
+            dateSelectorTime.setCalenderListner(this);
+        }
+        return dateSelectorTime;
+    }
 
-    private native void loadGoogleVideo();
+    /**
+     * One companion row: its number, its birth and a button that takes it out again.
+     */
+    private void addPlayPeoleItem(Date date) {
+        if (people == null) {
+            people = new ArrayList<Date>();
+        }
+        people.add(date);
+        View item = getLayoutInflater().inflate(R.layout.play_people_item, llAdd(), false);
+        ((TextView) item.findViewById(R.id.tvPeopleName)).setText(fanyi("同行人" + people.size()));
+        ((TextView) item.findViewById(R.id.tvBazi)).setText(fanyi(DateSelectorTime.GetDesDate(date)));
+        item.findViewById(R.id.btnRemove).setOnClickListener(new RemovePeopleClick(item, date));
+        llAdd().addView(item);
+        scroll.post(new AcQueryDate$1(this));
+    }
 
-    private native void loadGoogleVideo22();
+    private LinearLayout llAdd() {
+        return (LinearLayout) findViewById(R.id.llAdd);
+    }
 
-    private native void ok();
+    private String fanyi(String text) {
+        return MyUtil.TranslateChar(text, this);
+    }
 
-    private native void setElectionalData(ElectionalData mArrangeDate);
+    private void loadGoogleVideo() {
+        mRewardVideoAd = new ATRewardVideoAd(this, predictor.util.AdvertisementUtils.AdmobUtils.Companion.getQUERY_VIDEO_AD_ID());
+        mRewardVideoAd.setAdListener(new AcQueryDate$2(this));
+        mRewardVideoAd.load();
+    }
 
-    private native void showGoogleAd();
+    private void loadGoogleVideo22() {
+        loadGoogleVideo();
+    }
+
+    /**
+     * Shows the days found, or says that none suit the item.
+     */
+    private void ok() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (chooseDayDates == null || chooseDayDates.size() == 0) {
+            new AlertDialog.Builder(this).setMessage(fanyi("所选日期范围内没有适合" + program + "的日子，请放宽日期范围后再查询。"))
+                    .setPositiveButton(fanyi("确定"), new AcQueryDate$5$1(new AcQueryDate$5(this))).show();
+            return;
+        }
+        Intent intent = new Intent(this, AcLuckDays.class);
+        intent.putExtra("chooseDayDates", chooseDayDates);
+        intent.putExtra("electionalData", electionalData);
+        startActivity(intent);
+    }
+
+    /**
+     * Fills the form from a saved query: its item, its range and its people.
+     */
+    private void setElectionalData(ElectionalData mArrangeDate) {
+        if (mArrangeDate.kind != null) kind = mArrangeDate.kind;
+        if (mArrangeDate.program != null) program = mArrangeDate.program;
+        if (mArrangeDate.startDate != null) StartDate = mArrangeDate.startDate;
+        if (mArrangeDate.endDate != null) EndDate = mArrangeDate.endDate;
+        tvKind.setText(fanyi(kind));
+        tvProgram.setText(fanyi(program));
+        tvStartDate.setText(sdf.format(StartDate));
+        tvEndDate.setText(sdf.format(EndDate));
+        if (mArrangeDate.baziDate != null) {
+            BaziDate = mArrangeDate.baziDate;
+            tvManBirth.setText(fanyi(DateSelectorTime.GetDesDate(BaziDate)));
+            tbSwitch.setChecked(true);
+            llBaziQuery.setVisibility(View.VISIBLE);
+        }
+        if (mArrangeDate.peoples != null && mArrangeDate.peoples.size() > 0) {
+            people = new ArrayList<Date>();
+            llAdd().removeAllViews();
+            for (Date date : mArrangeDate.peoples) {
+                addPlayPeoleItem(date);
+            }
+            tbPlayPeople.setChecked(true);
+            llPlayPeople.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The reward video plays before the query when one is ready; with none the query runs at
+     * once.
+     */
+    private void showGoogleAd() {
+        if (mRewardVideoAd != null && mRewardVideoAd.isAdReady()) {
+            isAdComplete = false;
+            mRewardVideoAd.show(this);
+        } else {
+            access$100(this);
+        }
+    }
 
     // The encoded table is handed out only while the decoder state is negative.
     public static short[] getTable() {
@@ -268,23 +483,85 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
      * DateSelectorTime.CalenderListner.
      */
     @Override
-    public native void isOK(int id, Date date);
+    public void isOK(int id, Date date) {
+        if (id == R.id.rlStartDate) {
+            StartDate = date;
+            tvStartDate.setText(sdf.format(StartDate));
+        } else if (id == R.id.rlEndDate) {
+            EndDate = date;
+            tvEndDate.setText(sdf.format(EndDate));
+        }
+    }
 
     @Override
-    public native void isOK(int id, Date date, int playNum);
+    public void isOK(int id, Date date, int playNum) {
+        if (id == R.id.rlBaziMan) {
+            BaziDate = date;
+            tvManBirth.setText(fanyi(DateSelectorTime.GetDesDate(date)));
+        } else if (id == R.id.btnAdd) {
+            this.playNum++;
+            addPlayPeoleItem(date);
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.rlStartDate) {
+            dateSelector().ShowPop(id, StartDate);
+        } else if (id == R.id.rlEndDate) {
+            dateSelector().ShowPop(id, EndDate);
+        } else if (id == R.id.rlBaziMan) {
+            Date date = BaziDate == null ? new Date() : BaziDate;
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            dateSelectorTime().ShowPop(id, date, calendar.get(Calendar.HOUR_OF_DAY));
+        } else if (id == R.id.btnQuery) {
+            if (EndDate.before(StartDate)) {
+                Toast.makeText(this, fanyi(getString(R.string.toast_query_date_interval_fail)), Toast.LENGTH_SHORT).show();
+            } else if (tbSwitch.isChecked() && BaziDate == null) {
+                Toast.makeText(this, fanyi("请选择出生时间"), Toast.LENGTH_SHORT).show();
+            } else {
+                showGoogleAd();
+            }
+        } else {
+            finish();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_query_date);
+        kind = getIntent().getStringExtra("kind");
+        program = getIntent().getStringExtra("program");
+        people = new ArrayList<Date>();
+        // The range opens on the month from today.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(StartDate);
+        calendar.add(Calendar.MONTH, 1);
+        EndDate = calendar.getTime();
+        InitTitle();
+        InitView();
+        ElectionalData data = (ElectionalData) getIntent().getSerializableExtra("electionalData");
+        if (data != null) {
+            setElectionalData(data);
+        }
+        loadGoogleVideo();
+    }
 
     /**
      * Runs when the existing activity receives a new intent instead of a new instance being
      * created.
      */
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ElectionalData data = (ElectionalData) intent.getSerializableExtra("electionalData");
+        if (data != null) {
+            setElectionalData(data);
+        }
+    }
 
     /**
      * Non-static inner thread, so it keeps a reference to the activity for as long as it runs.
@@ -301,7 +578,10 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         }
 
         @Override
-        public native void run();
+        public void run() {
+            CommonChoose();
+            runOnUiThread(new AcQueryDate$5(AcQueryDate.this));
+        }
     }
 
     /**
@@ -324,7 +604,10 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            people.remove(date);
+            llAdd().removeView(item);
+        }
     }
 
     private class PlayPeopleClick implements View.OnClickListener {
@@ -337,6 +620,8 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            dateSelectorTime().ShowPop(R.id.btnAdd, new Date(), 12);
+        }
     }
 }

@@ -23,28 +23,52 @@ class AcQueryDateMarry$1 implements ATRewardVideoListener {
     }
 
     @Override
-    public native void onRewardedVideoAdLoaded();
+    public void onRewardedVideoAdLoaded() {
+
+    }
+
+    /**
+     * No video: the query button runs the query directly (showGoogleAd finds none ready).
+     */
+    @Override
+    public void onRewardedVideoAdFailed(AdError aderror) {
+
+    }
 
     @Override
-    public native void onRewardedVideoAdFailed(AdError aderror);
+    public void onRewardedVideoAdPlayStart(ATAdInfo adinfo) {
+
+    }
 
     @Override
-    public native void onRewardedVideoAdPlayStart(ATAdInfo adinfo);
+    public void onRewardedVideoAdPlayEnd(ATAdInfo adinfo) {
+
+    }
 
     @Override
-    public native void onRewardedVideoAdPlayEnd(ATAdInfo adinfo);
+    public void onRewardedVideoAdPlayFailed(AdError aderror, ATAdInfo adinfo) {
+        AcQueryDateMarry.access$000(this$0);
+    }
+
+    /**
+     * The query runs once the video is closed, and the next video is loaded.
+     */
+    @Override
+    public void onRewardedVideoAdClosed(ATAdInfo adinfo) {
+        AcQueryDateMarry.access$202(this$0, false);
+        AcQueryDateMarry.access$000(this$0);
+        this$0.runOnUiThread(new AcQueryDateMarry$5(this$0));
+    }
 
     @Override
-    public native void onRewardedVideoAdPlayFailed(AdError aderror, ATAdInfo adinfo);
+    public void onRewardedVideoAdPlayClicked(ATAdInfo adinfo) {
+
+    }
 
     @Override
-    public native void onRewardedVideoAdClosed(ATAdInfo adinfo);
-
-    @Override
-    public native void onRewardedVideoAdPlayClicked(ATAdInfo adinfo);
-
-    @Override
-    public native void onReward(ATAdInfo adinfo);
+    public void onReward(ATAdInfo adinfo) {
+        AcQueryDateMarry.access$202(this$0, true);
+    }
     
     private static final short[] encodedTable;
 

@@ -15,8 +15,14 @@ class AcQueryDateMarry$2 implements android.view.View.OnClickListener {
         this.this$0 = acquerydatemarry;
     }
 
+    /**
+     * The couple's births show while the switch is on.
+     */
     @Override
-    public native void onClick(View v); 
+    public void onClick(View v) {
+        this$0.findViewById(predictor.calendar.R.id.llBaziQuery).setVisibility(
+                ((android.widget.ToggleButton) v).isChecked() ? View.VISIBLE : View.GONE);
+    } 
     
     private static final short[] encodedTable;
 

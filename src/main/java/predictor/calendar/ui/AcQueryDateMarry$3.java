@@ -15,8 +15,17 @@ class AcQueryDateMarry$3 implements android.view.View.OnClickListener {
         this.this$0 = acquerydatemarry;
     }
 
+    /**
+     * The parents' births show while the parents switch is on, scrolled into view.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        boolean checked = AcQueryDateMarry.access$1800(this$0).isChecked();
+        this$0.findViewById(predictor.calendar.R.id.llParentBazi).setVisibility(checked ? View.VISIBLE : View.GONE);
+        if (checked) {
+            AcQueryDateMarry.access$400(this$0).post(new AcQueryDateMarry$6(this$0));
+        }
+    }
     
     private static final short[] encodedTable;
 

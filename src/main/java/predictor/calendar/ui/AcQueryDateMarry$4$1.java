@@ -15,7 +15,9 @@ class AcQueryDateMarry$4$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AcQueryDateMarry.access$400(this$1.this$0).fullScroll(android.view.View.FOCUS_UP);
+    }
     
     private static final short[] encodedTable;
 

@@ -13,8 +13,18 @@ class AcQueryDateMarry$4 implements Runnable {
         this.this$0 = acquerydatemarry;
     }
 
+    /**
+     * Runs on the main thread when the query thread is done: shows the result and puts the form
+     * back at its top for the next query.
+     */
     @Override // java.lang.Runnable
-    public native void run();
+    public void run() {
+        if (this$0.isFinishing()) {
+            return;
+        }
+        AcQueryDateMarry.access$2800(this$0);
+        AcQueryDateMarry.access$400(this$0).post(new AcQueryDateMarry$4$1(this));
+    }
     
     private static final short[] encodedTable;
 

@@ -13,8 +13,13 @@ class AcQueryDateMarry$5 implements Runnable {
         this.this$0 = acquerydatemarry;
     }
 
+    /**
+     * Loads the next reward video.
+     */
     @Override
-    public native void run();
+    public void run() {
+        AcQueryDateMarry.access$300(this$0);
+    }
     
     private static final short[] encodedTable;
 

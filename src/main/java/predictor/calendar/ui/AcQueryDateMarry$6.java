@@ -15,7 +15,9 @@ class AcQueryDateMarry$6 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AcQueryDateMarry.access$400(this$0).fullScroll(android.view.View.FOCUS_DOWN);
+    }
     
     private static final short[] encodedTable;
 

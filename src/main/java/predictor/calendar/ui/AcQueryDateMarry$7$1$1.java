@@ -16,8 +16,14 @@ class AcQueryDateMarry$7$1$1 implements android.content.DialogInterface.OnClickL
         this$2 = acquerydatemarry7$1;
     }
 
+    /**
+     * Closes the no-result message and anything still showing behind it.
+     */
     @Override
-    public native void onClick(DialogInterface dialoginterface, int i);
+    public void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
+        this$2.run();
+    }
     
     private static final short[] encodedTable;
 

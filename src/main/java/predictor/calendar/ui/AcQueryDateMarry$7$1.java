@@ -19,7 +19,9 @@ class AcQueryDateMarry$7$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$1.run();
+    }
     
     private static final short[] encodedTable;
 

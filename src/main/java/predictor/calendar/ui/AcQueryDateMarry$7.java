@@ -13,8 +13,16 @@ class AcQueryDateMarry$7 implements Runnable {
         this.this$0 = acquerydatemarry;
     }
 
+    /**
+     * Takes the progress dialog away.
+     */
     @Override
-    public native void run();
+    public void run() {
+        android.app.ProgressDialog dialog = AcQueryDateMarry.access$700(this$0);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
     
     private static final short[] encodedTable;
 

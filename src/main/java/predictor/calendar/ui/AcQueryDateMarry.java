@@ -1,9 +1,11 @@
 package predictor.calendar.ui;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -16,15 +18,22 @@ import com.brilano.sdk.rewardvideo.api.ATRewardVideoAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import app.almanac.AlmanacUtils;
 
+import predictor.calendar.NameExplainUtils;
+import predictor.calendar.R;
 import predictor.calendar.data.ElectionalData;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.vip.StringUtils;
+import predictor.chooseday.ChooseCommonDate;
 import predictor.chooseday.ChooseMarryDate;
+import predictor.myview.TitleBarView2;
+import predictor.util.MyUtil;
 
 /**
  * Query screen built from the man, woman and parent fields and a start/end date range. It also
@@ -84,36 +93,278 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         sdf=new SimpleDateFormat(DecryptUtils.decodeShortsChecked(getEncodedTable(), 42, 11, 1897));
     }
 
-    private native void InitTitle();
+    private void InitTitle() {
+        TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
+        title.setImgLeftIcon(R.drawable.ic_arrow);
+        title.setTxtLeft(fanyi(program));
+        title.setbtnLeftOnclick(this);
+    }
 
-    private native void InitView();
+    private void InitView() {
+        scroll = (ScrollView) findViewById(R.id.scroll);
+        tvKind = (TextView) findViewById(R.id.tvKind);
+        tvProgram = (TextView) findViewById(R.id.tvProgram);
+        tvKindExplain = (TextView) findViewById(R.id.tvKindExplain);
+        rlStartDate = (RelativeLayout) findViewById(R.id.rlStartDate);
+        rlEndDate = (RelativeLayout) findViewById(R.id.rlEndDate);
+        tvStartDate = (TextView) findViewById(R.id.tvStartDate);
+        tvEndDate = (TextView) findViewById(R.id.tvEndDate);
+        tbSwitch = (ToggleButton) findViewById(R.id.tbSwitch);
+        llBaziQuery = (LinearLayout) findViewById(R.id.llBaziQuery);
+        rlBaziMan = (RelativeLayout) findViewById(R.id.rlBaziMan);
+        rlBaziWoman = (RelativeLayout) findViewById(R.id.rlBaziWoman);
+        tvBaziMan = (TextView) findViewById(R.id.tvBaziMan);
+        tvBaziWoman = (TextView) findViewById(R.id.tvBaziWoman);
+        tvManBirth = (TextView) findViewById(R.id.tvManBirth);
+        tvWomanBirth = (TextView) findViewById(R.id.tvWomanBirth);
+        tbParent = (ToggleButton) findViewById(R.id.tbParent);
+        llParentBazi = (LinearLayout) findViewById(R.id.llParentBazi);
+        rlManFather = (RelativeLayout) findViewById(R.id.rlManFather);
+        rlManMother = (RelativeLayout) findViewById(R.id.rlManMother);
+        rlWomanFather = (RelativeLayout) findViewById(R.id.rlWomanFather);
+        rlWomanMother = (RelativeLayout) findViewById(R.id.rlWomanMother);
+        tvManFather = (TextView) findViewById(R.id.tvManFather);
+        tvManMother = (TextView) findViewById(R.id.tvManMother);
+        tvWomanFather = (TextView) findViewById(R.id.tvWomanFather);
+        tvWomanMother = (TextView) findViewById(R.id.tvWomanMother);
+        cbManFather = (CheckBox) findViewById(R.id.cbManFather);
+        cbManMother = (CheckBox) findViewById(R.id.cbManMother);
+        cbWomanFather = (CheckBox) findViewById(R.id.cbWomanFather);
+        cbWomanMother = (CheckBox) findViewById(R.id.cbWomanMother);
+        btnQuery = (Button) findViewById(R.id.btnQuery);
+        // The couple's births are always asked for.
+        tbSwitch.setChecked(true);
+
+        tvKind.setText(fanyi(kind));
+        tvProgram.setText(fanyi(program));
+        tvKindExplain.setText(fanyi(NameExplainUtils.getYiJiExplain(program, R.raw.new_yi_ji, this).explain));
+        tvStartDate.setText(sdf.format(StartDate));
+        tvEndDate.setText(sdf.format(EndDate));
+
+        View[] rows = {rlStartDate, rlEndDate, rlBaziMan, rlBaziWoman, rlManFather, rlManMother, rlWomanFather, rlWomanMother, btnQuery};
+        for (View row : rows) {
+            row.setOnClickListener(this);
+        }
+        tbSwitch.setOnClickListener(new AcQueryDateMarry$2(this));
+        tbParent.setOnClickListener(new AcQueryDateMarry$3(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_query_date_marry);
+        if (getIntent().getStringExtra("kind") != null) kind = getIntent().getStringExtra("kind");
+        if (getIntent().getStringExtra("program") != null) program = getIntent().getStringExtra("program");
+        name = program;
+        people = new ArrayList<Date>();
+        // The range opens on the year from today.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(StartDate);
+        calendar.add(Calendar.YEAR, 1);
+        EndDate = calendar.getTime();
+        InitTitle();
+        InitView();
+        ElectionalData data = (ElectionalData) getIntent().getSerializableExtra("electionalData");
+        if (data != null) {
+            setElectionalData(data);
+        }
+        loadGoogleVideo();
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ElectionalData data = (ElectionalData) intent.getSerializableExtra("electionalData");
+        if (data != null) {
+            setElectionalData(data);
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.rlStartDate) {
+            dateSelector().ShowPop(id, StartDate);
+        } else if (id == R.id.rlEndDate) {
+            dateSelector().ShowPop(id, EndDate);
+        } else if (id == R.id.btnQuery) {
+            if (BaziMan == null || BaziWoman == null) {
+                Toast.makeText(this, fanyi("请选择男女双方的出生时间"), Toast.LENGTH_SHORT).show();
+            } else if (EndDate.before(StartDate)) {
+                Toast.makeText(this, fanyi(getString(R.string.toast_query_date_interval_fail)), Toast.LENGTH_SHORT).show();
+            } else if (queryState == 0) {
+                showGoogleAd();
+            }
+        } else if (id == R.id.rlBaziMan || id == R.id.rlBaziWoman || id == R.id.rlManFather || id == R.id.rlManMother
+                || id == R.id.rlWomanFather || id == R.id.rlWomanMother) {
+            Date date = birthOf(id);
+            if (date == null) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.add(Calendar.YEAR, id == R.id.rlBaziMan || id == R.id.rlBaziWoman ? -25 : -50);
+                date = calendar.getTime();
+            }
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            dateSelectorTime().ShowPop(id, date, calendar.get(Calendar.HOUR_OF_DAY));
+        } else {
+            finish();
+        }
+    }
+
+    /** The date picker, made on first use. */
+    private DateSelector dateSelector() {
+        if (dateSelector == null) {
+            dateSelector = new DateSelector(this);
+            dateSelector.setCalenderListner(this);
+        }
+        return dateSelector;
+    }
+
+    /** The date and hour picker, made on first use. */
+    private DateSelectorTime dateSelectorTime() {
+        if (dateSelectorTime == null) {
+            dateSelectorTime = new DateSelectorTime(this);
+            dateSelectorTime.setCalenderListner(this);
+        }
+        return dateSelectorTime;
+    }
+
+    private Date birthOf(int id) {
+        if (id == R.id.rlBaziMan) return BaziMan;
+        if (id == R.id.rlBaziWoman) return BaziWoman;
+        if (id == R.id.rlManFather) return BaziManFather;
+        if (id == R.id.rlManMother) return BaziManMother;
+        if (id == R.id.rlWomanFather) return BaziWomanFather;
+        return BaziWomanMother;
+    }
 
     /**
      * Overloaded by parameter count, so one activity can serve both selector listener interfaces.
      */
     @Override
-    public native void isOK(int year, Date date);
+    public void isOK(int year, Date date) {
+        if (year == R.id.rlStartDate) {
+            StartDate = date;
+            tvStartDate.setText(sdf.format(StartDate));
+        } else if (year == R.id.rlEndDate) {
+            EndDate = date;
+            tvEndDate.setText(sdf.format(EndDate));
+        }
+    }
     @Override
-    public native void isOK(int kind, Date date, int flag);
+    public void isOK(int kind, Date date, int flag) {
+        String text = fanyi(DateSelectorTime.GetDesDate(date));
+        if (kind == R.id.rlBaziMan) {
+            BaziMan = date;
+            tvManBirth.setText(text);
+        } else if (kind == R.id.rlBaziWoman) {
+            BaziWoman = date;
+            tvWomanBirth.setText(text);
+        } else if (kind == R.id.rlManFather) {
+            BaziManFather = date;
+            tvManFather.setText(text);
+            cbManFather.setChecked(true);
+        } else if (kind == R.id.rlManMother) {
+            BaziManMother = date;
+            tvManMother.setText(text);
+            cbManMother.setChecked(true);
+        } else if (kind == R.id.rlWomanFather) {
+            BaziWomanFather = date;
+            tvWomanFather.setText(text);
+            cbWomanFather.setChecked(true);
+        } else if (kind == R.id.rlWomanMother) {
+            BaziWomanMother = date;
+            tvWomanMother.setText(text);
+            cbWomanMother.setChecked(true);
+        }
+    }
 
-    private native void MarryChoose();
+    /**
+     * The parents whose births are ticked join the query, in the order man's father, man's mother,
+     * woman's father, woman's mother, the order ElectionalData rebuilds a saved day in.
+     */
+    private void MarryChoose() {
+        ElectionalData data = new ElectionalData();
+        data.kind = kind;
+        data.program = program;
+        data.startDate = StartDate;
+        data.endDate = EndDate;
+        data.baziMan = BaziMan;
+        data.baziWoman = BaziWoman;
+        if (tbParent.isChecked()) {
+            data.baziManFather = cbManFather.isChecked() ? BaziManFather : null;
+            data.baziManMother = cbManMother.isChecked() ? BaziManMother : null;
+            data.baziWomanFather = cbWomanFather.isChecked() ? BaziWomanFather : null;
+            data.baziWomanMother = cbWomanMother.isChecked() ? BaziWomanMother : null;
+        }
+        people = new ArrayList<Date>();
+        Date[] parents = {data.baziManFather, data.baziManMother, data.baziWomanFather, data.baziWomanMother};
+        for (Date parent : parents) {
+            if (parent != null) people.add(parent);
+        }
+        choose = new ChooseMarryDate(StartDate, EndDate, BaziWoman, BaziMan, people, R.raw.choose_marry_day_standare, this);
+        List<ChooseCommonDate.ChooseDayInfo> infos = choose.getChooseGoodDay(R.raw.god12, R.raw.yellow_black_day,
+                R.raw.yi_ji_content, R.raw.new_yi_ji, this);
+        ArrayList<ChooseDayDate> dates = new ArrayList<ChooseDayDate>();
+        for (ChooseCommonDate.ChooseDayInfo info : infos) {
+            dates.add(new ChooseDayDate(this, info));
+        }
+        data.chooseMarryDate = choose;
+        electionalData = data;
+        chooseDayDates = dates;
+    }
 
 
     private ArrayList<ChooseDayDate> chooseDayDates;
-    private native void ok();
+    /**
+     * Shows the days found, or says that none suit the wedding.
+     */
+    private void ok() {
+        queryState = 0;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (chooseDayDates == null || chooseDayDates.size() == 0) {
+            new AlertDialog.Builder(this).setMessage(fanyi("所选日期范围内没有适合" + program + "的日子，请放宽日期范围后再查询。"))
+                    .setPositiveButton(fanyi("确定"), new AcQueryDateMarry$7$1$1(new AcQueryDateMarry$7$1(new AcQueryDateMarry$7(this)))).show();
+            return;
+        }
+        Intent intent = new Intent(this, AcLuckDays.class);
+        intent.putExtra("chooseDayDates", chooseDayDates);
+        intent.putExtra("electionalData", electionalData);
+        intent.putExtra("choose", choose);
+        startActivity(intent);
+    }
 
-    private native String fanyi(String info);
+    private String fanyi(String info) {
+        return MyUtil.TranslateChar(info, this);
+    }
 
-    private native void setElectionalData(ElectionalData mElectionalData);
+    /**
+     * Fills the form from a saved query: its range, the couple and the parents.
+     */
+    private void setElectionalData(ElectionalData mElectionalData) {
+        if (mElectionalData.kind != null) kind = mElectionalData.kind;
+        if (mElectionalData.program != null) program = mElectionalData.program;
+        if (mElectionalData.startDate != null) StartDate = mElectionalData.startDate;
+        if (mElectionalData.endDate != null) EndDate = mElectionalData.endDate;
+        tvKind.setText(fanyi(kind));
+        tvProgram.setText(fanyi(program));
+        tvStartDate.setText(sdf.format(StartDate));
+        tvEndDate.setText(sdf.format(EndDate));
+        Date[] dates = {mElectionalData.baziMan, mElectionalData.baziWoman, mElectionalData.baziManFather,
+                mElectionalData.baziManMother, mElectionalData.baziWomanFather, mElectionalData.baziWomanMother};
+        int[] ids = {R.id.rlBaziMan, R.id.rlBaziWoman, R.id.rlManFather, R.id.rlManMother, R.id.rlWomanFather, R.id.rlWomanMother};
+        for (int i = 0; i < ids.length; i++) {
+            if (dates[i] != null) {
+                isOK(ids[i], dates[i], 0);
+                if (i >= 2) {
+                    tbParent.setChecked(true);
+                    llParentBazi.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
 
     /**
      * This is an inner, non-static thread, so it keeps the enclosing activity reachable for as
@@ -130,7 +381,10 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public native void run();
+        public void run() {
+            MarryChoose();
+            runOnUiThread(new AcQueryDateMarry$4(AcQueryDateMarry.this));
+        }
     }
     private ProgressDialog dialog;
     private DateSelector dateSelector;
@@ -142,74 +396,155 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
      */
     private boolean isAdComplete;
     
-    private native void loadGoogleVideo();
-    private native void showGoogleAd();
+    private void loadGoogleVideo() {
+        mRewardVideoAd = new ATRewardVideoAd(this, predictor.util.AdvertisementUtils.AdmobUtils.Companion.getQUERY_VIDEO_AD_ID());
+        mRewardVideoAd.setAdListener(new AcQueryDateMarry$1(this));
+        mRewardVideoAd.load();
+    }
+
+    /**
+     * The reward video plays before the query when one is ready; with none the query runs at
+     * once.
+     */
+    private void showGoogleAd() {
+        if (mRewardVideoAd != null && mRewardVideoAd.isAdReady()) {
+            isAdComplete = false;
+            mRewardVideoAd.show(this);
+        } else {
+            access$000(this);
+        }
+    }
 
     /**
      * Static accessors that let the nested classes reach this activity's private members. The
      * variants ending in 02 also take a value of the type they return.
      */
-    static native void access$000(AcQueryDateMarry activity);
+    /** Runs the query on its own thread, behind a progress dialog. */
+    static void access$000(AcQueryDateMarry activity) {
+        activity.queryState = 1;
+        activity.dialog = ProgressDialog.show(activity, "", activity.fanyi("正在查询..."));
+        activity.new MyThread().start();
+    }
 
-    static native String access$100();
+    static String access$100() {
+        return TAG;
+    }
 
-    static native ChooseMarryDate access$1000(AcQueryDateMarry activity);
+    static ChooseMarryDate access$1000(AcQueryDateMarry activity) {
+        return activity.choose;
+    }
 
-    static native String access$1100(AcQueryDateMarry activity);
+    static String access$1100(AcQueryDateMarry activity) {
+        return activity.kind;
+    }
 
-    static native String access$1200(AcQueryDateMarry activity);
+    static String access$1200(AcQueryDateMarry activity) {
+        return activity.program;
+    }
 
-    static native Date access$1300(AcQueryDateMarry activity);
+    static Date access$1300(AcQueryDateMarry activity) {
+        return activity.BaziMan;
+    }
 
-    static native Date access$1400(AcQueryDateMarry activity);
+    static Date access$1400(AcQueryDateMarry activity) {
+        return activity.BaziWoman;
+    }
 
-    static native String access$1500(AcQueryDateMarry activity);
+    static String access$1500(AcQueryDateMarry activity) {
+        return activity.name;
+    }
 
-    static native Date access$1600(AcQueryDateMarry activity);
+    static Date access$1600(AcQueryDateMarry activity) {
+        return activity.StartDate;
+    }
 
-    static native Date access$1700(AcQueryDateMarry activity);
+    static Date access$1700(AcQueryDateMarry activity) {
+        return activity.EndDate;
+    }
 
-    static native ToggleButton access$1800(AcQueryDateMarry activity);
+    static ToggleButton access$1800(AcQueryDateMarry activity) {
+        return activity.tbParent;
+    }
 
-    static native CheckBox access$1900(AcQueryDateMarry activity);
+    static CheckBox access$1900(AcQueryDateMarry activity) {
+        return activity.cbManFather;
+    }
 
-    static native boolean access$200(AcQueryDateMarry activity);
+    static boolean access$200(AcQueryDateMarry activity) {
+        return activity.isAdComplete;
+    }
 
-    static native Date access$2000(AcQueryDateMarry activity);
+    static Date access$2000(AcQueryDateMarry activity) {
+        return activity.BaziManFather;
+    }
 
-    static native boolean access$202(AcQueryDateMarry activity, boolean value);
+    static boolean access$202(AcQueryDateMarry activity, boolean value) {
+        return activity.isAdComplete = value;
+    }
 
-    static native CheckBox access$2100(AcQueryDateMarry activity);
+    static CheckBox access$2100(AcQueryDateMarry activity) {
+        return activity.cbManMother;
+    }
 
-    static native Date access$2200(AcQueryDateMarry activity);
+    static Date access$2200(AcQueryDateMarry activity) {
+        return activity.BaziManMother;
+    }
 
-    static native CheckBox access$2300(AcQueryDateMarry activity);
+    static CheckBox access$2300(AcQueryDateMarry activity) {
+        return activity.cbWomanFather;
+    }
 
-    static native Date access$2400(AcQueryDateMarry activity);
+    static Date access$2400(AcQueryDateMarry activity) {
+        return activity.BaziWomanFather;
+    }
 
-    static native CheckBox access$2500(AcQueryDateMarry activity);
+    static CheckBox access$2500(AcQueryDateMarry activity) {
+        return activity.cbWomanMother;
+    }
 
-    static native Date access$2600(AcQueryDateMarry activity);
+    static Date access$2600(AcQueryDateMarry activity) {
+        return activity.BaziWomanMother;
+    }
 
-    static native ArrayList access$2700(AcQueryDateMarry activity);
+    static ArrayList access$2700(AcQueryDateMarry activity) {
+        return activity.chooseDayDates;
+    }
 
-    static native ArrayList access$2702(AcQueryDateMarry activity, ArrayList value);
+    static ArrayList access$2702(AcQueryDateMarry activity, ArrayList value) {
+        return activity.chooseDayDates = value;
+    }
 
-    static native void access$2800(AcQueryDateMarry activity);
+    static void access$2800(AcQueryDateMarry activity) {
+        activity.ok();
+    }
 
-    static native void access$300(AcQueryDateMarry activity);
+    static void access$300(AcQueryDateMarry activity) {
+        activity.loadGoogleVideo();
+    }
 
-    static native ScrollView access$400(AcQueryDateMarry activity);
+    static ScrollView access$400(AcQueryDateMarry activity) {
+        return activity.scroll;
+    }
 
-    static native int access$600(AcQueryDateMarry activity);
+    static int access$600(AcQueryDateMarry activity) {
+        return activity.queryState;
+    }
 
-    static native ProgressDialog access$700(AcQueryDateMarry activity);
+    static ProgressDialog access$700(AcQueryDateMarry activity) {
+        return activity.dialog;
+    }
 
-    static native ElectionalData access$800(AcQueryDateMarry activity);
+    static ElectionalData access$800(AcQueryDateMarry activity) {
+        return activity.electionalData;
+    }
 
-    static native ElectionalData access$802(AcQueryDateMarry activity, ElectionalData value);
+    static ElectionalData access$802(AcQueryDateMarry activity, ElectionalData value) {
+        return activity.electionalData = value;
+    }
 
-    static native ArrayList access$900(AcQueryDateMarry activity);
+    static ArrayList access$900(AcQueryDateMarry activity) {
+        return activity.people;
+    }
 
     // The encoded table is only handed out while the status check passes
     public static short[] getEncodedTable() {

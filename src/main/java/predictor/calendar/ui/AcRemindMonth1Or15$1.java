@@ -17,7 +17,10 @@ class AcRemindMonth1Or15$1 implements View.OnClickListener {
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      AcRemindMonth1Or15.setIsOpen1(outer, !AcRemindMonth1Or15.getIsOpen1(outer));
+      outer.updateView();
+   }
 
    static {
       StringUtils.loadKey(327);

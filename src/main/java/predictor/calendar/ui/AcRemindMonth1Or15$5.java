@@ -18,7 +18,10 @@ class AcRemindMonth1Or15$5 implements DateSelectorTimeHour.OnSelectTimeListener 
    }
 
    @Override
-   public native void onTime(int hour, int minute, Date time);
+   public void onTime(int hour, int minute, Date time) {
+      AcRemindMonth1Or15.setRemindTime15(outer, time);
+      outer.updateView();
+   }
 
    static {
       StringUtils.loadKey(333);

@@ -18,7 +18,11 @@ class AcRemindMonth1Or15$7 implements AdapterView.OnItemClickListener {
    }
 
    @Override
-   public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      AcRemindMonth1Or15.setRemindForward15(outer, position);
+      outer.dismissForwardDialog();
+      outer.updateView();
+   }
 
    static {
       StringUtils.loadKey(335);

@@ -17,7 +17,9 @@ class AcRemindMonth1Or15$8 implements View.OnClickListener {
    }
 
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      outer.finish();
+   }
 
    static {
       StringUtils.loadKey(325);

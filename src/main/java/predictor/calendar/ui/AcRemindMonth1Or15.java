@@ -1,29 +1,50 @@
 package predictor.calendar.ui;
 
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.widget.ListView;
+
+import androidx.core.app.NotificationCompat;
 import androidx.core.app._u1a74u1a7b;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
 import predictor.calendar.RuntimeCheck;
 import predictor.calendar.TextDecoderUtils;
 import predictor.calendar.XDate;
+import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.tabview.TabViewStrings;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.ViewHelper;
+import predictor.myview.DateSelectorTimeHour;
+import predictor.myview.TitleBarView2;
+import predictor.util.MyUtil;
 
 /**
- * Screen for the "1" and "15" reminders. All behavior, onCreate included, is in native methods.
- * The Java side holds the views, a time format, the forward table and the encoded strings.
+ * Screen for the "1" and "15" reminders: the reminder of the lunar 1st and of the lunar 15th,
+ * each with a switch, a time of day and how many days ahead (the forward table) it reminds.
+ * remindMonth1Or15 posts the reminders; TodayReceiver calls it every minute.
  */
 public class AcRemindMonth1Or15 extends BaseActivity
 {
@@ -83,55 +104,225 @@ public class AcRemindMonth1Or15 extends BaseActivity
         forward = os;
     }
 
-    /**
-     * Native override. Android still requires a call through to the superclass onCreate, and
-     * nothing on the Java side enforces it.
-     */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_remind_month1_or15);
+        windowInsetsCompat(findViewById(R.id.view_main));
+        initTitle();
+        ll_1 = findViewById(R.id.ll_1);
+        ll_2 = findViewById(R.id.ll_2);
+        tv_time1 = findViewById(R.id.tv_time1);
+        ll_time1 = findViewById(R.id.ll_time1);
+        tv_forward1 = findViewById(R.id.tv_forward1);
+        ll_forward1 = findViewById(R.id.ll_forward1);
+        tb_open1 = findViewById(R.id.tb_open1);
+        tv_open1 = findViewById(R.id.tv_open1);
+        tv_time2 = findViewById(R.id.tv_time2);
+        ll_time2 = findViewById(R.id.ll_time2);
+        tv_forward2 = findViewById(R.id.tv_forward2);
+        ll_forward2 = findViewById(R.id.ll_forward2);
+        tb_open2 = findViewById(R.id.tb_open2);
+        tv_open2 = findViewById(R.id.tv_open2);
+        ll_time1.setOnClickListener(onClickListener);
+        ll_forward1.setOnClickListener(onClickListener);
+        ll_time2.setOnClickListener(onClickListener);
+        ll_forward2.setOnClickListener(onClickListener);
+        tb_open1.setOnClickListener(new AcRemindMonth1Or15$1(this));
+        tb_open2.setOnClickListener(new AcRemindMonth1Or15$2(this));
+        updateView();
+    }
 
-    private native void initTitle();
+    private void initTitle() {
+        TitleBarView2 titleBar = findViewById(R.id.title);
+        titleBar.setImgLeftIcon(R.drawable.ic_arrow);
+        titleBar.setTxtLeft(getString(R.string.remind_month1_or15));
+        titleBar.setbtnLeftOnclick(new AcRemindMonth1Or15$8(this));
+    }
+
+    /**
+     * Shows the stored settings: each switch, and under a switch that is on, its time and how
+     * many days ahead it reminds.
+     */
+    void updateView() {
+        tb_open1.setSelected(getIsOpen1(this));
+        tb_open2.setSelected(getIsOpen15(this));
+        ll_1.setVisibility(tb_open1.isSelected() ? View.VISIBLE : View.GONE);
+        ll_2.setVisibility(tb_open2.isSelected() ? View.VISIBLE : View.GONE);
+        tv_time1.setText(sdfHHmm.format(getRemindTime1(this)));
+        tv_time2.setText(sdfHHmm.format(getRemindTime15(this)));
+        tv_forward1.setText((String) forward[getRemindForward1(this)][0]);
+        tv_forward2.setText((String) forward[getRemindForward15(this)][0]);
+    }
+
+    private Dialog forwardDialog;
+
+    void dismissForwardDialog() {
+        forwardDialog.dismiss();
+    }
+
+    private void showForwardDialog(int checked, AdapterView.OnItemClickListener listener) {
+        String[] labels = new String[forward.length];
+        for (int i = 0; i < forward.length; i++) {
+            labels[i] = (String) forward[i][0];
+        }
+        ListView listView = new ListView(this);
+        listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, labels));
+        listView.setItemChecked(checked, true);
+        listView.setOnItemClickListener(listener);
+        forwardDialog = new Dialog(this);
+        forwardDialog.setContentView(listView);
+        forwardDialog.show();
+    }
 
     /**
      * Static and needs only a Context and a Date, so callers do not need an instance of this
      * activity.
      */
-    public static native void remindMonth1Or15(Context context, Date dateNow1);
+    public static void remindMonth1Or15(Context context, Date dateNow1) {
+        remind(context, dateNow1, 1, getIsOpen1(context), getRemindTime1(context), getRemindForward1(context), getAlreadyRemind1(context, dateNow1));
+        remind(context, dateNow1, 15, getIsOpen15(context), getRemindTime15(context), getRemindForward15(context), getAlreadyRemind15(context, dateNow1));
+    }
+
+    /**
+     * Reminds once a day, from the set time of day on, when the lunar day that lies forward days
+     * ahead is the 1st (action 1) or the 15th (action 15).
+     */
+    private static void remind(Context context, Date now, int action, boolean open, Date time, int forward, boolean already) {
+        if (!open || already) {
+            return;
+        }
+        Calendar cur = Calendar.getInstance();
+        cur.setTime(now);
+        Calendar set = Calendar.getInstance();
+        set.setTime(time);
+        if (cur.get(Calendar.HOUR_OF_DAY) * 60 + cur.get(Calendar.MINUTE) < set.get(Calendar.HOUR_OF_DAY) * 60 + set.get(Calendar.MINUTE)) {
+            return;
+        }
+        cur.add(Calendar.DAY_OF_MONTH, (Integer) TabViewUtil.getForwardTitle(forward));
+        XDate xDate = new XDate(cur.getTime());
+        if (xDate.getDay() != action) {
+            return;
+        }
+        if (action == 1) {
+            setAlreadyRemind1(context, now);
+        } else {
+            setAlreadyRemind15(context, now);
+        }
+        showNotification(context, action, xDate);
+    }
+
+    private static final String FILE_NAME = "remind_month_1_or_15";
+    private static final SimpleDateFormat sdfDay = new SimpleDateFormat("yyyyMMdd", Locale.US);
+
+    private static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * A time never set is 08:00 today.
+     */
+    private static Date getRemindTime(Context context, String key) {
+        long time = getPreferences(context).getLong(key, 0);
+        if (time != 0) {
+            return new Date(time);
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
 
     /**
      * Accessors come in getter and setter pairs for each variant, 1 and 15: IsOpen, RemindTime,
      * RemindForward and AlreadyRemind. Change both halves of a pair together so reads match
      * writes.
      */
-    public static native boolean getIsOpen1(Context context);
+    public static boolean getIsOpen1(Context context) {
+        return getPreferences(context).getBoolean("isOpen1", false);
+    }
 
-    public static native void setIsOpen1(Context context, boolean isOpen);
+    public static void setIsOpen1(Context context, boolean isOpen) {
+        getPreferences(context).edit().putBoolean("isOpen1", isOpen).commit();
+    }
 
-    public static native boolean getIsOpen15(Context context);
+    public static boolean getIsOpen15(Context context) {
+        return getPreferences(context).getBoolean("isOpen15", false);
+    }
 
-    public static native void setIsOpen15(Context context, boolean isOpen);
-    public static native Date getRemindTime1(Context context);
-    public static native void setRemindTime1(Context context, Date dateTime);
-    public static native Date getRemindTime15(Context context);
-    public static native void setRemindTime15(Context context, Date dateTime);
-    public static native int getRemindForward1(Context context);
-    public static native void setRemindForward1(Context context, int forward);
-    public static native int getRemindForward15(Context context);
-    public static native void setRemindForward15(Context context, int forward);
+    public static void setIsOpen15(Context context, boolean isOpen) {
+        getPreferences(context).edit().putBoolean("isOpen15", isOpen).commit();
+    }
+    public static Date getRemindTime1(Context context) {
+        return getRemindTime(context, "remindTime1");
+    }
+    public static void setRemindTime1(Context context, Date dateTime) {
+        getPreferences(context).edit().putLong("remindTime1", dateTime.getTime()).commit();
+    }
+    public static Date getRemindTime15(Context context) {
+        return getRemindTime(context, "remindTime15");
+    }
+    public static void setRemindTime15(Context context, Date dateTime) {
+        getPreferences(context).edit().putLong("remindTime15", dateTime.getTime()).commit();
+    }
+    public static int getRemindForward1(Context context) {
+        return getPreferences(context).getInt("remindForward1", 0);
+    }
+    public static void setRemindForward1(Context context, int forward) {
+        getPreferences(context).edit().putInt("remindForward1", forward).commit();
+    }
+    public static int getRemindForward15(Context context) {
+        return getPreferences(context).getInt("remindForward15", 0);
+    }
+    public static void setRemindForward15(Context context, int forward) {
+        getPreferences(context).edit().putInt("remindForward15", forward).commit();
+    }
     /**
      * Both the getter and the setter take a Date, so the already-reminded state is read and
      * written per date passed in, not once overall.
      */
-    public static native boolean getAlreadyRemind1(Context context, Date dateTime);
-    public static native void setAlreadyRemind1(Context context, Date dateTime);
-    public static native boolean getAlreadyRemind15(Context context, Date dateTime);
-    public static native void setAlreadyRemind15(Context context, Date dateTime);
+    public static boolean getAlreadyRemind1(Context context, Date dateTime) {
+        return sdfDay.format(dateTime).equals(getPreferences(context).getString("alreadyRemind1", ""));
+    }
+    public static void setAlreadyRemind1(Context context, Date dateTime) {
+        getPreferences(context).edit().putString("alreadyRemind1", sdfDay.format(dateTime)).commit();
+    }
+    public static boolean getAlreadyRemind15(Context context, Date dateTime) {
+        return sdfDay.format(dateTime).equals(getPreferences(context).getString("alreadyRemind15", ""));
+    }
+    public static void setAlreadyRemind15(Context context, Date dateTime) {
+        getPreferences(context).edit().putString("alreadyRemind15", sdfDay.format(dateTime)).commit();
+    }
 
     /**
      * Callable only from this class. It takes the project's XDate, not the java.util.Date that the
      * accessors use.
      */
-    private static native void showNotification(Context context, int action, XDate xDate);
+    private static void showNotification(Context context, int action, XDate xDate) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channelId = "remind_month_1_or_15";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(channelId,
+                    context.getString(R.string.remind_month1_or15), NotificationManager.IMPORTANCE_HIGH));
+        }
+        Intent intent = new Intent(context, CalendarTab.class);
+        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pi = PendingIntent.getActivity(context, action, intent, flag);
+        String title = context.getString(action == 1 ? R.string.remind_month_1 : R.string.remind_month_15);
+        String text = context.getString(R.string.remind_month_text, xDate.getLunarMonth(), xDate.getLunarDay(),
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(xDate.getSolarCalendar()));
+        Notification notification = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(MyUtil.TranslateChar(title, context))
+                .setContentText(MyUtil.TranslateChar(text, context))
+                .setContentIntent(pi)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(action == 1 ? 1101 : 1115, notification);
+    }
     /**
      * Anonymous listener with its own static table and key 330, separate from the outer class's
      * key 166. Its static block runs when this anonymous class is first initialized, not together
@@ -160,14 +351,37 @@ public class AcRemindMonth1Or15 extends BaseActivity
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.ll_time1) {
+                time1Click();
+            } else if (id == R.id.ll_forward1) {
+                forward1Click();
+            } else if (id == R.id.ll_time2) {
+                time2Click();
+            } else if (id == R.id.ll_forward2) {
+                forward2Click();
+            }
+        }
     };
 
 
-    private native void time1Click();
-    private native void forward1Click();
-    private native void time2Click();
-    private native void forward2Click();
+    private void time1Click() {
+        DateSelectorTimeHour selector = new DateSelectorTimeHour(this);
+        selector.setOnSelectTimeListener(new AcRemindMonth1Or15$4(this));
+        selector.show(getRemindTime1(this));
+    }
+    private void forward1Click() {
+        showForwardDialog(getRemindForward1(this), new AcRemindMonth1Or15$6(this));
+    }
+    private void time2Click() {
+        DateSelectorTimeHour selector = new DateSelectorTimeHour(this);
+        selector.setOnSelectTimeListener(new AcRemindMonth1Or15$5(this));
+        selector.show(getRemindTime15(this));
+    }
+    private void forward2Click() {
+        showForwardDialog(getRemindForward15(this), new AcRemindMonth1Or15$7(this));
+    }
 
 
     /**

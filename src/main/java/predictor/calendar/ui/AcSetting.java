@@ -1,22 +1,40 @@
 package predictor.calendar.ui;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.core.app._u1a74u1a7b;
 
 import app.almanac.AlmanacUtils;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import predictor.calendar.AppGetData;
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
 import predictor.calendar.TextDecoderUtils;
+import predictor.calendar.data.ShareConfig;
+import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.CalendarTextHelper;
 import predictor.calendar.tabview.TabViewUtil;
@@ -26,11 +44,13 @@ import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.ViewHelper;
 import predictor.myview.ListViewPopupWindow;
 import predictor.myview.TitleBarView2;
+import predictor.ui.CommonData;
 import predictor.util.CommentExitUtil;
+import predictor.util.DisplayUtil;
 
 /**
- * Activity built from row layouts, check boxes and popups. All lifecycle and view logic is native,
- * so the Java side fixes only the fields, the construction order and the static area table.
+ * Activity built from row layouts, check boxes and popups: festival and notification switches,
+ * first day of week, language, area, font size and the screens the other rows open.
  */
 public class AcSetting extends BaseActivity
 {
@@ -100,6 +120,7 @@ public class AcSetting extends BaseActivity
 	private PopupWindow firstDaysPop;// 对应的弹出框
 	private String[] firstDays;// 菜单对应的数组
 	private static final int FIRST_DAY = 1;
+	static final int ADD_FUNCTION = 4;
 	// 字体显示
 	private RelativeLayout rlFontScale;
 
@@ -107,7 +128,7 @@ public class AcSetting extends BaseActivity
 	 * Final, so it must be set in every constructor. It is read from table offsets 256 to 264
 	 * (length 9), right after the slice the constructor decodes first (247 to 255).
 	 */
-	private final String QQ;// 官方QQ群号
+	final String QQ;// 官方QQ群号
 	private TextView tvComment;
 	// 检查更新
 	private TextView tvVersionInfo;// 当前版本号
@@ -130,22 +151,152 @@ public class AcSetting extends BaseActivity
 		fesCheck = AlmanacUtils.readFesCheck();
 	}
 
-	/**
-	 * Class initialization, including StringUtils.initClass(204), always completes before an
-	 * instance exists. So it has run before any of these instance methods is called.
-	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_setting);
+		windowInsetsCompat(findViewById(R.id.view_main));
+		initTitle();
+		InitView();
+	}
 
-	private native void InitView();
+	private void InitView() {
+		findView();
+		initData();
+		SettingClickListener listener = new SettingClickListener(this);
+		View[] rows = {rlWeather, rlDailyLuck, rlRemind_1_15, rlCalendar, rlRunStart, rlChianFes, rlWelcom, rlQQ,
+				rlComment, rlFeedBack, rlAbout, rlUpdate, rlProtocol, rlAddFunction, rlFes24, rlBuddhaFes, rlTaoismFes,
+				rlWordFes, rlTraditionFes, rlLanguageList, rlAreaList, rlFirstDayOfWeek, rlFontScale};
+		for (View row : rows) {
+			row.setOnClickListener(listener);
+		}
+		InitFirstDaysPop();
+		InitLanguagesPop();
+		// 地区列表：每项显示地区名（第二个字符串）
+		areaPopupwindow = new ListViewPopupWindow(this);
+		List<String> names = new ArrayList<String>();
+		for (String[] area : areaList) {
+			names.add(area[1]);
+		}
+		areaPopupwindow.setData(names);
+		areaPopupwindow.setOnItemClickListener(new AcSettingItemClickListener(this));
+		areaPop = areaPopupwindow;
+	}
 
-	private native void findView();
+	private void findView() {
+		tbRunStart = (ToggleButton) findViewById(R.id.tbRunStart);
+		rlWeather = (RelativeLayout) findViewById(R.id.rlWeather);
+		rlDailyLuck = (RelativeLayout) findViewById(R.id.rlDailyLuck);
+		rlRemind_1_15 = (RelativeLayout) findViewById(R.id.rlRemind_1_15);
+		rlCalendar = (RelativeLayout) findViewById(R.id.rlCalendar);
+		rlRunStart = (RelativeLayout) findViewById(R.id.rlRunStart);
+		rlChianFes = (RelativeLayout) findViewById(R.id.rlFestivalChina);
+		rlWelcom = (RelativeLayout) findViewById(R.id.rlWelcom);
+		rlQQ = (RelativeLayout) findViewById(R.id.rlQQ);
+		rlComment = (RelativeLayout) findViewById(R.id.rlComment);
+		rlFeedBack = (RelativeLayout) findViewById(R.id.rlFeedback);
+		rlAbout = (RelativeLayout) findViewById(R.id.rlAbout);
+		rlUpdate = (RelativeLayout) findViewById(R.id.rlUpdate);
+		rlProtocol = (RelativeLayout) findViewById(R.id.rlProtocol);
+		cbWeather = (CheckBox) findViewById(R.id.cbWeather);
+		cbCalendar = (CheckBox) findViewById(R.id.cbCalendar);
+		cbChina = (CheckBox) findViewById(R.id.cbChina);
+		rlAddFunction = (RelativeLayout) findViewById(R.id.rlAddFunction);
+		rlFes24 = (RelativeLayout) findViewById(R.id.rlFestival24);
+		rlBuddhaFes = (RelativeLayout) findViewById(R.id.rlFestivalBuddha);
+		rlTaoismFes = (RelativeLayout) findViewById(R.id.rlFestivalTaoism);
+		rlWordFes = (RelativeLayout) findViewById(R.id.rlFestivalWord);
+		rlTraditionFes = (RelativeLayout) findViewById(R.id.rlFestivalTradition);
+		cbFestival24 = (CheckBox) findViewById(R.id.cbFestival24);
+		cbBuddha = (CheckBox) findViewById(R.id.cbBuddha);
+		cbTaoism = (CheckBox) findViewById(R.id.cbTaoism);
+		cbWord = (CheckBox) findViewById(R.id.cbWord);
+		cbTradition = (CheckBox) findViewById(R.id.cbTradition);
+		rlLanguageList = (RelativeLayout) findViewById(R.id.rlLanguageList);
+		tvCurLanguage = (TextView) findViewById(R.id.tvCurLanguage);
+		rlAreaList = (RelativeLayout) findViewById(R.id.rlAreaList);
+		tvCurArea = (TextView) findViewById(R.id.tvCurArea);
+		rlFirstDayOfWeek = (RelativeLayout) findViewById(R.id.rlFirstDayOfWeek);
+		tvFirstDay = (TextView) findViewById(R.id.tvFirstDayOfWeek);
+		rlFontScale = (RelativeLayout) findViewById(R.id.rlFontScale);
+		tvComment = (TextView) findViewById(R.id.tvComment);
+		tvVersionInfo = (TextView) findViewById(R.id.tvVersionInfo);
+		tvNewVersionInfo = (TextView) findViewById(R.id.tvNewVersionInfo);
+	}
 
-	private native void initData();
+	private void initData() {
+		commentExitUtil = new CommentExitUtil(this);
+		firstDays = getResources().getStringArray(R.array.setting_first_days);
+		languages = getResources().getStringArray(R.array.setting_languages);
+		language = ShareConfig.getLauguage(this);
+		cbWeather.setChecked(ShareConfig.getWeatherCheck(this));
+		cbCalendar.setChecked(ShareConfig.getCalendarCheck(this));
+		cbChina.setChecked(ShareConfig.getChinaCheck(this));
+		cbFestival24.setChecked(ShareConfig.getFes24Check(this));
+		cbBuddha.setChecked(ShareConfig.getBuddhaCheck(this));
+		cbTaoism.setChecked(ShareConfig.getTaoismCheck(this));
+		cbWord.setChecked(ShareConfig.getWordCheck(this));
+		cbTradition.setChecked(ShareConfig.getTraditionCheck(this));
+		tbRunStart.setChecked(getSharedPreferences(SETTING_FILE, MODE_PRIVATE).getBoolean(RUN_START, false));
+		int firstDay = ShareConfig.getWeekFirstDay(this);
+		for (int i = 0; i < FIRST_DAY_VALUES.length; i++) {
+			if (FIRST_DAY_VALUES[i] == firstDay) {
+				tvFirstDay.setText(firstDays[i]);
+			}
+		}
+		// 未选过语言时跟随系统
+		boolean tradition = language == ShareConfig.TRADITIONAL_LANGUAGE
+				|| (language != ShareConfig.SIMPLE_LANGEUAGE && CommonData.isTrandition());
+		tvCurLanguage.setText(languages[tradition ? 1 : 0]);
+		areaCode = ShareConfig.getAreaCode(this);
+		tvCurArea.setText(areaCode);
+		for (String[] area : areaList) {
+			if (area[0].equalsIgnoreCase(areaCode)) {
+				tvCurArea.setText(area[1]);
+			}
+		}
+		tvVersionInfo.setText(AppGetData.getVersionName(this));
+		tvNewVersionInfo.setText(ShareConfig.getHasNewVersion(this) ? ShareConfig.getNewVersionName(this) : "");
+	}
 
-	private native void InitFirstDaysPop();
+	/**
+	 * 设置里记下的开机启动开关
+	 */
+	static final String SETTING_FILE = "setting";
+	static final String RUN_START = "runStart";
 
-	private native void InitLanguagesPop();
+	/**
+	 * 一周第一天的选项依次为周日、周一、周六（java.util.Calendar 的星期常量，ShareConfig 存的就是它）
+	 */
+	static final int[] FIRST_DAY_VALUES = {Calendar.SUNDAY, Calendar.MONDAY, Calendar.SATURDAY};
+
+	/**
+	 * 每一行的 id 是它在数组里的下标，AcSettingClickListener 用 getId() 分辨
+	 */
+	private PopupWindow initListPop(String[] items, int type) {
+		LinearLayout v = (LinearLayout) getLayoutInflater().inflate(R.layout.dialog_pop, null);
+		AcSettingClickListener listener = new AcSettingClickListener(this, type);
+		for (int i = 0; i < items.length; i++) {
+			TextView tv = (TextView) getLayoutInflater().inflate(R.layout.dialog_pop_item, null);
+			tv.setId(i);
+			tv.setText(items[i]);
+			tv.setOnClickListener(listener);
+			v.addView(tv);
+		}
+		PopupWindow pop = new PopupWindow(v, DisplayUtil.dip2px(this, 144.0f), -2, true);
+		pop.setBackgroundDrawable(new BitmapDrawable());
+		pop.setOutsideTouchable(true);
+		pop.setAnimationStyle(R.style.popwin_anim_style);
+		return pop;
+	}
+
+	private void InitFirstDaysPop() {
+		firstDaysPop = initListPop(firstDays, FIRST_DAY);
+	}
+
+	private void InitLanguagesPop() {
+		languagesPop = initListPop(languages, LANGUAGE);
+	}
 
 	/**
 	 * 设置语言环境
@@ -153,103 +304,239 @@ public class AcSetting extends BaseActivity
 	 * @param context
 	 * @param language
 	 */
-	public static native void setLanguage(Context context, int language);
+	public static void setLanguage(Context context, int language) {
+		ShareConfig.setLanguage(context, language);
+		Locale locale = language == ShareConfig.TRADITIONAL_LANGUAGE ? Locale.TRADITIONAL_CHINESE
+				: Locale.SIMPLIFIED_CHINESE;
+		Locale.setDefault(locale);
+		Resources[] all = {context.getResources(), context.getApplicationContext().getResources()};
+		for (Resources res : all) {
+			Configuration config = res.getConfiguration();
+			config.locale = locale;
+			res.updateConfiguration(config, res.getDisplayMetrics());
+		}
+	}
 
 	/**
 	 * 标题栏
 	 */
-	private native void initTitle();
+	private void initTitle() {
+		title = (TitleBarView2) findViewById(R.id.title);
+		title.setImgLeftIcon(R.drawable.ic_arrow);
+		title.setTxtLeft(getString(R.string.setting_title));
+		title.setbtnLeftOnclick(new SettingConfirmClickListener(this));
+	}
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode,
-			Intent data);
+	protected void onActivityResult(int requestCode, int resultCode,
+			Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 增加功能里改了首页内容，回到日历时要重排
+		if (requestCode == ADD_FUNCTION && resultCode == 1) {
+			setResult(1);
+		}
+	}
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			onBackPressed();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	/**
+	 * 节日开关变了就让日历和小部件重画；换过语言则重新打开主页面，让所有文字换成新语言
+	 */
 	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		HasFesChange();
+		if (isChangeLanguage) {
+			Intent intent = new Intent(this, CalendarTab.class);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(intent);
+		}
+		finish();
+	}
 	@Override
-	public native void onPause();
+	public void onPause() {
+		super.onPause();
+		dismisFirstDaysPop();
+		dismisLanguagesPop();
+		dismisAreaPop();
+	}
 	/**
 	 * Holds the AlmanacUtils.readFesCheck() result taken in the constructor.
 	 */
 	private String fesCheck;
-	private native void HasFesChange();
+	private void HasFesChange() {
+		String now = AlmanacUtils.readFesCheck();
+		if (!now.equals(fesCheck)) {
+			fesCheck = now;
+			setResult(1);
+			sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+		}
+	}
 	/**
 	 * 一周第一天
 	 * 
 	 * @param view
 	 */
-	private native void showFirstDaysPop(View view);
-	private native void showLanguagesPop(View view);
+	private void showFirstDaysPop(View view) {
+		showPop(firstDaysPop, view);
+	}
+	private void showLanguagesPop(View view) {
+		showPop(languagesPop, view);
+	}
+
+	/**
+	 * 弹在所点行的右边，与行顶对齐
+	 */
+	private void showPop(PopupWindow pop, View view) {
+		int[] location = new int[2];
+		view.getLocationInWindow(location);
+		if (pop != null && !pop.isShowing()) {
+			pop.showAtLocation(view, Gravity.TOP | Gravity.RIGHT, 0, location[1]);
+		}
+	}
 	
 	/**
 	 * 关闭弹窗
 	 */
-	private native void dismisFirstDaysPop();
-	private native void dismisLanguagesPop();
+	private void dismisFirstDaysPop() {
+		if (firstDaysPop != null && firstDaysPop.isShowing()) {
+			firstDaysPop.dismiss();
+		}
+	}
+	private void dismisLanguagesPop() {
+		if (languagesPop != null && languagesPop.isShowing()) {
+			languagesPop.dismiss();
+		}
+	}
 
 	/**
 	 * 切换城市
 	 * 
 	 * @param view
 	 */
-	private native void showAreaPopupWindow(View view);
-	private native void copy(String str,Context context);
-	private native void dismisAreaPop();
+	private void showAreaPopupWindow(View view) {
+		showPop(areaPopupwindow, view);
+	}
+	private void copy(String str,Context context) {
+		ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+		cm.setPrimaryClip(ClipData.newPlainText(null, str));
+		Toast.makeText(context, getString(R.string.setting_copied, str), Toast.LENGTH_SHORT).show();
+	}
+	private void dismisAreaPop() {
+		if (areaPop != null && areaPop.isShowing()) {
+			areaPop.dismiss();
+		}
+	}
 
 	/**
 	 * Static, so each of these takes the activity explicitly as p0.
 	 */
-	static native boolean access$000(AcSetting p0);
+	static boolean access$000(AcSetting p0) {
+		return p0.isChangeLanguage;
+	}
 
-	static native boolean access$002(AcSetting p0, boolean p1);
+	static boolean access$002(AcSetting p0, boolean p1) {
+		return p0.isChangeLanguage = p1;
+	}
 
-	static native void access$100(AcSetting p0);
+	static void access$100(AcSetting p0) {
+		p0.dismisFirstDaysPop();
+	}
 
-	static native void access$1000(AcSetting p0, View p1);
+	static void access$1000(AcSetting p0, View p1) {
+		p0.showFirstDaysPop(p1);
+	}
 
-	static native void access$1100(AcSetting p0, View p1);
+	static void access$1100(AcSetting p0, View p1) {
+		p0.showLanguagesPop(p1);
+	}
 
-	static native RelativeLayout access$1200(AcSetting p0);
+	static RelativeLayout access$1200(AcSetting p0) {
+		return p0.rlAreaList;
+	}
 
-	static native void access$1300(AcSetting p0, View p1);
+	static void access$1300(AcSetting p0, View p1) {
+		p0.showAreaPopupWindow(p1);
+	}
 
-	static native CheckBox access$1400(AcSetting p0);
+	static CheckBox access$1400(AcSetting p0) {
+		return p0.cbWeather;
+	}
 
-	static native CheckBox access$1500(AcSetting p0);
+	static CheckBox access$1500(AcSetting p0) {
+		return p0.cbCalendar;
+	}
 
-	static native ToggleButton access$1600(AcSetting p0);
+	static ToggleButton access$1600(AcSetting p0) {
+		return p0.tbRunStart;
+	}
 
-	static native CheckBox access$1700(AcSetting p0);
+	static CheckBox access$1700(AcSetting p0) {
+		return p0.cbChina;
+	}
 
-	static native CheckBox access$1800(AcSetting p0);
+	static CheckBox access$1800(AcSetting p0) {
+		return p0.cbFestival24;
+	}
 
-	static native CheckBox access$1900(AcSetting p0);
+	static CheckBox access$1900(AcSetting p0) {
+		return p0.cbBuddha;
+	}
 
-	static native String[] access$200(AcSetting p0);
+	static String[] access$200(AcSetting p0) {
+		return p0.firstDays;
+	}
 
-	static native CheckBox access$2000(AcSetting p0);
+	static CheckBox access$2000(AcSetting p0) {
+		return p0.cbTaoism;
+	}
 
-	static native CheckBox access$2100(AcSetting p0);
+	static CheckBox access$2100(AcSetting p0) {
+		return p0.cbWord;
+	}
 
-	static native CheckBox access$2200(AcSetting p0);
+	static CheckBox access$2200(AcSetting p0) {
+		return p0.cbTradition;
+	}
 
-	static native CommentExitUtil access$2300(AcSetting p0);
+	static CommentExitUtil access$2300(AcSetting p0) {
+		return p0.commentExitUtil;
+	}
 
-	static native TextView access$2400(AcSetting p0);
+	static TextView access$2400(AcSetting p0) {
+		return p0.tvNewVersionInfo;
+	}
 
-	static native TextView access$300(AcSetting p0);
+	static TextView access$300(AcSetting p0) {
+		return p0.tvFirstDay;
+	}
 
-	static native void access$400(AcSetting p0);
+	static void access$400(AcSetting p0) {
+		p0.dismisLanguagesPop();
+	}
 
-	static native int access$500(AcSetting p0);
+	static int access$500(AcSetting p0) {
+		return p0.language;
+	}
 
-	static native String[] access$600(AcSetting p0);
+	static String[] access$600(AcSetting p0) {
+		return p0.languages;
+	}
 
-	static native TextView access$700(AcSetting p0);
+	static TextView access$700(AcSetting p0) {
+		return p0.tvCurLanguage;
+	}
 
-	static native void access$800(AcSetting p0, String p1, Context p2);
+	static void access$800(AcSetting p0, String p1, Context p2) {
+		p0.copy(p1, p2);
+	}
 
-	static native RelativeLayout access$900(AcSetting p0);
+	static RelativeLayout access$900(AcSetting p0) {
+		return p0.rlFirstDayOfWeek;
+	}
 
 	static {
 		// Static initializers run in source order, so this call happens before encodedTable below

@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.view.View;
 
+import predictor.calendar.data.ShareConfig;
 import predictor.calendar.vip.NativeBridge;
 
 class AcSettingClickListener implements View.OnClickListener {
@@ -28,6 +29,25 @@ class AcSettingClickListener implements View.OnClickListener {
         this.index=index;
     }
 
+    /**
+     * A row of the first-day pop (index 1, AcSetting.FIRST_DAY) or of the language pop (index 3,
+     * AcSetting.LANGUAGE); the row's id is its position.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int position = v.getId();
+        if (index == 1) {
+            ShareConfig.setWeekFirstDay(setting, AcSetting.FIRST_DAY_VALUES[position]);
+            AcSetting.access$300(setting).setText(AcSetting.access$200(setting)[position]);
+            AcSetting.access$100(setting);
+            setting.setResult(1);
+        } else {
+            // 第一项简体（SIMPLE_LANGEUAGE = 1），第二项繁体（TRADITIONAL_LANGUAGE = 2）
+            int language = position + 1;
+            AcSetting.setLanguage(setting, language);
+            AcSetting.access$700(setting).setText(AcSetting.access$600(setting)[position]);
+            AcSetting.access$002(setting, language != AcSetting.access$500(setting));
+            AcSetting.access$400(setting);
+        }
+    }
 }

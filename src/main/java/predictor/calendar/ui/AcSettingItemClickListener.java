@@ -1,8 +1,13 @@
 package predictor.calendar.ui;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
+import predictor.calendar.R;
+import predictor.calendar.data.ShareConfig;
 import predictor.calendar.vip.NativeBridge;
 
 class AcSettingItemClickListener implements AdapterView.OnItemClickListener {
@@ -32,5 +37,13 @@ class AcSettingItemClickListener implements AdapterView.OnItemClickListener {
      * by the adapter.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 选了地区就不再跟随系统地区
+        String[] area = AcSetting.areaList[position];
+        ShareConfig.setAutoArea(setting, false);
+        ShareConfig.setAreaCode(setting, area[0]);
+        ((TextView) setting.findViewById(R.id.tvCurArea)).setText(area[1]);
+        setting.setResult(1);
+        setting.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
+    }
 }

@@ -24,6 +24,11 @@ class AcShareScreen$1 implements View.OnClickListener {
         this.screen = screen;
     }
 
+    /**
+     * The title bar's back button.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        screen.finish();
+    }
 }

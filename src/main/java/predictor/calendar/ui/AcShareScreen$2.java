@@ -1,12 +1,21 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Second click listener for AcShareScreen. Like the first, it stores the activity in a final field
- * at construction and does nothing more in Java.
+ * Second click listener for AcShareScreen: shares the screenshot and the text as it stands in the
+ * box (the opener's description unless edited) through the system's share.
  */
 class AcShareScreen$2 implements View.OnClickListener {
     final AcShareScreen screen;
@@ -75,5 +84,22 @@ class AcShareScreen$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String text = ((EditText) screen.findViewById(R.id.edDescribe)).getText().toString();
+        if (text.length() == 0 && AcShareScreen.access$100(screen) != null) {
+            text = AcShareScreen.access$100(screen);
+        }
+        Intent it = new Intent(Intent.ACTION_SEND);
+        it.setType("text/plain");
+        it.putExtra(Intent.EXTRA_TEXT, text);
+        Bitmap bmp = AcShareScreen.access$000(screen);
+        File file = new File(screen.getFilesDir(), "share/screen.png");
+        if (bmp != null && AcShareScreen.WriteBitmap(bmp, file.getPath())) {
+            Uri uri = FileProvider.getUriForFile(screen, screen.getPackageName() + ".fileProvider", file);
+            it.setType("image/*");
+            it.putExtra(Intent.EXTRA_STREAM, uri);
+            it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        screen.startActivity(Intent.createChooser(it, screen.getString(R.string.share_screen_title)));
+    }
 }

@@ -1,14 +1,21 @@
 package predictor.calendar.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
+import predictor.myview.TitleBarView2;
 
 /**
- * Share-screen activity holding a bitmap and a description; its behaviour is native.
+ * Share-screen activity holding a bitmap and a description (the "bitmap" bytes and "describe"
+ * text its opener puts in the intent); the share button hands both to the system's share.
  */
 public class AcShareScreen extends BaseActivity
 {
@@ -19,21 +26,58 @@ public class AcShareScreen extends BaseActivity
 	private String describe;
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_share_screen);
+		InitTitle();
+		initView();
+	}
 
-	private native void InitTitle();
+	private void InitTitle() {
+		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
+		title.setImgLeftIcon(R.drawable.ic_arrow);
+		title.setTxtLeft(getString(R.string.share_screen_title));
+		title.setbtnLeftOnclick(new AcShareScreen$1(this));
+	}
 
 	/**
 	 * Public and static, so other classes can call it without an instance. The boolean result is
 	 * its only outcome signal.
 	 */
-	public static native boolean WriteBitmap(Bitmap bitmap,String path);
+	public static boolean WriteBitmap(Bitmap bitmap,String path) {
+		try {
+			File file = new File(path);
+			file.getParentFile().mkdirs();
+			FileOutputStream out = new FileOutputStream(file);
+			boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.close();
+			return written;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
 
-	static native Bitmap access$000(AcShareScreen p0);
+	static Bitmap access$000(AcShareScreen p0) {
+		return p0.bmp;
+	}
 
-	static native String access$100(AcShareScreen p0);
+	static String access$100(AcShareScreen p0) {
+		return p0.describe;
+	}
 
-	private native void initView();
+	private void initView() {
+		imgScreen = (ImageView) findViewById(R.id.imgScreen);
+		edDescribe = (EditText) findViewById(R.id.edDescribe);
+		byte[] data = getIntent().getByteArrayExtra("bitmap");
+		if (data != null) {
+			bmp = BitmapFactory.decodeByteArray(data, 0, data.length);
+		}
+		describe = getIntent().getStringExtra("describe");
+		imgScreen.setImageBitmap(bmp);
+		edDescribe.setText(describe);
+		findViewById(R.id.llShare).setOnClickListener(new AcShareScreen$2(this));
+	}
 
 	static {
 		// Runs before encodedTable below is assigned, since static initializers execute in source

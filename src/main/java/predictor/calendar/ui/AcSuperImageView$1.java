@@ -13,7 +13,9 @@ class AcSuperImageView$1
 
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        outer.finish();
+    }
 
     static
     {

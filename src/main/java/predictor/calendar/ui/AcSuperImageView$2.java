@@ -17,7 +17,9 @@ class AcSuperImageView$2
 
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        outer.finish();
+    }
 
     static
     {

@@ -1,15 +1,30 @@
 package predictor.calendar.ui;
 
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.WindowManager;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.NativeLoader;
+import predictor.myview.SuperImageView;
 
 public class AcSuperImageView extends BaseActivity {
 
     private static final short[] encodedChars;
 
+    /**
+     * 全屏看一张图：图片文件路径在 "file" 里，点图或左上角的返回图标关闭
+     */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fullScreen();
+        setContentView(R.layout.ac_super_imageview);
+        SuperImageView image = (SuperImageView) findViewById(R.id.image);
+        image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("file")));
+        image.setOnClickListener(new AcSuperImageView$1(this));
+        findViewById(R.id.iv_back).setOnClickListener(new AcSuperImageView$2(this));
+    }
 
     static  {
         // Runs once when the class is initialized, which always precedes any onCreate or
@@ -20,6 +35,8 @@ public class AcSuperImageView extends BaseActivity {
 
     public AcSuperImageView() {}
 
-    private native void fullScreen();
+    private void fullScreen() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
 
 }

@@ -12,8 +12,13 @@ class AcTimeLuck$1
     AcTimeLuck$1(AcTimeLuck paramAcTimeLuck) {
         this$0 = paramAcTimeLuck;
     }
+    /**
+     * The title's back button closes the screen.
+     */
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        this$0.finish();
+    }
 
 
     final AcTimeLuck this$0;

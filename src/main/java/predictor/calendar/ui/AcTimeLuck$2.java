@@ -19,8 +19,13 @@ class AcTimeLuck$2
     }
 
 
+    /**
+     * A period picked in the grid is shown in the view.
+     */
     @Override
-    public native void OnItemClick(int position);
+    public void OnItemClick(int position) {
+        timeLuckView.setCurrent(position, AcTimeLuck.access$000(outer));
+    }
 
     static
     {

@@ -1,6 +1,12 @@
 package predictor.calendar.ui;
 
 import android.os.Bundle;
+import android.widget.ScrollView;
+
+import predictor.calendar.R;
+import predictor.calendar.adapter.TimeSelectAdapter;
+import predictor.myview.TimeLuckView;
+import predictor.myview.TitleBarView2;
 
 import predictor.calendar.SuperDay;
 import predictor.calendar.tabview.CalendarTextHelper;
@@ -26,7 +32,9 @@ public class AcTimeLuck extends BaseActivity
      * Static accessor that takes the activity as an explicit argument instead of being called on
      * an instance.
      */
-    static native SuperDay access$000(AcTimeLuck activity);
+    static SuperDay access$000(AcTimeLuck activity) {
+        return activity.sd;
+    }
 
     public static short[] getEncodedChars() {
         // Hands out the array only while the mask value is above zero; at zero or below callers
@@ -34,8 +42,27 @@ public class AcTimeLuck extends BaseActivity
         return CalendarTextHelper.getMaskValue() > 0 ? encodedChars : null;
     }
 
+	/**
+	 * The twelve periods of a day (extra INTENT_DATE) in a grid; the period picked, at first the
+	 * present one, is shown below it.
+	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_time_luck2);
+		sd = (SuperDay) getIntent().getSerializableExtra(INTENT_DATE);
+		isRed = getIntent().getBooleanExtra(INTENT_ISRED, false);
+		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
+		title.setImgLeftIcon(R.drawable.ic_arrow);
+		title.setTxtLeft(R.string.shicengjixiong);
+		title.setbtnLeftOnclick(new AcTimeLuck$1(this));
+		gvTime = (GrapeGridview) findViewById(R.id.gvTime);
+		TimeLuckView timeLuckView = new TimeLuckView(this, isRed, sd);
+		((ScrollView) findViewById(R.id.slMain)).addView(timeLuckView);
+		TimeSelectAdapter adapter = new TimeSelectAdapter(isRed, sd.getHours(this), timeLuckView.getCurrent(), this);
+		adapter.setOnMyItemClickListner(new AcTimeLuck$2(this, timeLuckView));
+		gvTime.setAdapter(adapter);
+	}
 
     static  {
         // The loader runs first, then encodedChars must be assigned before the two decode calls

@@ -12,7 +12,14 @@ class AcUserDetail$1
     AcUserDetail$1(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        // 返回：有改动先问是否保存
+        if (outer.IsChange()) {
+            outer.ShowConfirmDialog();
+        } else {
+            outer.finish();
+        }
+    }
 
     static
     {

@@ -15,7 +15,11 @@ class AcUserDetail$2
     AcUserDetail$2(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        if (outer.IsInputOK()) {
+            outer.ModifyUser();
+        }
+    }
 
     static
     {

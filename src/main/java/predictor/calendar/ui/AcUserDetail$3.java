@@ -2,7 +2,10 @@ package predictor.calendar.ui;
 
 import android.view.View;
 
+import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.vip.NativeLoader;
+import predictor.user.UserInfo;
+import predictor.user.UserLocal;
 
 class AcUserDetail$3
         implements View.OnClickListener
@@ -11,8 +14,18 @@ class AcUserDetail$3
 
     AcUserDetail$3(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
 
+    /**
+     * 退出登录：删掉本地头像、记下未登录、清空记事的用户，回到上一页
+     */
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        UserInfo userInfo = AcUserDetail.access$200(outer);
+        UserLocal.DeletePortrait(userInfo.User);
+        UserLocal.WriteLogin(false, outer);
+        PreferenceUtils.getInstance(outer).setUserId("");
+        outer.setResult(1);
+        outer.finish();
+    }
 
     /**
      * Initializes once per class load: native load first, array second, both before the first

@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.content.DialogInterface;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.NativeLoader;
 
 class AcUserDetail$4
@@ -16,7 +17,12 @@ class AcUserDetail$4
      * comes from this$0.
      */
     @Override
-    public native void onClick(DialogInterface paramDialogInterface, int paramInt);
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        // 列表是“男、女”，男记为 1
+        AcUserDetail.access$200(this$0).Gender = paramInt == 0 ? 1 : 0;
+        AcUserDetail.access$000(this$0).setText(this$0.getResources().getStringArray(R.array.gender_array)[paramInt]);
+        paramDialogInterface.dismiss();
+    }
 
     static
     {

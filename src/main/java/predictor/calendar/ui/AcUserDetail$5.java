@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.content.DialogInterface;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.NativeLoader;
 
 class AcUserDetail$5
@@ -16,7 +17,12 @@ class AcUserDetail$5
     AcUserDetail$5(AcUserDetail paramAcUserDetail) { this$0 = paramAcUserDetail; }
 
     @Override
-    public native void onClick(DialogInterface paramDialogInterface, int paramInt);
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        // 列表是“单身、非单身”，单身记为 1
+        AcUserDetail.access$200(this$0).Marriage = paramInt == 0 ? 1 : 0;
+        AcUserDetail.access$1400(this$0).setText(this$0.getResources().getStringArray(R.array.user_marriage_array)[paramInt]);
+        paramDialogInterface.dismiss();
+    }
 
     static
     {

@@ -15,7 +15,11 @@ class AcUserDetail$6
      * captured at construction.
      */
     @Override
-    public native void onCompleted(boolean paramBoolean);
+    public void onCompleted(boolean paramBoolean) {
+        if (paramBoolean) {
+            AcUserDetail.access$700(this$0);
+        }
+    }
 
     static
     {

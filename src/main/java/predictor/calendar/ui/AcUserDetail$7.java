@@ -12,7 +12,12 @@ class AcUserDetail$7
     AcUserDetail$7(AcUserDetail paramAcUserDetail) { this$0 = paramAcUserDetail; }
 
     @Override
-    public native void onClick(DialogInterface paramDialogInterface, int paramInt);
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        paramDialogInterface.dismiss();
+        if (this$0.IsInputOK()) {
+            this$0.ModifyUser();
+        }
+    }
 
     static
     {

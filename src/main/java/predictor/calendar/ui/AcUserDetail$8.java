@@ -16,7 +16,10 @@ class AcUserDetail$8
      * pressed.
      */
     @Override
-    public native void onClick(DialogInterface paramDialogInterface, int paramInt);
+    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        paramDialogInterface.dismiss();
+        this$0.finish();
+    }
 
     static
     {

@@ -1,12 +1,16 @@
 package predictor.calendar.ui;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -14,16 +18,26 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.Date;
 
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
+import predictor.calendar.permission.PermissionUtils;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.ui.logo.ViewHelper;
 import predictor.calendar.vip.NativeLoader;
 import predictor.myview.RoundImageView;
 import predictor.myview.TitleBarView2;
 import predictor.user.UserInfo;
+import predictor.user.UserLocal;
+import predictor.user.UserUtils;
+import predictor.util.DateUtils;
+import predictor.util.MyUtil;
+import predictor.util.UserLoginResultCodeUtils;
 
 public class AcUserDetail extends BaseActivity implements View.OnClickListener, DateSelectorTime.CalenderListner{
 
@@ -101,75 +115,272 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
      * Static accessors that take the activity as an explicit argument so the numbered listener
      * classes can reach its private state; the ones ending in 02 take a value to store.
      */
-    static native TextView access$000(AcUserDetail activity);
+    static TextView access$000(AcUserDetail activity) {
+        return activity.tvGender;
+    }
 
-    static native void access$100(AcUserDetail activity, String sourcePath, Context context);
+    static void access$100(AcUserDetail activity, String sourcePath, Context context) {
+        activity.copy(sourcePath, context);
+    }
 
-    static native EditText access$1000(AcUserDetail activity);
+    static EditText access$1000(AcUserDetail activity) {
+        return activity.txtMobile;
+    }
 
-    static native EditText access$1100(AcUserDetail activity);
+    static EditText access$1100(AcUserDetail activity) {
+        return activity.txtQQ;
+    }
 
-    static native EditText access$1200(AcUserDetail activity);
+    static EditText access$1200(AcUserDetail activity) {
+        return activity.txtAddress;
+    }
 
-    static native EditText access$1300(AcUserDetail activity);
+    static EditText access$1300(AcUserDetail activity) {
+        return activity.txtEmail;
+    }
 
-    static native TextView access$1400(AcUserDetail activity);
+    static TextView access$1400(AcUserDetail activity) {
+        return activity.tvMarriage;
+    }
 
-    static native boolean access$1500(AcUserDetail activity);
+    static boolean access$1500(AcUserDetail activity) {
+        return activity.isImageChange;
+    }
 
-    static native boolean access$1502(AcUserDetail activity, boolean value);
+    static boolean access$1502(AcUserDetail activity, boolean value) {
+        return activity.isImageChange = value;
+    }
 
-    static native String access$1600(AcUserDetail activity);
+    static String access$1600(AcUserDetail activity) {
+        return activity.cropImgPath;
+    }
 
-    static native UserInfo access$200(AcUserDetail activity);
+    static UserInfo access$200(AcUserDetail activity) {
+        return activity.userInfo;
+    }
 
-    static native ShowHeadHandler access$300(AcUserDetail activity);
+    static ShowHeadHandler access$300(AcUserDetail activity) {
+        return activity.showHeadHandler;
+    }
 
-    static native RoundImageView access$400(AcUserDetail activity);
+    static RoundImageView access$400(AcUserDetail activity) {
+        return activity.imgHead;
+    }
 
-    static native TextView access$500(AcUserDetail activity);
+    static TextView access$500(AcUserDetail activity) {
+        return activity.tvBirthday;
+    }
 
-    static native TextView access$600(AcUserDetail activity);
+    static TextView access$600(AcUserDetail activity) {
+        return activity.tvUser;
+    }
 
-    static native void access$700(AcUserDetail activity);
+    static void access$700(AcUserDetail activity) {
+        activity.showPortraitDialog();
+    }
 
-    static native String access$802(AcUserDetail activity, String value);
+    static String access$802(AcUserDetail activity, String value) {
+        return activity.oldUserInfo = value;
+    }
 
-    static native EditText access$900(AcUserDetail activity);
+    static EditText access$900(AcUserDetail activity) {
+        return activity.txtName;
+    }
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac_user_detail);
+		userInfo = UserLocal.ReadUser(this);
+		if (userInfo == null) {
+			// 未登录时没有可看的资料
+			finish();
+			return;
+		}
+		showHeadHandler = new ShowHeadHandler();
+		findView();
+		initTitle();
+		initView();
+	}
 
-	private native void initView();
+	private void initView() {
+		String[] genders = getResources().getStringArray(R.array.gender_array);
+		String[] marriages = getResources().getStringArray(R.array.user_marriage_array);
+		tvUser.setText(userInfo.User);
+		txtName.setText(userInfo.NickName);
+		txtMobile.setText(userInfo.Mobile);
+		txtQQ.setText(userInfo.QQ);
+		txtAddress.setText(userInfo.Address);
+		txtEmail.setText(userInfo.Email);
+		tvGender.setText(genders[userInfo.Gender == 1 ? 0 : 1]);
+		tvMarriage.setText(marriages[userInfo.Marriage == 1 ? 0 : 1]);
+		birthDay = userInfo.solarBirthday;
+		tvBirthday.setText(birthDay == null ? "" : DateUtils.getDesLunarDate(this, birthDay));
+		cbApply.setChecked(UserLocal.ReadApply(this));
+		// 本地没有头像时到服务器取
+		if (!UserLocal.ShowMyPortrait(userInfo.User, imgHead, false, userInfo.Gender == 1 ? R.drawable.ic_user_man : R.drawable.ic_user_woman, this)) {
+			new LoadHeadThred().start();
+		}
+		oldUserInfo = txtName.getText() + "|" + txtMobile.getText() + "|" + txtQQ.getText() + "|" + txtAddress.getText() + "|"
+				+ txtEmail.getText() + "|" + tvGender.getText() + "|" + tvMarriage.getText() + "|" + tvBirthday.getText() + "|" + cbApply.isChecked();
+		rlPortrait.setOnClickListener(this);
+		rlPassword.setOnClickListener(this);
+		rlGender.setOnClickListener(this);
+		rlMarriage.setOnClickListener(this);
+		rlBirthday.setOnClickListener(this);
+		btnLogout.setOnClickListener(new AcUserDetail$3(this));
+		dateSelectorTime = new DateSelectorTime(this);
+		dateSelectorTime.setCalenderListner(this);
+	}
 
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && IsChange()) {
+			ShowConfirmDialog();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
 
-	private native void findView();
+	private void findView() {
+		imgHead = (RoundImageView) findViewById(R.id.imgHead);
+		rlPortrait = (RelativeLayout) findViewById(R.id.rlPortrait);
+		tvUser = (TextView) findViewById(R.id.tvUser);
+		rlPassword = (RelativeLayout) findViewById(R.id.rlPassword);
+		rlMarriage = (RelativeLayout) findViewById(R.id.rlMarriage);
+		rlGender = (RelativeLayout) findViewById(R.id.rlGender);
+		rlBirthday = (RelativeLayout) findViewById(R.id.rlBirthday);
+		tvGender = (TextView) findViewById(R.id.tvGender);
+		tvMarriage = (TextView) findViewById(R.id.tvMarriage);
+		tvBirthday = (TextView) findViewById(R.id.tvBirthday);
+		cbApply = (CheckBox) findViewById(R.id.cbApply);
+		txtName = (EditText) findViewById(R.id.tvName);
+		txtMobile = (EditText) findViewById(R.id.txtMobile);
+		txtQQ = (EditText) findViewById(R.id.txtQQ);
+		txtAddress = (EditText) findViewById(R.id.txtAddress);
+		txtEmail = (EditText) findViewById(R.id.txtEmail);
+		btnLogout = (Button) findViewById(R.id.btnLogout);
+		title = (TitleBarView2) findViewById(R.id.title);
+	}
 
 	//选择头像弹出框
-	private native void showPortraitDialog();
-	public native void GetGender ();
-	public native void GetMarriage ();
-	public native boolean IsInputOK();
-	private native void copy(final String sourcePath, final Context context);
-	public native void ShowConfirmDialog ();
-	public native boolean IsChange ();
-	public native void ModifyUser();
+	private void showPortraitDialog() {
+		startActivityForResult(new Intent(this, AcGetImage.class), requestCode_portrait);
+	}
+	public void GetGender () {
+		new AlertDialog.Builder(this)
+				.setTitle(MyUtil.TranslateChar(getString(R.string.gender), this))
+				.setSingleChoiceItems(R.array.gender_array, userInfo.Gender == 1 ? 0 : 1, new AcUserDetail$4(this))
+				.show();
+	}
+	public void GetMarriage () {
+		new AlertDialog.Builder(this)
+				.setSingleChoiceItems(R.array.user_marriage_array, userInfo.Marriage == 1 ? 0 : 1, new AcUserDetail$5(this))
+				.show();
+	}
+	public boolean IsInputOK() {
+		String email = txtEmail.getText().toString().trim();
+		int message = 0;
+		if (birthDay == null) {
+			message = R.string.code_birthday_empty;
+		} else if (!email.equals("") && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+			message = R.string.email_malformat;
+		}
+		if (message != 0) {
+			Toast.makeText(this, MyUtil.TranslateChar(getString(message), this), Toast.LENGTH_SHORT).show();
+		}
+		return message == 0;
+	}
+	/**
+	 * 把上传成功的头像存作该用户的本地头像
+	 */
+	private void copy(final String sourcePath, final Context context) {
+		try {
+			FileInputStream in = new FileInputStream(sourcePath);
+			FileOutputStream out = new FileOutputStream(UserLocal.GetUserPortraitFileName(userInfo.User));
+			byte[] buffer = new byte[8192];
+			int len;
+			while ((len = in.read(buffer)) != -1) {
+				out.write(buffer, 0, len);
+			}
+			in.close();
+			out.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	public void ShowConfirmDialog () {
+		new AlertDialog.Builder(this)
+				.setMessage(MyUtil.TranslateChar(getString(R.string.is_save_info), this))
+				.setPositiveButton(R.string.ok, new AcUserDetail$7(this))
+				.setNegativeButton(R.string.cancel, new AcUserDetail$8(this))
+				.show();
+	}
+	public boolean IsChange () {
+		String now = txtName.getText() + "|" + txtMobile.getText() + "|" + txtQQ.getText() + "|" + txtAddress.getText() + "|"
+				+ txtEmail.getText() + "|" + tvGender.getText() + "|" + tvMarriage.getText() + "|" + tvBirthday.getText() + "|" + cbApply.isChecked();
+		return isImageChange || !now.equals(oldUserInfo);
+	}
+	public void ModifyUser() {
+		userInfo.NickName = txtName.getText().toString().trim();
+		userInfo.Mobile = txtMobile.getText().toString().trim();
+		userInfo.QQ = txtQQ.getText().toString().trim();
+		userInfo.Address = txtAddress.getText().toString().trim();
+		userInfo.Email = txtEmail.getText().toString().trim();
+		userInfo.solarBirthday = birthDay;
+		userInfo.Birthday = DateUtils.toLunarDate(birthDay);
+		new UpLoadUserInfo().execute();
+	}
 	/** 选择日历返回 **/
 	@Override
-	public native void isOK(int year, Date selectTime, int result);
+	public void isOK(int year, Date selectTime, int result) {
+		// the selector hands back the solar date; result 1 means it was shown as a lunar date
+		birthDay = selectTime;
+		tvBirthday.setText(result == 1 ? DateUtils.getDesLunarDate(this, selectTime) : DateUtils.getDesDate(this, selectTime));
+	}
 
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == requestCode_portrait && resultCode == RESULT_OK && data != null) {
+			// 裁剪好的头像先只作预览，保存时才上传
+			cropImgPath = data.getStringExtra("path");
+			isImageChange = true;
+			imgHead.setImageBitmap(BitmapFactory.decodeFile(cropImgPath));
+		} else if (requestCode == CHANGE_PWD && resultCode == 1) {
+			userInfo.Password = UserLocal.ReadUser(this).Password;
+		}
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		int id = v.getId();
+		if (id == R.id.rlPortrait) {
+			PermissionUtils.requestPermissions(this, cameras, false, new AcUserDetail$6(this));
+		} else if (id == R.id.rlPassword) {
+			startActivityForResult(new Intent(this, AcChangePassword.class), CHANGE_PWD);
+		} else if (id == R.id.rlGender) {
+			GetGender();
+		} else if (id == R.id.rlMarriage) {
+			GetMarriage();
+		} else if (id == R.id.rlBirthday) {
+			dateSelectorTime.ShowPop(tvBirthday.getId(), birthDay == null ? DateUtils.getDefaultBirthday() : birthDay, 2);
+		}
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		if (showHeadHandler != null) {
+			showHeadHandler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
+	}
 
-    private native void initTitle();
+    private void initTitle() {
+        title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.user_info), this));
+        title.setbtnLeftOnclick(new AcUserDetail$1(this));
+        title.addRightBtn(MyUtil.TranslateChar(getString(R.string.ok), this), new AcUserDetail$2(this));
+    }
 
 
     /**
@@ -186,7 +397,11 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public native void run();
+        public void run() {
+            // 下载服务器上的头像（同时存为本地头像），交给 handler 显示
+            Bitmap bitmap = UserUtils.GetUserPortrait(userInfo, AcUserDetail.this);
+            showHeadHandler.obtainMessage(0, bitmap).sendToTarget();
+        }
 		}
 
     /**
@@ -203,7 +418,12 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
             }
 
         @Override
-        public native void dispatchMessage(Message paramAnonymousMessage);
+        public void dispatchMessage(Message paramAnonymousMessage) {
+            super.dispatchMessage(paramAnonymousMessage);
+            if (paramAnonymousMessage.obj instanceof Bitmap) {
+                imgHead.setImageBitmap((Bitmap) paramAnonymousMessage.obj);
+            }
+        }
     }
 
     /**
@@ -225,25 +445,60 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
             }
 
         @Override
-        protected native Object doInBackground(Object[] params);
+        protected Object doInBackground(Object[] params) {
+            return doInBackground(new Void[0]);
+        }
 
-        protected native Void doInBackground(Void... paramVarArgs);
+        protected Void doInBackground(Void... paramVarArgs) {
+            code = UserUtils.ModifyUser(isImageChange ? cropImgPath : null, userInfo, AcUserDetail.this);
+            return null;
+        }
 
         /**
          * Runs on the main thread in place of onPostExecute when the task is cancelled.
          */
         @Override
-        protected native void onCancelled();
+        protected void onCancelled() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
 
         @Override
-        protected native void onPostExecute(Object result);
+        protected void onPostExecute(Object result) {
+            onPostExecute((Void) result);
+        }
 
-        protected native void onPostExecute(Void paramVoid);
+        /**
+         * 1 为保存成功：记下用户信息（和新头像）并返回；其余结果码给出说明
+         */
+        protected void onPostExecute(Void paramVoid) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (code == UserLoginResultCodeUtils.CODE_SUCCESS) {
+                UserLocal.WriteUser(userInfo, AcUserDetail.this);
+                UserLocal.WriteApply(cbApply.isChecked(), AcUserDetail.this);
+                if (isImageChange) {
+                    copy(cropImgPath, AcUserDetail.this);
+                    isImageChange = false;
+                }
+                Toast.makeText(AcUserDetail.this, MyUtil.TranslateChar(getString(R.string.user_info_modify_ok), AcUserDetail.this), Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent();
+                intent.putExtra("userInfo", userInfo);
+                setResult(1, intent);
+                finish();
+            } else {
+                Toast.makeText(AcUserDetail.this, UserLoginResultCodeUtils.GetDes(code, AcUserDetail.this), Toast.LENGTH_SHORT).show();
+            }
+        }
 
         /**
          * Runs on the main thread before doInBackground starts on a worker thread.
          */
         @Override
-        protected native void onPreExecute();
+        protected void onPreExecute() {
+            dialog = ProgressDialog.show(AcUserDetail.this, "", MyUtil.TranslateChar(getString(R.string.diaolog_loading), AcUserDetail.this));
+        }
     }
 }

@@ -23,5 +23,8 @@ class AcUserLogin$1
     }
     
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        // 进度框一关，还没回来的登录结果就不再处理
+        AcUserLogin.access$002(this$0, true);
+    }
 }

@@ -22,5 +22,7 @@ class AcUserLogin$2
     }
     
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

@@ -1,5 +1,8 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
+
+import predictor.calendar.ui.login.AcLastLogin;
 import predictor.calendar.vip.StringUtils;
 
 class AcUserLogin$3
@@ -21,5 +24,7 @@ class AcUserLogin$3
     }
     
     @Override
-    public native void run();
+    public void run() {
+        this$0.startActivity(new Intent(this$0, AcLastLogin.class));
+    }
 }

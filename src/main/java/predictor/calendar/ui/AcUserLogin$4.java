@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import predictor.calendar.vip.StringUtils;
+import predictor.user.UserUtils;
 
 class AcUserLogin$4
         implements Runnable
@@ -25,5 +26,10 @@ class AcUserLogin$4
     }
     
     @Override
-    public native void run();
+    public void run() {
+        UserUtils.LoginUserInfo info = UserUtils.GetUserInfo(val$name, val$pass, this$0);
+        AcUserLogin.access$302(this$0, info.userInfo);
+        // 100000 / 100001 are AcUserLogin's LOGIN_OK / LOGIN_FAIL; arg1 carries the result code
+        AcUserLogin.access$400(this$0).obtainMessage(info.userInfo != null ? 100000 : 100001, info.resultCode, 0).sendToTarget();
+    }
 }

@@ -8,7 +8,9 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.ToasUtils;
 
 class AcUserLogin$5
         implements Callback
@@ -28,11 +30,25 @@ class AcUserLogin$5
     }
     
     @Override
-    public native void onFailure(Call call, IOException exception);
+    public void onFailure(Call call, IOException exception) {
+    }
     
     @Override
-    public native void onResponse(Call call, Response response)
-            throws IOException;
+    public void onResponse(Call call, Response response)
+            throws IOException {
+        if (response.isSuccessful()) {
+            // 39321: the server's notes as JSON, merged by the activity's handler
+            AcUserLogin.access$400(this$0).obtainMessage(39321, response.body().string()).sendToTarget();
+        } else {
+            AcUserLogin.access$400(this$0).post(new Runnable() {
+                @Override
+                public void run() {
+                    ToasUtils.show(val$c, val$c.getString(R.string.data_error));
+                }
+            });
+        }
+        response.body().close();
+    }
 
     static {
         StringUtils.initTable(70);

@@ -13,22 +13,44 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.core.app._u1a74u1a7b;
 
 import app.almanac.StringDefaults;
 
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.json.JSONObject;
 
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
 import predictor.calendar.ViewUtils;
+import predictor.calendar.db.MyNoteDataHelper;
+import predictor.calendar.db.model.CalendarNoteDataBean;
+import predictor.calendar.https.JsonUtils;
+import predictor.calendar.https.OkHttpUtils;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.TabViewUtil;
+import predictor.calendar.ui.login.AcLastLogin;
+import predictor.calendar.ui.login.AcPlatformRegister;
 import predictor.calendar.ui.logo.ViewHelper;
+import predictor.calendar.ui.note.utils.DataWithServerUtils;
+import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
 import predictor.user.UserInfo;
+import predictor.user.UserLocal;
+import predictor.util.ConfigId;
+import predictor.util.MyUtil;
+import predictor.util.UserLoginResultCodeUtils;
 
 /**
  * Login screen. Lifecycle, view setup, input checks and login requests are native methods; the
@@ -111,63 +133,190 @@ public class AcUserLogin extends BaseActivity
      * The accessors that take a second argument (access$002, access$302) store a value. The rest
      * take only the activity and return a value.
      */
-    static native boolean access$000(AcUserLogin activity);
+    static boolean access$000(AcUserLogin activity) {
+        return activity.isStop;
+    }
 
-    static native boolean access$002(AcUserLogin activity, boolean value);
+    static boolean access$002(AcUserLogin activity, boolean value) {
+        return activity.isStop = value;
+    }
 
-    static native EditText access$100(AcUserLogin activity);
+    static EditText access$100(AcUserLogin activity) {
+        return activity.edUserName;
+    }
 
-    static native ImageButton access$1000(AcUserLogin activity);
+    static ImageButton access$1000(AcUserLogin activity) {
+        return activity.btnUserClose;
+    }
 
-    static native ImageButton access$1100(AcUserLogin activity);
+    static ImageButton access$1100(AcUserLogin activity) {
+        return activity.btnPwdClose;
+    }
 
-    static native EditText access$200(AcUserLogin activity);
+    static EditText access$200(AcUserLogin activity) {
+        return activity.edPassword;
+    }
 
-    static native UserInfo access$300(AcUserLogin activity);
+    static UserInfo access$300(AcUserLogin activity) {
+        return activity.userInfo;
+    }
 
-    static native UserInfo access$302(AcUserLogin activity, UserInfo info);
+    static UserInfo access$302(AcUserLogin activity, UserInfo info) {
+        return activity.userInfo = info;
+    }
 
-    static native MyHandler access$400(AcUserLogin activity);
+    static MyHandler access$400(AcUserLogin activity) {
+        return activity.handler;
+    }
 
-    static native boolean access$500(AcUserLogin activity);
+    static boolean access$500(AcUserLogin activity) {
+        return activity.isRuning;
+    }
 
-    static native ProgressDialog access$600(AcUserLogin activity);
+    static ProgressDialog access$600(AcUserLogin activity) {
+        return activity.dlg;
+    }
 
-    static native String access$700(AcUserLogin activity);
+    static String access$700(AcUserLogin activity) {
+        return activity.username;
+    }
 
-    static native String access$800(AcUserLogin activity);
+    static String access$800(AcUserLogin activity) {
+        return activity.password;
+    }
 
-    static native String access$900(AcUserLogin activity);
+    static String access$900(AcUserLogin activity) {
+        return activity.platform;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_user_login);
+        instence = this;
+        handler = new MyHandler();
+        findView();
+        initTitle();
+        InitView();
+        initLastLogin();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instence == this) {
+            instence = null;
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 注册（本应用或第三方账号）成功即已登录，把用户信息交回打开登录页的页面
+        if ((requestCode == REGISTER || requestCode == requestCode_platformRegister) && resultCode == 1) {
+            setResult(1, data);
+            finish();
+        }
+    }
 
-    private native void findView();
+    private void findView() {
+        edUserName = (EditText) findViewById(R.id.edUserName);
+        btnUserClose = (ImageButton) findViewById(R.id.btnUserClose);
+        edPassword = (EditText) findViewById(R.id.edPassword);
+        btnPwdClose = (ImageButton) findViewById(R.id.btnPwdClose);
+        btnLogin = (Button) findViewById(R.id.btnLogin);
+        btnForgetPwd = (Button) findViewById(R.id.btnForgetPwd);
+        btnRegistNewAccount = (Button) findViewById(R.id.btnRegistNewAccount);
+        title = (TitleBarView2) findViewById(R.id.title);
+        login_qq = (ImageView) findViewById(R.id.login_qq);
+        login_wb = (ImageView) findViewById(R.id.login_wb);
+        login_wx = (ImageView) findViewById(R.id.login_wx);
+    }
 
-    private native void InitView();
+    private void InitView() {
+        edUserName.addTextChangedListener(new TxtWatch(btnUserClose));
+        edPassword.addTextChangedListener(new TxtWatch(btnPwdClose));
+        OnFocus onFocus = new OnFocus();
+        edUserName.setOnFocusChangeListener(onFocus);
+        edPassword.setOnFocusChangeListener(onFocus);
+        btnUserClose.setVisibility(View.INVISIBLE);
+        btnPwdClose.setVisibility(View.INVISIBLE);
+        OnClick onClick = new OnClick();
+        btnLogin.setOnClickListener(onClick);
+        btnForgetPwd.setOnClickListener(onClick);
+        btnRegistNewAccount.setOnClickListener(onClick);
+        btnUserClose.setOnClickListener(onClick);
+        btnPwdClose.setOnClickListener(onClick);
+        login_qq.setOnClickListener(onClick);
+        login_wb.setOnClickListener(onClick);
+        login_wx.setOnClickListener(onClick);
+    }
 
-    private native void initTitle();
+    private void initTitle() {
+        title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.wel_login), this));
+        title.setbtnLeftOnclick(new AcUserLogin$2(this));
+    }
 
-    private native void initLastLogin();
+    /**
+     * 上次用第三方账号登录、又不是从“其他账号登录”回到这里时，先给出上次的账号
+     */
+    private void initLastLogin() {
+        if (isPlatformLogin(this) && getPlatformLoginInfo(this) != null
+                && !AcLastLogin.aciton_otherLogin.equals(getIntent().getAction())) {
+            handler.post(new AcUserLogin$3(this));
+        }
+    }
 
-    public native void LoadDataFromServer(Context context);
+    /**
+     * 取回该用户存在服务器上的记事，交给 handler 与本地记事合并
+     */
+    public void LoadDataFromServer(Context context) {
+        Map<String, String> para = new HashMap<String, String>();
+        para.put("UserName", PreferenceUtils.getInstance(context).getUserId());
+        OkHttpUtils.post(ConfigId.NoteRecordUrl, para, new AcUserLogin$5(this, context));
+    }
 
-    public native void Login(boolean isPlat, String name, String pass, String from);
+    /**
+     * 在后台线程登录，结果经 handler 回到主线程；进度框被关掉即视为放弃这次登录
+     */
+    public void Login(boolean isPlat, String name, String pass, String from) {
+        if (isRuning) {
+            return;
+        }
+        isRuning = true;
+        isStop = false;
+        username = name;
+        password = pass;
+        platform = isPlat ? from : StringDefaults.emptyString();
+        dlg = ProgressDialog.show(this, "", MyUtil.TranslateChar(getString(R.string.diaolog_loading), this), true, true);
+        dlg.setOnDismissListener(new AcUserLogin$1(this));
+        new Thread(new AcUserLogin$4(this, name, pass)).start();
+    }
 
     // 检测用户名密码是否有效性
-    public native boolean IsInputOK();
+    public boolean IsInputOK() {
+        if (edUserName.getText().toString().trim().equals("")) {
+            Toast.makeText(this, MyUtil.TranslateChar(getString(R.string.user_not_empty), this), Toast.LENGTH_SHORT).show();
+            edUserName.requestFocus();
+            return false;
+        }
+        if (edPassword.getText().toString().equals("")) {
+            Toast.makeText(this, UserLoginResultCodeUtils.GetDes(UserLoginResultCodeUtils.CODE_PWD_EMPTY, this), Toast.LENGTH_SHORT).show();
+            edPassword.requestFocus();
+            return false;
+        }
+        return true;
+    }
 
     class OnFocus implements android.view.View.OnFocusChangeListener
     {
@@ -180,7 +329,11 @@ public class AcUserLogin extends BaseActivity
         }
 
         @Override
-        public native void onFocusChange(View v, boolean hasFocus);
+        public void onFocusChange(View v, boolean hasFocus) {
+            // 只有获得焦点且有内容的输入框显示清除按钮
+            ImageButton btnClose = v == edUserName ? btnUserClose : btnPwdClose;
+            btnClose.setVisibility(hasFocus && ((EditText) v).getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     /**
@@ -204,13 +357,17 @@ public class AcUserLogin extends BaseActivity
         }
 
         @Override
-        public native void afterTextChanged(Editable s);
+        public void afterTextChanged(Editable s) {
+        }
 
         @Override
-        public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
 
         @Override
-        public native void onTextChanged(CharSequence s, int start, int before, int count);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            btnClose.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     class OnClick implements android.view.View.OnClickListener
@@ -224,7 +381,51 @@ public class AcUserLogin extends BaseActivity
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.btnLogin) {
+                if (IsInputOK()) {
+                    Login(false, edUserName.getText().toString().trim(), edPassword.getText().toString(), StringDefaults.emptyString());
+                }
+            } else if (id == R.id.btnForgetPwd) {
+                startActivity(new Intent(AcUserLogin.this, AcForgetPassword.class));
+            } else if (id == R.id.btnRegistNewAccount) {
+                startActivityForResult(new Intent(AcUserLogin.this, AcUserRegist.class), REGISTER);
+            } else if (id == R.id.btnUserClose) {
+                edUserName.setText(StringDefaults.emptyString());
+            } else if (id == R.id.btnPwdClose) {
+                edPassword.setText(StringDefaults.emptyString());
+            } else {
+                SHARE_MEDIA media = id == R.id.login_qq ? SHARE_MEDIA.QQ : id == R.id.login_wb ? SHARE_MEDIA.SINA : SHARE_MEDIA.WEIXIN;
+                UMShareAPI.get(AcUserLogin.this).getPlatformInfo(AcUserLogin.this, media, new UMAuthListener() {
+                    @Override
+                    public void onStart(SHARE_MEDIA platform) {
+                    }
+
+                    @Override
+                    public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+                        // 第三方账号的 uid 同时作账号和密码
+                        PlatformLoginInfo info = new PlatformLoginInfo();
+                        info.username = data.get("uid");
+                        info.password = info.username;
+                        info.name = data.get("name");
+                        info.portrait = data.get("iconurl");
+                        info.platform = platform.toString();
+                        setPlatformLoginInfo(AcUserLogin.this, info);
+                        Login(true, info.username, info.password, info.platform);
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+                        Toast.makeText(AcUserLogin.this, UserLoginResultCodeUtils.GetDes(UserLoginResultCodeUtils.CODE_NOT_LOGIN, AcUserLogin.this), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA platform, int action) {
+                    }
+                });
+            }
+        }
     }
 
     /**
@@ -244,23 +445,79 @@ public class AcUserLogin extends BaseActivity
          * override that skips super does neither.
          */
         @Override
-        public native void dispatchMessage(Message msg);
+        public void dispatchMessage(Message msg) {
+            super.dispatchMessage(msg);
+            if (msg.what == LOGIN_OK || msg.what == LOGIN_FAIL) {
+                isRuning = false;
+                if (isStop) {
+                    return;
+                }
+                if (dlg != null && dlg.isShowing()) {
+                    dlg.dismiss();
+                }
+                boolean isPlat = !platform.equals("");
+                if (msg.what == LOGIN_OK) {
+                    UserLocal.WriteLogin(true, AcUserLogin.this);
+                    UserLocal.WriteUser(userInfo, AcUserLogin.this);
+                    UserLocal.WriteApply(true, AcUserLogin.this);
+                    PreferenceUtils.getInstance(AcUserLogin.this).setUserId(userInfo.User);
+                    isPlatformLogin(AcUserLogin.this, isPlat);
+                    LoadDataFromServer(AcUserLogin.this);
+                    FromNote = false;
+                    Intent intent = new Intent();
+                    intent.putExtra("userInfo", userInfo);
+                    setResult(1, intent);
+                    finish();
+                } else if (isPlat && msg.arg1 == UserLoginResultCodeUtils.CODE_USER_NOT_REGISTERED) {
+                    // 第三方账号还没有注册：补上生日后注册
+                    PlatformLoginInfo info = getPlatformLoginInfo(AcUserLogin.this);
+                    Intent intent = new Intent(AcUserLogin.this, AcPlatformRegister.class);
+                    intent.putExtra(AcPlatformRegister.intent_id, username);
+                    intent.putExtra(AcPlatformRegister.intent_name, info == null ? username : info.name);
+                    intent.putExtra(AcPlatformRegister.intent_gender, StringDefaults.emptyString());
+                    intent.putExtra(AcPlatformRegister.intent_platform, platform);
+                    intent.putExtra(AcPlatformRegister.intent_portrait, info == null ? null : info.portrait);
+                    startActivityForResult(intent, requestCode_platformRegister);
+                } else {
+                    Toast.makeText(AcUserLogin.this, UserLoginResultCodeUtils.GetDes(msg.arg1, AcUserLogin.this), Toast.LENGTH_SHORT).show();
+                }
+            } else if (msg.what == 39321) {
+                // 服务器上的记事：本地没有该用户的记事就直接加入，否则逐条比对合并
+                List<CalendarNoteDataBean> listFromJson = JsonUtils.PutJsonToList(AcUserLogin.this, msg.obj + "");
+                List<CalendarNoteDataBean> listFromSql = MyNoteDataHelper.newinstance(AcUserLogin.this)
+                        .QueryAllNoteData(PreferenceUtils.getInstance(AcUserLogin.this).getUserId());
+                if (listFromSql.size() == 0) {
+                    DataWithServerUtils.AddServerDataToLocalDatabase(AcUserLogin.this, listFromJson);
+                } else {
+                    DataWithServerUtils.ServerDataCompareToLocalData(AcUserLogin.this, listFromJson, listFromSql);
+                }
+            }
+        }
     }
 
     /**
      * Overload pair: the two-argument form stores the flag and the one-argument form reads it
      * back.
      */
-    public static native void isPlatformLogin(Context context, boolean platformLogin);
+    public static void isPlatformLogin(Context context, boolean platformLogin) {
+        context.getSharedPreferences(AcUserLogin.platformLogin, 0).edit().putBoolean(AcUserLogin.platformLogin, platformLogin).commit();
+    }
 
-    public static native boolean isPlatformLogin(Context context);
+    public static boolean isPlatformLogin(Context context) {
+        return context.getSharedPreferences(platformLogin, 0).getBoolean(platformLogin, false);
+    }
 
     /**
      * Store and read counterparts for the third-party login record.
      */
-    public static native void setPlatformLoginInfo(Context context, PlatformLoginInfo info);
+    public static void setPlatformLoginInfo(Context context, PlatformLoginInfo info) {
+        context.getSharedPreferences(platformLogin, 0).edit().putString(PlatformLoginInfo.class.getSimpleName(), info.toJson()).commit();
+    }
 
-    public static native PlatformLoginInfo getPlatformLoginInfo(Context context);
+    public static PlatformLoginInfo getPlatformLoginInfo(Context context) {
+        String json = context.getSharedPreferences(platformLogin, 0).getString(PlatformLoginInfo.class.getSimpleName(), null);
+        return json == null ? null : new PlatformLoginInfo(json);
+    }
 
     /**
      * 第三方登录信息
@@ -303,7 +560,22 @@ public class AcUserLogin extends BaseActivity
         public PlatformLoginInfo() {
         }
 
-        public native String toJson();
+        /**
+         * 键与构造方法读取时解出的相同
+         */
+        public String toJson() {
+            JSONObject jsonObj = new JSONObject();
+            try {
+                jsonObj.put(TabViewHelper.decodeShortRange(getEncodedTable(), 8, 8, 421), username);
+                jsonObj.put(_u1a74u1a7b._۠ۢۗ(getEncodedTable(), 24, 8, 1481), password);
+                jsonObj.put(StringDecoder.decode(getEncodedTable(), 36, 4, 3136), name);
+                jsonObj.put(CalendarUiHelper.decodeRange(getEncodedTable(), 48, 8, 537), portrait);
+                jsonObj.put(ConfigHelper.decodeField(getEncodedTable(), 64, 8, 395), platform);
+            } catch (Exception ex) {
+                ViewUtils.logException(ex);
+            }
+            return jsonObj.toString();
+        }
 
         public static short[] getEncodedTable() {
             // Opposite sense to getShortTable: this passes only at zero or below, so zero is the

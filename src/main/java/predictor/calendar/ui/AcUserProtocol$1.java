@@ -23,5 +23,7 @@ class AcUserProtocol$1
     }
     
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

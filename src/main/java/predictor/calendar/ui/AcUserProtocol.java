@@ -1,7 +1,9 @@
 package predictor.calendar.ui;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
 
@@ -17,9 +19,19 @@ public class AcUserProtocol extends BaseActivity {
     private       TitleBarView2 title;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_user_protocol);
+        initTitle();
+        ((TextView) findViewById(R.id.tvProtocol)).setText(R.string.user_protocol);
+    }
 
-    private native void initTitle();
+    private void initTitle() {
+        title = (TitleBarView2) findViewById(R.id.title);
+        title.setImgLeftIcon(R.drawable.ic_arrow);
+        title.setTxtLeft(getString(R.string.user_protocol_title));
+        title.setbtnLeftOnclick(new AcUserProtocol$1(this));
+    }
 
     static {
         StringUtils.initTable(397);

@@ -23,5 +23,7 @@ class AcUserRegist$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        regist.finish();
+    }
 }

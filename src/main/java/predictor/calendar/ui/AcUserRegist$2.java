@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.content.DialogInterface;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 
 class AcUserRegist$2 implements DialogInterface.OnClickListener {
@@ -22,5 +23,10 @@ class AcUserRegist$2 implements DialogInterface.OnClickListener {
      * which is the pressed button's constant or, for a list dialog, the index of the chosen item.
      */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // 列表是“男、女”，男记为 1
+        AcUserRegist.access$302(regist, which == 0 ? 1 : 0);
+        AcUserRegist.access$600(regist).setText(regist.getResources().getStringArray(R.array.gender_array)[which]);
+        dialog.dismiss();
+    }
 }

@@ -8,7 +8,9 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.ToasUtils;
 
 class AcUserRegist$4 implements Callback {
     private static final short[] ENCODED_STRINGS;
@@ -32,8 +34,22 @@ class AcUserRegist$4 implements Callback {
      * one of them runs per call, so view changes must be handed to the main thread.
      */
     @Override
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+    }
 
     @Override
-    public native void onResponse(Call call, Response response) throws IOException;
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {
+            // 39321: the server's notes as JSON, merged by the activity's handler
+            AcUserRegist.access$700(regist).obtainMessage(39321, response.body().string()).sendToTarget();
+        } else {
+            AcUserRegist.access$700(regist).post(new Runnable() {
+                @Override
+                public void run() {
+                    ToasUtils.show(context, context.getString(R.string.data_error));
+                }
+            });
+        }
+        response.body().close();
+    }
 }

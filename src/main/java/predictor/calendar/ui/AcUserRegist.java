@@ -1,7 +1,9 @@
 package predictor.calendar.ui;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,12 +17,29 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
+import predictor.calendar.R;
+import predictor.calendar.db.MyNoteDataHelper;
+import predictor.calendar.db.model.CalendarNoteDataBean;
+import predictor.calendar.https.JsonUtils;
+import predictor.calendar.https.OkHttpUtils;
+import predictor.calendar.ui.note.utils.DataWithServerUtils;
+import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
 import predictor.user.UserInfo;
+import predictor.user.UserLocal;
+import predictor.user.UserUtils;
+import predictor.util.ConfigId;
+import predictor.util.DateUtils;
+import predictor.util.MyUtil;
+import predictor.util.UserLoginResultCodeUtils;
 
 /**
  * Description:用户注册
@@ -60,36 +79,86 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
      * These static accessors take the activity so the nested listeners, handler and task can reach
      * its private fields. The ones with a second argument also write that value.
      */
-    static native EditText access$000(AcUserRegist activity);
+    static EditText access$000(AcUserRegist activity) {
+        return activity.edUserName;
+    }
 
-    static native EditText access$100(AcUserRegist activity);
+    static EditText access$100(AcUserRegist activity) {
+        return activity.edPassword;
+    }
 
-    static native UserInfo access$200(AcUserRegist activity);
+    static UserInfo access$200(AcUserRegist activity) {
+        return activity.userInfo;
+    }
 
-    static native UserInfo access$202(AcUserRegist activity, UserInfo value);
+    static UserInfo access$202(AcUserRegist activity, UserInfo value) {
+        return activity.userInfo = value;
+    }
 
-    static native int access$300(AcUserRegist activity);
+    static int access$300(AcUserRegist activity) {
+        return activity.gender;
+    }
 
-    static native int access$302(AcUserRegist activity, int value);
+    static int access$302(AcUserRegist activity, int value) {
+        return activity.gender = value;
+    }
 
-    static native Date access$400(AcUserRegist activity);
+    static Date access$400(AcUserRegist activity) {
+        return activity.birthDay;
+    }
 
-    static native DateSelectorTime access$500(AcUserRegist activity);
+    static DateSelectorTime access$500(AcUserRegist activity) {
+        return activity.dateSelectorTime;
+    }
 
-    static native TextView access$600(AcUserRegist activity);
+    static TextView access$600(AcUserRegist activity) {
+        return activity.tvGender;
+    }
 
-    static native Handler access$700(AcUserRegist activity);
+    static Handler access$700(AcUserRegist activity) {
+        return activity.handler;
+    }
 
-    static native ImageButton access$800(AcUserRegist activity);
+    static ImageButton access$800(AcUserRegist activity) {
+        return activity.btnUserClose;
+    }
 
-    static native ImageButton access$900(AcUserRegist activity);
+    static ImageButton access$900(AcUserRegist activity) {
+        return activity.btnPwdClose;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_user_regist);
+        findView();
+        initTitle();
+        InitView();
+    }
 
-    private native void InitView();
+    private void InitView() {
+        edUserName.addTextChangedListener(new TxtWatch(btnUserClose));
+        edPassword.addTextChangedListener(new TxtWatch(btnPwdClose));
+        OnFocus onFocus = new OnFocus();
+        edUserName.setOnFocusChangeListener(onFocus);
+        edPassword.setOnFocusChangeListener(onFocus);
+        btnUserClose.setVisibility(View.INVISIBLE);
+        btnPwdClose.setVisibility(View.INVISIBLE);
+        OnClick onClick = new OnClick();
+        btnRegist.setOnClickListener(onClick);
+        llGender.setOnClickListener(onClick);
+        llBirthday.setOnClickListener(onClick);
+        tvProtocol.setOnClickListener(onClick);
+        btnUserClose.setOnClickListener(onClick);
+        btnPwdClose.setOnClickListener(onClick);
+        dateSelectorTime = new DateSelectorTime(this);
+        dateSelectorTime.setCalenderListner(this);
+    }
 
-    private native void initTitle();
+    private void initTitle() {
+        title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.wel_login_regis), this));
+        title.setbtnLeftOnclick(new AcUserRegist$1(this));
+    }
 
     /**
      * As a non-static inner class, each listener holds a reference to its activity.
@@ -104,10 +173,47 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.btnRegist) {
+                if (IsInputOK()) {
+                    UserInfo info = new UserInfo();
+                    info.User = edUserName.getText().toString().trim();
+                    info.Password = edPassword.getText().toString();
+                    info.NickName = "";
+                    info.Gender = gender;
+                    info.solarBirthday = birthDay;
+                    info.Birthday = DateUtils.toLunarDate(birthDay);
+                    info.Marriage = 1;
+                    info.RealName = "";
+                    info.Address = "";
+                    info.Email = "";
+                    info.QQ = "";
+                    info.Mobile = "";
+                    Register(false, info, info.User, tvBirthday.getText().toString());
+                }
+            } else if (id == R.id.llGender) {
+                GetGender();
+            } else if (id == R.id.llBirthday) {
+                dateSelectorTime.ShowPop(tvBirthday.getId(), birthDay == null ? DateUtils.getDefaultBirthday() : birthDay, 2);
+            } else if (id == R.id.tvProtocol) {
+                startActivity(new Intent(AcUserRegist.this, AcUserProtocol.class));
+            } else if (id == R.id.btnUserClose) {
+                edUserName.setText("");
+            } else if (id == R.id.btnPwdClose) {
+                edPassword.setText("");
+            }
+        }
     }
 
-    public native void LoadDataFromServer(Context context);
+    /**
+     * 取回该用户存在服务器上的记事，交给 handler 与本地记事合并
+     */
+    public void LoadDataFromServer(Context context) {
+        Map<String, String> para = new HashMap<String, String>();
+        para.put("UserName", PreferenceUtils.getInstance(context).getUserId());
+        OkHttpUtils.post(ConfigId.NoteRecordUrl, para, new AcUserRegist$4(this, context));
+    }
 
     /**
      * A Handler built without a Looper binds to the Looper of the thread that creates the
@@ -123,18 +229,62 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
         }
 
         @Override
-        public native void handleMessage(Message message);
+        public void handleMessage(Message message) {
+            // 39321: the server's notes as JSON, from LoadDataFromServer
+            if (message.what == 39321) {
+                List<CalendarNoteDataBean> listFromJson = JsonUtils.PutJsonToList(AcUserRegist.this, message.obj + "");
+                List<CalendarNoteDataBean> listFromSql = MyNoteDataHelper.newinstance(AcUserRegist.this)
+                        .QueryAllNoteData(PreferenceUtils.getInstance(AcUserRegist.this).getUserId());
+                if (listFromSql.size() == 0) {
+                    DataWithServerUtils.AddServerDataToLocalDatabase(AcUserRegist.this, listFromJson);
+                } else {
+                    DataWithServerUtils.ServerDataCompareToLocalData(AcUserRegist.this, listFromJson, listFromSql);
+                }
+            }
+        }
     };
 
     /**
      * 判断用户输入是否符合提交
      */
-    public native boolean IsInputOK();
+    public boolean IsInputOK() {
+        String pwd = edPassword.getText().toString();
+        int message = 0;
+        if (edUserName.getText().toString().trim().equals("")) {
+            message = R.string.code_user_empty;
+        } else if (pwd.equals("")) {
+            message = R.string.code_pwd_empty;
+        } else if (!AcChangePassword.IsPasswordOK(pwd)) {
+            message = R.string.code_invalid_pwd;
+        } else if (tvGender.getText().toString().equals("")) {
+            message = R.string.code_gender_empty;
+        } else if (birthDay == null) {
+            message = R.string.code_birthday_empty;
+        } else if (!cbAgree.isChecked()) {
+            message = R.string.user_protocol;
+        }
+        if (message != 0) {
+            Toast.makeText(this, MyUtil.TranslateChar(getString(message), this), Toast.LENGTH_SHORT).show();
+        }
+        return message == 0;
+    }
 
     @Override
-    public native void isOK(int year, Date selectedDate, int id);
+    public void isOK(int year, Date selectedDate, int id) {
+        // the selector hands back the solar date; id 1 means it was shown as a lunar date
+        birthDay = selectedDate;
+        tvBirthday.setText(id == 1 ? DateUtils.getDesLunarDate(this, selectedDate) : DateUtils.getDesDate(this, selectedDate));
+    }
 
-    public native void GetGender();
+    /**
+     * 性别列表：男为 1，女为 0
+     */
+    public void GetGender() {
+        new AlertDialog.Builder(this)
+                .setTitle(MyUtil.TranslateChar(getString(R.string.input_gender), this))
+                .setSingleChoiceItems(R.array.gender_array, tvGender.getText().length() == 0 ? -1 : gender == 1 ? 0 : 1, new AcUserRegist$2(this))
+                .show();
+    }
 
     /**
      * 输入框改变后
@@ -162,13 +312,17 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
         }
 
         @Override
-        public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
 
         @Override
-        public native void onTextChanged(CharSequence s, int start, int before, int count);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            btnClose.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        }
 
         @Override
-        public native void afterTextChanged(Editable s);
+        public void afterTextChanged(Editable s) {
+        }
     }
 
     class OnFocus implements View.OnFocusChangeListener {
@@ -181,10 +335,27 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
         }
 
         @Override
-        public native void onFocusChange(View view, boolean hasFocus);
+        public void onFocusChange(View view, boolean hasFocus) {
+            // 只有获得焦点且有内容的输入框显示清除按钮
+            ImageButton btnClose = view == edUserName ? btnUserClose : btnPwdClose;
+            btnClose.setVisibility(hasFocus && ((EditText) view).getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
-    private native void findView();
+    private void findView() {
+        btnRegist = (Button) findViewById(R.id.btnRegist);
+        edUserName = (EditText) findViewById(R.id.edUserName);
+        edPassword = (EditText) findViewById(R.id.edPassword);
+        tvGender = (TextView) findViewById(R.id.tvGender);
+        tvBirthday = (TextView) findViewById(R.id.tvBirthday);
+        tvProtocol = (TextView) findViewById(R.id.tvProtocol);
+        llGender = (RelativeLayout) findViewById(R.id.llGender);
+        llBirthday = (RelativeLayout) findViewById(R.id.llBirthday);
+        cbAgree = (CheckBox) findViewById(R.id.cbAgree);
+        title = (TitleBarView2) findViewById(R.id.title);
+        btnUserClose = (ImageButton) findViewById(R.id.btnUserClose);
+        btnPwdClose = (ImageButton) findViewById(R.id.btnPwdClose);
+    }
 
     /**
      * onPreExecute, onPostExecute and onCancelled run on the main thread, and doInBackground runs
@@ -208,21 +379,57 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
         }
 
         @Override
-        protected native void onPreExecute();
+        protected void onPreExecute() {
+            dialog = ProgressDialog.show(AcUserRegist.this, "", MyUtil.TranslateChar(getString(R.string.diaolog_loading), AcUserRegist.this));
+        }
 
         @Override
-        protected native Void doInBackground(Void... arg0);
+        protected Void doInBackground(Void... arg0) {
+            code = UserUtils.RegisterUser(userInfo, AcUserRegist.this);
+            return null;
+        }
 
         /**
          * After cancel, onCancelled runs instead of onPostExecute, so a dialog shown in
          * onPreExecute must be closed from both paths.
          */
         @Override
-        protected native void onCancelled();
+        protected void onCancelled() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
 
+        /**
+         * 1 为注册成功：记下用户并视为已登录，把用户信息交回登录页；其余结果码给出说明
+         */
         @Override
-        protected native void onPostExecute(Void result);
+        protected void onPostExecute(Void result) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (code == UserLoginResultCodeUtils.CODE_SUCCESS) {
+                PreferenceUtils.getInstance(AcUserRegist.this).setUserId(userInfo.User);
+                LoadDataFromServer(AcUserRegist.this);
+                UserLocal.WriteLogin(true, AcUserRegist.this);
+                UserLocal.WriteUser(userInfo, AcUserRegist.this);
+                UserLocal.WriteApply(true, AcUserRegist.this);
+                Intent intent = new Intent();
+                intent.putExtra("userInfo", userInfo);
+                setResult(1, intent);
+                finish();
+                Toast.makeText(AcUserRegist.this, MyUtil.TranslateChar(getString(R.string.register_ok), AcUserRegist.this), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(AcUserRegist.this, UserLoginResultCodeUtils.GetDes(code, AcUserRegist.this), Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 
-    public native void Register(boolean isJump, UserInfo info, String username, String birthDay);
+    /**
+     * 记下要注册的用户，在后台提交
+     */
+    public void Register(boolean isJump, UserInfo info, String username, String birthDay) {
+        userInfo = info;
+        new UpLoadUserInfo().execute();
+    }
 }

@@ -25,5 +25,10 @@ class AlmanacFragment$1 implements FlipViewController.ViewFlipListener {
      * fragment gives access to the fragment's state.
      */
     @Override
-    public native void onViewFlipped(View view, int position);
+    public void onViewFlipped(View view, int position) {
+        FlipViewController.ViewFlipListener listener = AlmanacFragment.access$100(fragment);
+        if (listener != null) {
+            listener.onViewFlipped(view, position);
+        }
+    }
 }

@@ -10,11 +10,13 @@ import androidx.fragment.app.Fragment;
 import com.aphidmobile.flip.FlipViewController;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 import app.almanac.AlmanacUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,6 +24,7 @@ import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.ui.adapter.FlipViewAdapter;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.DateUtils;
 
 public class AlmanacFragment extends Fragment {
     private static final short[] ENCODED_STRINGS;
@@ -33,6 +36,10 @@ public class AlmanacFragment extends Fragment {
      * lastDate starts as today's value from AlmanacUtils and is replaced through access$002.
      */
     private String lastDate;
+    /**
+     * A date set before the view exists; the view opens on it.
+     */
+    private Date pendingDate;
 
     static {
         StringUtils.initClass(424);
@@ -73,9 +80,13 @@ public class AlmanacFragment extends Fragment {
         lastDate = AlmanacUtils.getToday();
     }
 
-    static native String access$002(AlmanacFragment fragment, String value);
+    static String access$002(AlmanacFragment fragment, String value) {
+        return fragment.lastDate = value;
+    }
 
-    static native FlipViewController.ViewFlipListener access$100(AlmanacFragment fragment);
+    static FlipViewController.ViewFlipListener access$100(AlmanacFragment fragment) {
+        return fragment.viewFlipListener;
+    }
 
     /**
      * The table comes back only while TabViewUtil.getState() is negative. Otherwise callers
@@ -85,25 +96,77 @@ public class AlmanacFragment extends Fragment {
         return TabViewUtil.getState() < 0 ? ENCODED_STRINGS : null;
     }
 
+    /**
+     * The view is the flip view itself: one page a day, opened on today.
+     */
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fv_flip = new FlipViewController(getActivity(), FlipViewController.HORIZONTAL);
+        adapter = new FlipViewAdapter(getActivity(), getActivity());
+        fv_flip.setAdapter(adapter, getPosition(pendingDate == null ? new Date() : pendingDate));
+        fv_flip.setOnViewFlipListener(new AlmanacFragment$1(this));
+        return fv_flip;
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
-    public native void setOnViewFlipListener(FlipViewController.ViewFlipListener viewFlipListener);
+    public void setOnViewFlipListener(FlipViewController.ViewFlipListener viewFlipListener) {
+        this.viewFlipListener = viewFlipListener;
+    }
 
-    public native void setDate(Date date);
+    /**
+     * Turns to the page of date.
+     */
+    public void setDate(Date date) {
+        if (fv_flip != null) {
+            fv_flip.setSelection(getPosition(date));
+        } else {
+            pendingDate = date;
+        }
+    }
 
-    public native void notifyDataSetChanged();
+    public void notifyDataSetChanged() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The page of a date: the adapter's page p is 1905-01-01 plus p days. Both ends are taken at
+     * the same time of day, so the day count is whole.
+     */
+    private static int getPosition(Date date) {
+        Calendar start = Calendar.getInstance();
+        start.setTime(date);
+        start.set(1905, 0, 1);
+        return DateUtils.daysBetween(start.getTime(), date);
+    }
 
     /**
      * EventBus delivers to this method on the main thread whichever thread posted the event. Only
      * events of type String reach it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void handleEvent(String name);
+    public void handleEvent(String name) {
+        // A new day since the last event moves the page to it; any event redraws the pages, whose
+        // settings (festivals shown, characters) may have changed.
+        String today = AlmanacUtils.getToday();
+        if (today != null && !today.equals(lastDate)) {
+            lastDate = today;
+            setDate(new Date());
+        }
+        notifyDataSetChanged();
+    }
 }

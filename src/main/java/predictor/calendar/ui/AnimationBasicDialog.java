@@ -90,7 +90,9 @@ public class AnimationBasicDialog  extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 		TextView tipView = (TextView) ViewHelper. findView( getDialogView( this), getTipTextId());
 		// isRed picks the red or green tip shape, and the same flag goes to ExplainView so both

@@ -86,7 +86,9 @@ public class AstroDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 
 		//解析星座数据
@@ -178,7 +180,11 @@ public class AstroDialog extends Dialog {
 	/**
 	 * Its result indexes the sign arrays, so it has to fall within their bounds.
 	 */
-	private native static int getAstro(int girl, int boy);
+	private static int getAstro(int girl, int boy) {
+		// girl is the solar month (1 to 12), boy the day: a day before the month's first sign
+		// day still belongs to the sign before, as in FlipViewAdapter.
+		return boy < FlipViewAdapter.arr[girl - 1] ? girl - 1 : girl;
+	}
 
 	/**
 	 * A 0 here leaves the dialog as wide as the screen and 0 px high.

@@ -82,23 +82,51 @@ public class BasicDialog extends Dialog {
 		}
 
 		@Override
-		public native int getCount();
+		public int getCount() {
+			return list.size();
+		}
 
 		@Override
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return list.get(position);
+		}
 
 		@Override
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
+		/**
+		 * One cell a term; the selected cell is filled with the dialog's colour.
+		 */
 		@Override
-		public native View getView(int position, View convertView, ViewGroup parent);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ViewHolder holder;
+			if (convertView == null) {
+				convertView = LayoutInflater.from(c).inflate(R.layout.explain_yiji_grid_item, null);
+				holder = new ViewHolder();
+				holder.itemTv = (TextView) convertView.findViewById(R.id.itemTv);
+				convertView.setTag(holder);
+			} else {
+				holder = (ViewHolder) convertView.getTag();
+			}
+			holder.itemTv.setText(MyUtil.TranslateChar(list.get(position).getItemTitle(), c));
+			if (position == clickTemp) {
+				holder.itemTv.setBackgroundResource(isRed ? R.drawable.round_red_bg_shape : R.drawable.round_green_bg_shape);
+			} else {
+				holder.itemTv.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+			}
+			return convertView;
+		}
 
 		/**
 		 * Starts at -1, which lies outside every valid position from 0 to count minus 1.
 		 */
 		private int clickTemp = -1;
 
-		public native void setSeclection(int position);
+		public void setSeclection(int position) {
+			clickTemp = position;
+		}
 	}
 
 	/**
@@ -135,8 +163,15 @@ public class BasicDialog extends Dialog {
 						1452, 1447, 1441, 1466, 1455, 1450, 1462};
 			}
 
+			/**
+			 * The indicator is a third of the tab row wide.
+			 */
 			@Override
-			public native void run();
+			public void run() {
+				android.view.ViewGroup.LayoutParams lp = tabIndicator.getLayoutParams();
+				lp.width = yb_rlCursor.getWidth() / 3;
+				tabIndicator.setLayoutParams(lp);
+			}
 		};
 		// The cursor setup is posted to yb_rlCursor's queue rather than run inline during
 		// construction.
@@ -151,7 +186,9 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 		// 根据颜色设置不同样式
 		if (isRed) {
@@ -184,13 +221,21 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onPageSelected(int arg0);
+			public void onPageSelected(int arg0) {
+				SetButtonStates(a, arg0, isRed, yb_tvTip, yb_btnFirst, yb_btnSecond, yb_btnThird, yb_vpTab);
+			}
+
+			/**
+			 * The indicator slides with the pages.
+			 */
+			@Override
+			public void onPageScrolled(int position, float positionOffset, int arg2) {
+				tabIndicator.setTranslationX((position + positionOffset) * tabIndicator.getWidth());
+			}
 
 			@Override
-			public native void onPageScrolled(int position, float positionOffset, int arg2);
-
-			@Override
-			public native void onPageScrollStateChanged(int arg0);
+			public void onPageScrollStateChanged(int arg0) {
+			}
 		});
 
 		// 事件监听
@@ -231,15 +276,30 @@ public class BasicDialog extends Dialog {
 			this.vp = vp;
 		}
 
+		/**
+		 * A tab button shows its page.
+		 */
 		@Override
-		public native void onClick(View v);
+		public void onClick(View v) {
+			int position = v == t1 ? 0 : v == t2 ? 1 : 2;
+			vp.setCurrentItem(position);
+			SetButtonStates(ac, position, isRed, t0, t1, t2, t3, vp);
+		}
 	}
 
 	/**
 	 * 设置按钮的状态
 	 */
-	private native void SetButtonStates(Activity a, int position, boolean isRed,
-										TextView t0, TextView t1, TextView t2, TextView t3, ViewPager vp);
+	private void SetButtonStates(Activity a, int position, boolean isRed,
+										TextView t0, TextView t1, TextView t2, TextView t3, ViewPager vp) {
+		TextView[] tabs = {t1, t2, t3};
+		for (int i = 0; i < tabs.length; i++) {
+			tabs[i].setTextColor(i == position ? a.getResources().getColor(isRed ? R.color.red_normal : R.color.txt_green) : android.graphics.Color.GRAY);
+			if (tabs[i] instanceof RadioButton) {
+				((RadioButton) tabs[i]).setChecked(i == position);
+			}
+		}
+	}
 
 	/**
 	 * Explanation dialog: the tip shows txt after translation, and an ExplainView built from value
@@ -266,7 +326,9 @@ public class BasicDialog extends Dialog {
 					}
 
 					@Override
-					public native void onClick(View v);
+					public void onClick(View v) {
+						dismiss();
+					}
 				});
 		final TextView tvTip = (TextView) ViewHelper.findView(v, getTvTipId());
 		if (isRed) {
@@ -306,7 +368,9 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 
 		//确定按钮
@@ -327,7 +391,9 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 		final TextView tvTip = (TextView) ViewHelper.findView(v, getTvTipId());
 		// The confirm button and the tip take the same color, so the dialog stays within one
@@ -373,7 +439,9 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 
 		final TextView tvTip = (TextView) ViewHelper.findView(v, getTvTipId());
@@ -459,8 +527,19 @@ public class BasicDialog extends Dialog {
 						1207, 1212, 1210, 1185, 1204, 1201, 1197};
 			}
 
+			/**
+			 * A term tapped is selected and explained; the filler cells do nothing.
+			 */
 			@Override
-			public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				yiJiItem item = (yiJiItem) adapter.getItem(position);
+				if (item.getItemTitle() == null || item.getItemTitle().length() == 0) {
+					return;
+				}
+				adapter.setSeclection(position);
+				adapter.notifyDataSetChanged();
+				explain_yiji_content.setText(translateText(item.getItemContent(), a));
+			}
 		});
 		ViewUtils.setCloseClickListener(xb, new View.OnClickListener(){
 			private static final short[] short_;
@@ -472,7 +551,9 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 
 		_u1a74u1a7b._________________________________52(explain_yiji_btn, new View.OnClickListener() {
@@ -485,7 +566,9 @@ public class BasicDialog extends Dialog {
 			}
 
 			@Override
-			public native void onClick(View v);
+			public void onClick(View v) {
+				dismiss();
+			}
 		});
 
 		// This view is looked up through the dialog's window rather than the inflated root v, and
@@ -510,7 +593,9 @@ public class BasicDialog extends Dialog {
 					}
 
 					@Override
-					public native void onClick(View v);
+					public void onClick(View v) {
+						dismiss();
+					}
 				});
 		AlmanacUtils.setClickListener(ViewHelper.findView(v, getYbBtnCloseIdOrYyyc()),
 				new View.OnClickListener() {
@@ -529,7 +614,9 @@ public class BasicDialog extends Dialog {
 					}
 
 					@Override
-					public native void onClick(View v);
+					public void onClick(View v) {
+						dismiss();
+					}
 				});
 		AlmanacUtils.setClickListener(ViewHelper.findView(v, getUrlCyxpId()),
 				new View.OnClickListener() {
@@ -548,7 +635,9 @@ public class BasicDialog extends Dialog {
 					}
 
 					@Override
-					public native void onClick(View v);
+					public void onClick(View v) {
+						dismiss();
+					}
 				});
 		AlmanacUtils.setClickListener(ViewHelper.findView(v, getUrlSyxpId()),
 				new View.OnClickListener() {
@@ -568,7 +657,9 @@ public class BasicDialog extends Dialog {
 					}
 
 					@Override
-					public native void onClick(View v);
+					public void onClick(View v) {
+						dismiss();
+					}
 				});
 	}
 

@@ -678,6 +678,10 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
         }
     }
 
+    public ParallaxScrollView getScroll() {
+        return scroll;
+    }
+
     public void selectMonth(int y, int m) {
         if (vpCal == null) {
             return;

@@ -2,6 +2,8 @@ package predictor.calendar.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 
 import androidx.core.app._u1a74u1a7b;
 
@@ -207,10 +209,34 @@ public class CalendarInfo {
 		data = new HashMap<>();
 	}
 
-	private native int getImage(Context context, String path);
+	/**
+	 * The drawable of that name, or 0 when there is none.
+	 */
+	private int getImage(Context context, String path) {
+		if (path == null || path.length() == 0)
+			return 0;
+		return context.getResources().getIdentifier(path, "drawable", context.getPackageName());
+	}
 
-	public static final native CalendarInfo getCalendarInfo(Context context, Date date);
-	public static final native void clear();
+	/**
+	 * One CalendarInfo per day, built on first request and kept until clear().
+	 */
+	public static final CalendarInfo getCalendarInfo(Context context, Date date) {
+		String key = sdf.format(date);
+		synchronized (data) {
+			CalendarInfo info = data.get(key);
+			if (info == null) {
+				info = new CalendarInfo(context, date);
+				data.put(key, info);
+			}
+			return info;
+		}
+	}
+	public static final void clear() {
+		synchronized (data) {
+			data.clear();
+		}
+	}
 
 	private static final Map<String, CalendarInfo> data;
 	public static String[] shi;
@@ -223,8 +249,40 @@ public class CalendarInfo {
 	private static String[] SXImg;//12生肖图片
 	private static final Map<String, Bitmap> animalBitmaps;
 
-	private static native Bitmap convert(Bitmap bitmap, int width, int height);
-	public static native Bitmap getAnimalBitmap(Context context, String img, boolean flag, boolean updateCache);
+	/**
+	 * The bitmap mirrored left to right.
+	 */
+	private static Bitmap convert(Bitmap bitmap, int width, int height) {
+		Matrix m = new Matrix();
+		m.postScale(-1, 1);
+		return Bitmap.createBitmap(bitmap, 0, 0, width, height, m, true);
+	}
+	/**
+	 * The picture of one of the twelve animals, red (flag) or green, facing the other one: the
+	 * left picture (updateCache true) and the right one face each other, so a picture drawn
+	 * facing the wrong way is mirrored. Pictures are kept once made.
+	 */
+	public static Bitmap getAnimalBitmap(Context context, String img, boolean flag, boolean updateCache) {
+		int index = img == null ? -1 : shengXiao.indexOf(img);
+		if (index < 0)
+			return null;
+		String key = index + "" + flag + "" + updateCache;
+		synchronized (animalBitmaps) {
+			Bitmap bitmap = animalBitmaps.get(key);
+			if (bitmap == null) {
+				int id = context.getResources().getIdentifier(SXImg[index] + (flag ? "_re" : "_gr"), "drawable", context.getPackageName());
+				bitmap = BitmapFactory.decodeResource(context.getResources(), id);
+				if (bitmap == null)
+					return null;
+				// Pictures whose name starts with l face left and are turned for the left side.
+				boolean facesLeft = SXImg[index].startsWith("l");
+				if (facesLeft == updateCache)
+					bitmap = convert(bitmap, bitmap.getWidth(), bitmap.getHeight());
+				animalBitmaps.put(key, bitmap);
+			}
+			return bitmap;
+		}
+	}
 
 	private static final SimpleDateFormat sdf;
 
@@ -430,8 +488,13 @@ public class CalendarInfo {
 								1434, 1432, 1427, 1429, 1422, 1435, 1438, 1410};
 					}
 
+					/**
+					 * Traditional festivals (kind 2) come first, the others keep their order.
+					 */
 					@Override
-					public native int compare(MyFestival festival, MyFestival festival1);
+					public int compare(MyFestival festival, MyFestival festival1) {
+						return (festival.kind == 2 ? 0 : 1) - (festival1.kind == 2 ? 0 : 1);
+					}
 				});
 
 				// The first festival in sorted order with a nonzero image id sets festivalImage

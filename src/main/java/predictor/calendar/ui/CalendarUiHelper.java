@@ -61,7 +61,7 @@ public class CalendarUiHelper {
 	  * and null otherwise.
 	  */
 	 public static String getFlagLabel() {
-	        return (FlagUtils.getFlagMask() >= 0) ? "\u06df\u06e4\u06e2" : null;
+	        return (UiFlags.getFlagMask() >= 0) ? "\u06df\u06e4\u06e2" : null;
 	    }
 
 	 public static String getViewLabel() {
@@ -186,4 +186,168 @@ public class CalendarUiHelper {
 
 	        return new String(raw);
 	    }
+
+	 // Same XOR decode as decodeChars, under the name the callers use.
+	 public static String decodeValue(short[] data, int offset, int length, int key) {
+		 return decodeChars(data, offset, length, key);
+	 }
+
+	 // Same XOR decode as decodeChars, under the name the callers use.
+	 public static String decodeRange(short[] data, int offset, int length, int key) {
+		 return decodeChars(data, offset, length, key);
+	 }
+
+	/**
+	 * Gate value LuckDayAdapter tests (< 0) before it hands out its string table: -1.
+	 */
+	public static int checkState() {
+		return -1;
+	}
+
+	/**
+	 * Gate value ChooseDayDate tests before it hands out the na_yin (< 0) and jin_fu_jing (<= 0)
+	 * tables: -1, so both are given.
+	 */
+	public static int getNaYinFlag() {
+		return -1;
+	}
+
+	 // AcApp's constructor: the source its float value is decoded from; there is none.
+	 public static String getSource() {
+	     return null;
+	 }
+
+	 // SplashActivity.hash hashes tokens while this is not positive.
+	 public static int gateValue() {
+	     return 0;
+	 }
+
+	 // SplashActivity's constructor: token of the case that returns.
+	 public static String stateToken() {
+	     return "\u06e6\u06e3\u06e8";
+	 }
+
+	 // CalendarTab's constructor starts at the case that clears notificationBean.
+	 public static String getStateKey() {
+	     return "\u06e0\u06e6\u06df";
+	 }
+
+	 // CalendarTab's constructor: after context, the case that decodes title.
+	 public static String getNextKey() {
+	     return "\u06e3\u06e5\u06e7";
+	 }
+
+	 // A per-call set-up of the packer; nothing to set up in this build.
+	 public static void init() {
+	 }
+
+	 // Same XOR decode as decodeChars, under the name the callers use.
+	 public static String decode(short[] data, int offset, int length, int key) {
+	     return decodeChars(data, offset, length, key);
+	 }
+
+	 // Same XOR decode as decodeChars, under the name the callers use.
+	 public static String decodeText(short[] data, int offset, int length, int key) {
+	     return decodeChars(data, offset, length, key);
+	 }
+
+	 // Gate DateSelectorTime.getShortTable tests (< 0) before it hands out its table: -1.
+	 public static int getSignFlag() {
+		 return -1;
+	 }
+
+    // Gate value CalendarInfo tests (< 0; > 0 for the empty answer) before it reads its day values: -1.
+    public static int getNaYinState() {
+        return -1;
+    }
+
+    // Walks a festival list for CalendarInfo.
+    public static Iterator iterate(List list) {
+        return list.iterator();
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeStringSlice(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+     // Gate VipClickListener tests (< 0) before acting: -1.
+     public static int check() {
+         return -1;
+     }
+
+     // Gate AnimationBasicDialog, AstroDialog test (< 0, <= 0) before acting: -1.
+     public static int getColorFlag() {
+         return -1;
+     }
+
+     // Gate BasicDialog tests (< 0) before acting: -1.
+     public static int getFlagValue() {
+         return -1;
+     }
+
+     // Gate FeatureGates tests (<= 0) before acting: -1.
+     public static int getIndex() {
+         return -1;
+     }
+
+     // Gate TimeListView tests (<= 0) before acting: -1.
+     public static int getMode() {
+         return -1;
+     }
+
+     // Gate StringDecoderUtils, TextDecoderUtils, ViewUtils test (< 0, <= 0) before acting: -1.
+     public static int getModeFlag() {
+         return -1;
+     }
+
+     // Gate TabViewHelper, TabViewUtil test (< 0) before acting: -1.
+     public static int getPriority() {
+         return -1;
+     }
+
+     // Gate ElectionalInfoDialog tests (< 0) before acting: -1.
+     public static int getShortGate() {
+         return -1;
+     }
+
+     // Gate DialogUtils2, StringUtils, ViewHelper test (< 0, <= 0) before acting: -1.
+     public static int getState() {
+         return -1;
+     }
+
+     // Gate DialogAccessHelper tests (<= 0) before acting: -1.
+     public static int getUiFlag() {
+         return -1;
+     }
+
+     // Gate ViewHelper tests (<= 0) before acting: -1.
+     public static int getUiState() {
+         return -1;
+     }
+
+     // Same XOR decode as decodeChars, under the name the callers use.
+     public static String decodeShortArray(short[] data, int offset, int length, int key) {
+         return decodeChars(data, offset, length, key);
+     }
+
+     // Same XOR decode as decodeChars, under the name the callers use.
+     public static String decodeShortsMasked(short[] data, int offset, int length, int key) {
+         return decodeChars(data, offset, length, key);
+     }
+
+     // requestWindowFeatureOf under the name ElectionalInfoDialog calls.
+     public static boolean requestWindowFeature(Object dialog, int featureId) {
+         return requestWindowFeatureOf(dialog, featureId);
+     }
+
+    // VipClickListener's second float text, read only when ViewUtils.state() <= 0.
+    public static Object current() {
+        return null;
+    }
+
+    // VipClickListener2's float looked up by key, read only when floatStoreGate() >= 0.
+    public static Object lookup(Object key) {
+        return null;
+    }
 }

@@ -4,7 +4,7 @@ import predictor.calendar.vip.StringUtils;
 import predictor.datepicker.MyNumberPicker;
 
 /**
- * Selection listener for one picker wheel. It keeps the owning DateSelector so the native onSelect
+ * Selection listener for one picker wheel. It keeps the owning DateSelector so onSelect
  * can act on it.
  */
 class DateSelector$1 implements MyNumberPicker.MyOnselectListner {
@@ -24,5 +24,11 @@ class DateSelector$1 implements MyNumberPicker.MyOnselectListner {
    }
 
    @Override
-   public native void onSelect(String value);
+   public void onSelect(String value) {
+      DateSelector.access$002(this$0, value);
+      if (DateSelector.access$100(this$0) == 2)
+         DateSelector.access$200(this$0);
+      else
+         DateSelector.access$400(this$0);
+   }
 }

@@ -5,7 +5,7 @@ import predictor.datepicker.MyNumberPicker;
 
 /**
  * Second picker-wheel listener. It holds its DateSelector and handles each selected value in
- * native onSelect.
+ * onSelect.
  */
 class DateSelector$2 implements MyNumberPicker.MyOnselectListner {
    private static final short[] short_;
@@ -24,5 +24,11 @@ class DateSelector$2 implements MyNumberPicker.MyOnselectListner {
    }
 
    @Override
-   public native void onSelect(String value);
+   public void onSelect(String value) {
+      DateSelector.access$502(this$0, value);
+      if (DateSelector.access$100(this$0) == 2)
+         DateSelector.access$200(this$0);
+      else
+         DateSelector.access$400(this$0);
+   }
 }

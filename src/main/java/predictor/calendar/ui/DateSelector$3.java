@@ -5,7 +5,7 @@ import predictor.datepicker.MyNumberPicker;
 
 /**
  * Third picker-wheel listener. Like the others it keeps its DateSelector and defers onSelect to
- * native code.
+ * its onSelect.
  */
 class DateSelector$3 implements MyNumberPicker.MyOnselectListner {
    private static final short[] short_;
@@ -24,5 +24,11 @@ class DateSelector$3 implements MyNumberPicker.MyOnselectListner {
    }
 
    @Override
-   public native void onSelect(String value);
+   public void onSelect(String value) {
+      DateSelector.access$702(this$0, value);
+      if (DateSelector.access$100(this$0) == 2)
+         DateSelector.access$200(this$0);
+      else
+         DateSelector.access$400(this$0);
+   }
 }

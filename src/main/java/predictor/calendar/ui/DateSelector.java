@@ -1,8 +1,12 @@
 package predictor.calendar.ui;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -14,21 +18,23 @@ import androidx.core.app._u1a74u1a7b;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
 import predictor.calendar.R;
 import predictor.calendar.XDate;
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.StringDecoderUtils;
 import predictor.calendar.TextDecoderUtils;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.CalendarTextHelper;
-import predictor.calendar.tabview.TabTextDecoder;
 import predictor.calendar.vip.FeatureGates;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.DialogUtils2;
 import predictor.calendar.vip.ViewHelper;
 import predictor.datepicker.MyNumberPicker;
+import predictor.util.MyUtil;
 
 /**
  * Popup picker with year, month and day wheels in solar or lunar mode. Implementations of
@@ -121,7 +127,7 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		// Slices alternate: 18 values decoded and discarded, then 3 kept, seven times from offset
 		// 0. Each pair advances 21, so ss[1] reads 39..41 after 21..38.
 		TabViewHelper.decodeShortRange(getShortTable(), 0, 18, 1957);
-		ss[0] = TabTextDecoder.decodeText(getShortTable(), 18, 3, 2382);
+		ss[0] = StringDecoderUtils.decodeShortsXor(getShortTable(), 18, 3, 2382);
 		CalendarTextHelper.decodeRange(getShortTable(), 21, 18, 2216);
 		ss[1] = ViewHelper.decodeText(getShortTable(), 39, 3, 2732);
 		DecryptUtils.decodeText(getShortTable(), 42, 18, 1023);
@@ -130,7 +136,7 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		ss[3] = DecodeHelper.decodeText(getShortTable(), 81, 3, 2408);
 		StringUtils.decodeShortArray(getShortTable(), 84, 18, 3232);
 		ss[4] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 102, 3, 3139);
-		TabTextDecoder.decodeText(getShortTable(), 105, 18, 1388);
+		StringDecoderUtils.decodeShortsXor(getShortTable(), 105, 18, 1388);
 		ss[5] = DecryptUtils.decodeText(getShortTable(), 123, 3, 2043);
 		CalendarUiHelper.decodeText(getShortTable(), 126, 18, 1590);
 		ss[6] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 144, 3, 1761);
@@ -150,23 +156,41 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		
 	}
 
-	static native String access$002(DateSelector selector, String value);
+	static String access$002(DateSelector selector, String value) {
+		return selector.nowYearStr = value;
+	}
 
-	static native int access$100(DateSelector selector);
+	static int access$100(DateSelector selector) {
+		return selector.nowType;
+	}
 
-	static native void access$200(DateSelector selector);
+	static void access$200(DateSelector selector) {
+		selector.changeSolarData();
+	}
 
-	static native int access$302(DateSelector selector, int value);
+	static int access$302(DateSelector selector, int value) {
+		return selector.nowYear = value;
+	}
 
-	static native void access$400(DateSelector selector);
+	static void access$400(DateSelector selector) {
+		selector.changeLunarDate();
+	}
 
-	static native String access$502(DateSelector selector, String value);
+	static String access$502(DateSelector selector, String value) {
+		return selector.nowMonthStr = value;
+	}
 
-	static native int access$602(DateSelector selector, int value);
+	static int access$602(DateSelector selector, int value) {
+		return selector.nowMonth = value;
+	}
 
-	static native String access$702(DateSelector selector, String value);
+	static String access$702(DateSelector selector, String value) {
+		return selector.nowDayStr = value;
+	}
 
-	static native int access$802(DateSelector selector, int value);
+	static int access$802(DateSelector selector, int value) {
+		return selector.nowDay = value;
+	}
 
 	/**
 	 * 调用Sample
@@ -190,31 +214,209 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		return short_;
 	}
 	/**阴历日子*/
-	private native void changeLunarTitle(String lunaryear,String lunarMonth,String lunarDay);
-	private native void changeTitle(int year, int month, int day);
+	private void changeLunarTitle(String lunaryear,String lunarMonth,String lunarDay) {
+		tvDate.setText(MyUtil.TranslateChar(lunaryear + lunarMonth + lunarDay + " " + weekStr[weekIndex()], ac));
+	}
+	private void changeTitle(int year, int month, int day) {
+		tvDate.setText(MyUtil.TranslateChar(year + "年" + month + "月" + day + "日 " + weekStr[weekIndex()], ac));
+	}
 	/**抽样*/
-	private native void sample();
+	private void sample() {
+		// The lunar month and day names the lunar pickers are built from: 正月 to 十二月 and
+		// 初一 to 三十, made of the shi (tens) and ge (units) names.
+		sampleMonths.clear();
+		for (int i = 1; i <= 12; i++) {
+			sampleMonths.add(lunarMonthName(i));
+		}
+		sampleDays.clear();
+		for (int i = 1; i <= 30; i++) {
+			sampleDays.add(i <= 10 ? shi[0] + ge[i] : shi[i / 10] + ge[i % 10]);
+		}
+	}
 	/**阴历数据*/
-	private native void initLunar();
-	private native void findView(View mMenuView);
-	private native void changeLunarDate();
+	private void initLunar() {
+		xd = new XDate(date);
+		nowYear = xd.getYear();
+		nowMonth = xd.getMonth();
+		nowDay = xd.getDay();
+		isLeapMonth = xd.isLeapMonth();
+		leapMonth = XDate.getLeapMonth(nowYear);
+		initYears();
+		months.clear();
+		months.addAll(sampleMonths);
+		// The leap month comes right after the month of the same number.
+		if (leapMonth > 0)
+			months.add(leapMonth, "闰" + lunarMonthName(leapMonth));
+		int monthIndex = nowMonth - 1;
+		if (leapMonth > 0 && (nowMonth > leapMonth || isLeapMonth))
+			monthIndex++;
+		maxDays = XDate.isLunarMonth30(nowYear, nowMonth, isLeapMonth) ? 30 : 29;
+		days.clear();
+		days.addAll(sampleDays.subList(0, maxDays));
+		nowYearStr = years.get(nowYear - FIRST_YEAR);
+		nowMonthStr = months.get(monthIndex);
+		nowDayStr = days.get(nowDay - 1);
+		pvYear.setData(years);
+		pvYear.setSelected(nowYear - FIRST_YEAR);
+		pvMonth.setData(months);
+		pvMonth.setSelected(monthIndex);
+		pvDay.setData(days);
+		pvDay.setSelected(nowDay - 1);
+		changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
+	}
+	private void findView(View mMenuView) {
+		rlAll = (RelativeLayout) mMenuView.findViewById(R.id.rlAll);
+		llBottom = (LinearLayout) mMenuView.findViewById(R.id.llBottom);
+		tvDate = (TextView) mMenuView.findViewById(R.id.tvDate);
+		tbSwitch = (ToggleButton) mMenuView.findViewById(R.id.tbSwitch);
+		btnOk = (Button) mMenuView.findViewById(R.id.btnOk);
+		btnCancel = (Button) mMenuView.findViewById(R.id.btnCancel);
+		pvYear = (MyNumberPicker) mMenuView.findViewById(R.id.pvYear);
+		pvMonth = (MyNumberPicker) mMenuView.findViewById(R.id.pvMonth);
+		pvDay = (MyNumberPicker) mMenuView.findViewById(R.id.pvDay);
+		btnOk.setOnClickListener(this);
+		btnCancel.setOnClickListener(this);
+		tbSwitch.setOnClickListener(this);
+		rlAll.setOnTouchListener(this);
+		pvYear.setMyOnSelectListener(new DateSelector$1(this));
+		pvMonth.setMyOnSelectListener(new DateSelector$2(this));
+		pvDay.setMyOnSelectListener(new DateSelector$3(this));
+	}
+	/**
+	 * The lunar year, month and day picked, as shown in the pickers, become the date; a leap
+	 * month the new year lacks becomes the plain month, and day 30 of a 29-day month the 29th.
+	 */
+	private void changeLunarDate() {
+		int year = numberOf(nowYearStr);
+		int monthIndex = Math.max(0, months.indexOf(nowMonthStr));
+		int month = monthIndex + 1;
+		boolean leap = false;
+		if (leapMonth > 0 && monthIndex == leapMonth) {
+			leap = true;
+			month = leapMonth;
+		} else if (leapMonth > 0 && monthIndex > leapMonth) {
+			month = monthIndex;
+		}
+		int day = Math.max(0, days.indexOf(nowDayStr)) + 1;
+		if (leap && XDate.getLeapMonth(year) != month)
+			leap = false;
+		if (day == 30 && !XDate.isLunarMonth30(year, month, leap))
+			day = 29;
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		Date solar = XDate.getSolarDate(year, month, day, c.get(Calendar.HOUR_OF_DAY), leap);
+		if (solar != null) {
+			Calendar s = Calendar.getInstance();
+			s.setTime(solar);
+			c.set(s.get(Calendar.YEAR), s.get(Calendar.MONTH), s.get(Calendar.DAY_OF_MONTH));
+			date = c.getTime();
+		}
+		initLunar();
+	}
 	/**
 	 * Three overloads; the longer ones add showTime and an isLunar starting mode.
 	 */
-	public native void ShowPop(int viewId, Date dt);
-	private native void initDateWindow();
+	public void ShowPop(int viewId, Date dt) {
+		ShowPop(viewId, dt, false, false);
+	}
+	private void initDateWindow() {
+		View mMenuView = ac.getLayoutInflater().inflate(R.layout.view_date_select, null);
+		findView(mMenuView);
+		mPop = new PopupWindow(mMenuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+		mPop.setBackgroundDrawable(new ColorDrawable(0));
+	}
 	/**
 	 * 改变阳历日期
 	 */
-	private native void changeSolarData();
-	private native void dynamicDate();
-	public native void ShowPop(int viewId, Date dt, boolean showTime);
-	public native void ShowPop(int viewId, Date dt, boolean isLunar, boolean showTime);
-	private native void initSolar();
+	private void changeSolarData() {
+		nowYear = numberOf(nowYearStr);
+		nowMonth = numberOf(nowMonthStr);
+		nowDay = numberOf(nowDayStr);
+		maxDays = getDays(nowYear, nowMonth);
+		if (nowDay > maxDays)
+			nowDay = maxDays;
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		c.set(nowYear, nowMonth - 1, nowDay);
+		date = c.getTime();
+		initSolar();
+	}
+	private void dynamicDate() {
+		if (nowType == SOLAR)
+			initSolar();
+		else
+			initLunar();
+	}
+	public void ShowPop(int viewId, Date dt, boolean showTime) {
+		ShowPop(viewId, dt, false, showTime);
+	}
+	public void ShowPop(int viewId, Date dt, boolean isLunar, boolean showTime) {
+		ViewId = viewId;
+		date = dt == null ? new Date() : dt;
+		nowType = isLunar ? LUNAR : SOLAR;
+		if (mPop == null)
+			initView();
+		tbSwitch.setChecked(isLunar);
+		dynamicDate();
+		mPop.showAtLocation(ac.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+	}
+	private void initSolar() {
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		nowYear = c.get(Calendar.YEAR);
+		nowMonth = c.get(Calendar.MONTH) + 1;
+		nowDay = c.get(Calendar.DAY_OF_MONTH);
+		maxDays = getDays(nowYear, nowMonth);
+		initYears();
+		months.clear();
+		for (int i = 1; i <= 12; i++)
+			months.add(i + "月");
+		days.clear();
+		for (int i = 1; i <= maxDays; i++)
+			days.add(i + "日");
+		nowYearStr = years.get(nowYear - FIRST_YEAR);
+		nowMonthStr = months.get(nowMonth - 1);
+		nowDayStr = days.get(nowDay - 1);
+		pvYear.setData(years);
+		pvYear.setSelected(nowYear - FIRST_YEAR);
+		pvMonth.setData(months);
+		pvMonth.setSelected(nowMonth - 1);
+		pvDay.setData(days);
+		pvDay.setSelected(nowDay - 1);
+		changeTitle(nowYear, nowMonth, nowDay);
+	}
 	public static interface CalenderListner{
 		public void isOK(int ViewId, Date ndate);
 	}
-	private native void initView();
+	private void initView() {
+		initDateWindow();
+	}
+
+	private static final int FIRST_YEAR = 1905;
+	private static final int LAST_YEAR = 2045;
+
+	private void initYears() {
+		years.clear();
+		for (int i = FIRST_YEAR; i <= LAST_YEAR; i++)
+			years.add(i + "年");
+	}
+
+	private String lunarMonthName(int month) {
+		if (month == 1)
+			return "正月";
+		return (month <= 10 ? ge[month] : shi[month / 10] + ge[month % 10]) + "月";
+	}
+
+	/** 0 for Sunday to 6 for Saturday, of the picked date. */
+	private int weekIndex() {
+		Calendar c = Calendar.getInstance();
+		c.setTime(date);
+		return c.get(Calendar.DAY_OF_WEEK) - 1;
+	}
+
+	private static int numberOf(String text) {
+		return Integer.parseInt(text.replaceAll("[^0-9]", ""));
+	}
 
 	private String[] shi;
 	private String[] ge;
@@ -238,15 +440,51 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		return 0;
 		
 	}
-	public native int getDays(int year,int month);
+	public int getDays(int year,int month) {
+		Calendar c = Calendar.getInstance();
+		c.clear();
+		c.set(year, month - 1, 1);
+		return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+	}
 	/**背景透明度 */
-	public native void backgroundAlpha(float f);
-	public native void setCalenderListner(CalenderListner calenderListner);
-	public native void hideTbSwitch();
-	public native boolean isLunar();
+	public void backgroundAlpha(float f) {
+		WindowManager.LayoutParams lp = ac.getWindow().getAttributes();
+		lp.alpha = f;
+		ac.getWindow().setAttributes(lp);
+	}
+	public void setCalenderListner(CalenderListner calenderListner) {
+		this.calenderListner = calenderListner;
+	}
+	public void hideTbSwitch() {
+		if (mPop == null)
+			initView();
+		tbSwitch.setVisibility(View.GONE);
+	}
+	public boolean isLunar() {
+		return nowType == LUNAR;
+	}
+	/**
+	 * A touch on the dimmed area above the pickers closes the window.
+	 */
 	@Override
-	public native boolean onTouch(View v, MotionEvent event);
+	public boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_UP && event.getY() < llBottom.getTop())
+			dismiss();
+		return true;
+	}
 	@Override
-	public native void onClick(View v);
-	public native void dismiss();
+	public void onClick(View v) {
+		if (v == tbSwitch) {
+			nowType = tbSwitch.isChecked() ? LUNAR : SOLAR;
+			dynamicDate();
+			return;
+		}
+		if (v == btnOk && calenderListner != null)
+			calenderListner.isOK(ViewId, date);
+		dismiss();
+	}
+	public void dismiss() {
+		if (mPop != null && mPop.isShowing())
+			mPop.dismiss();
+	}
 }

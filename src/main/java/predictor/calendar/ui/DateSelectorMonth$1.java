@@ -4,7 +4,7 @@ import predictor.calendar.vip.StringUtils;
 import predictor.datepicker.MyNumberPicker;
 
 /**
- * Picker selection listener. It holds its DateSelectorMonth so the native onSelect can act on it.
+ * Picker selection listener. It holds its DateSelectorMonth so onSelect can act on it.
  */
 class DateSelectorMonth$1 implements MyNumberPicker.MyOnselectListner {
    private static final short[] encodedChars;
@@ -21,5 +21,8 @@ class DateSelectorMonth$1 implements MyNumberPicker.MyOnselectListner {
    }
 
    @Override
-   public native void onSelect(String text);
+   public void onSelect(String text) {
+      DateSelectorMonth.access$002(owner, DateSelectorMonth.numberOf(text));
+      DateSelectorMonth.access$200(owner, DateSelectorMonth.access$000(owner), DateSelectorMonth.access$100(owner));
+   }
 }

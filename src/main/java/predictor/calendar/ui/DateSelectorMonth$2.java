@@ -4,7 +4,7 @@ import predictor.calendar.vip.StringUtils;
 import predictor.datepicker.MyNumberPicker;
 
 /**
- * Second picker selection listener. It also holds its owning selector for the native onSelect.
+ * Second picker selection listener. It also holds its owning selector for onSelect.
  */
 class DateSelectorMonth$2 implements MyNumberPicker.MyOnselectListner {
    private static final short[] encodedChars;
@@ -21,5 +21,8 @@ class DateSelectorMonth$2 implements MyNumberPicker.MyOnselectListner {
    }
 
    @Override
-   public native void onSelect(String text);
+   public void onSelect(String text) {
+      DateSelectorMonth.access$102(owner, DateSelectorMonth.numberOf(text));
+      DateSelectorMonth.access$200(owner, DateSelectorMonth.access$000(owner), DateSelectorMonth.access$100(owner));
+   }
 }

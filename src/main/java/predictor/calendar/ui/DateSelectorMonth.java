@@ -1,8 +1,11 @@
 package predictor.calendar.ui;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -12,8 +15,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 import predictor.datepicker.MyNumberPicker;
+import predictor.util.MyUtil;
 
 /**
  * Popup for picking a year and a month. It listens to touches and clicks on its own views, and
@@ -37,28 +42,53 @@ public class DateSelectorMonth implements View.OnTouchListener,View.OnClickListe
 	private LinearLayout llBottom;
 	
 	/**
-	 * Only the activity is stored here. The pickers, buttons and popup stay null until the native
+	 * Only the activity is stored here. The pickers, buttons and popup stay null until the
 	 * init methods build them.
 	 */
 	public DateSelectorMonth(Activity context) {
 		this.ac=context;
 	}
 
-	static native int access$000(DateSelectorMonth selector);
+	static int access$000(DateSelectorMonth selector) {
+		return selector.nowYear;
+	}
 
-	static native int access$002(DateSelectorMonth selector, int value);
+	static int access$002(DateSelectorMonth selector, int value) {
+		return selector.nowYear = value;
+	}
 
-	static native int access$100(DateSelectorMonth selector);
+	static int access$100(DateSelectorMonth selector) {
+		return selector.nowMonth;
+	}
 
-	static native int access$102(DateSelectorMonth selector, int value);
+	static int access$102(DateSelectorMonth selector, int value) {
+		return selector.nowMonth = value;
+	}
 
-	static native void access$200(DateSelectorMonth selector, int year, int month);
+	static void access$200(DateSelectorMonth selector, int year, int month) {
+		selector.changeTitle(year, month);
+	}
 
-	public native void ShowPop(int x, int y);
+	/**
+	 * Opens on the given year (x) and month (y, 1 to 12).
+	 */
+	public void ShowPop(int x, int y) {
+		nowYear = x;
+		nowMonth = y;
+		if (mPop == null)
+			initView();
+		dynamicDate();
+		mPop.showAtLocation(ac.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+	}
 
-	public native void dismiss();
+	public void dismiss() {
+		if (mPop != null && mPop.isShowing())
+			mPop.dismiss();
+	}
 	
-	public native void setOnSelectMonthListner(OnSelectMonthListner onSelectMonthListner);
+	public void setOnSelectMonthListner(OnSelectMonthListner onSelectMonthListner) {
+		this.onSelectMonthListner = onSelectMonthListner;
+	}
 
 	/**
 	 * Receives the picked year and month as plain ints.
@@ -68,22 +98,87 @@ public class DateSelectorMonth implements View.OnTouchListener,View.OnClickListe
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v == btnOk && onSelectMonthListner != null)
+			onSelectMonthListner.selectMonth(nowYear, nowMonth);
+		dismiss();
+	}
 
+	/**
+	 * A touch on the dimmed area above the pickers closes the window.
+	 */
 	@Override
-	public native boolean onTouch(View v, MotionEvent event);
+	public boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_UP && event.getY() < llBottom.getTop())
+			dismiss();
+		return true;
+	}
 
-	private native void initDateWindow();
+	private void initDateWindow() {
+		View bottomView = ac.getLayoutInflater().inflate(R.layout.date_select_month, null);
+		findView(bottomView);
+		mPop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+		mPop.setBackgroundDrawable(new ColorDrawable(0));
+	}
 
-	private native void initView();
+	private void initView() {
+		initData();
+		initDateWindow();
+	}
 
-	private native void initData();
+	/**
+	 * The years of the month pager, 1905 to 2045, and the twelve months.
+	 */
+	private void initData() {
+		years.clear();
+		for (int i = FIRST_YEAR; i <= LAST_YEAR; i++)
+			years.add(i + "年");
+		months.clear();
+		for (int i = 1; i <= 12; i++)
+			months.add(i + "月");
+	}
 
-	private native void changeTitle(int nowYear,int nowMonth);
+	private void changeTitle(int nowYear,int nowMonth) {
+		tvDate.setText(MyUtil.TranslateChar(nowYear + "年" + nowMonth + "月", ac));
+	}
 
-	private native void findView(View bottomView);
+	private void findView(View bottomView) {
+		rlAll = (RelativeLayout) bottomView.findViewById(R.id.rlAll);
+		llBottom = (LinearLayout) bottomView.findViewById(R.id.llBottom);
+		tvDate = (TextView) bottomView.findViewById(R.id.tvDate);
+		btnOk = (Button) bottomView.findViewById(R.id.btnOk);
+		btnCancel = (Button) bottomView.findViewById(R.id.btnCancel);
+		pvYear = (MyNumberPicker) bottomView.findViewById(R.id.pvYear);
+		pvMonth = (MyNumberPicker) bottomView.findViewById(R.id.pvMonth);
+		btnOk.setOnClickListener(this);
+		btnCancel.setOnClickListener(this);
+		rlAll.setOnTouchListener(this);
+		pvYear.setMyOnSelectListener(new DateSelectorMonth$1(this));
+		pvMonth.setMyOnSelectListener(new DateSelectorMonth$2(this));
+	}
 
-	private native void dynamicDate();
+	/**
+	 * Puts the pickers and the title on nowYear and nowMonth; a year outside the list is kept
+	 * in range.
+	 */
+	private void dynamicDate() {
+		nowYear = Math.max(FIRST_YEAR, Math.min(LAST_YEAR, nowYear));
+		pvYear.setData(years);
+		pvYear.setSelected(nowYear - FIRST_YEAR);
+		pvMonth.setData(months);
+		pvMonth.setSelected(nowMonth - 1);
+		changeTitle(nowYear, nowMonth);
+	}
+
+	private static final int FIRST_YEAR = 1905;
+	private static final int LAST_YEAR = 2045;
+
+	/**
+	 * The number in a picker text such as 2024年 or 3月.
+	 */
+	static int numberOf(String text) {
+		return Integer.parseInt(text.replaceAll("[^0-9]", ""));
+	}
 
 	private static final short[] encodedChars;
 

@@ -3,7 +3,7 @@ package predictor.calendar.ui;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Runnable tied to one selector through outer. run() is native, and this class's own 21-short
+ * Runnable tied to one selector through outer. Its this class's own 21-short
  * table is registered under 171.
  */
 class DateSelectorTime$1 implements Runnable {
@@ -13,8 +13,11 @@ class DateSelectorTime$1 implements Runnable {
 		this.outer = outer;
 	}
 
+	/** The lunar/solar switch shows the mode the window opened in. */
 	@Override
-	public native void run();
+	public void run() {
+		DateSelectorTime.access$000(outer).setChecked(outer.isLunar());
+	}
 
 	private static final short[] encodedShorts;
 

@@ -4,7 +4,7 @@ import predictor.calendar.vip.StringUtils;
 import predictor.datepicker.MyNumberPicker;
 
 /**
- * Select listener tied to one selector through outer. onSelect is native, and its own 21-short
+ * Select listener tied to one selector through outer. Its own 21-short
  * table is registered under 170.
  */
 class DateSelectorTime$2 implements MyNumberPicker.MyOnselectListner {
@@ -15,7 +15,13 @@ class DateSelectorTime$2 implements MyNumberPicker.MyOnselectListner {
 	}
 
 	@Override
-	public native void onSelect(String s);
+	public void onSelect(String s) {
+		DateSelectorTime.access$102(outer, s);
+		if (DateSelectorTime.access$200(outer) == 2)
+			DateSelectorTime.access$300(outer);
+		else
+			DateSelectorTime.access$500(outer);
+	}
 
 	private static final short[] encodedShorts;
 

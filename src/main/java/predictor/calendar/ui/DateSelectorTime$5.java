@@ -4,7 +4,7 @@ import predictor.calendar.vip.StringUtils;
 import predictor.datepicker.MyNumberPicker;
 
 /**
- * Select listener tied to one selector through outer. onSelect is native, and its own 21-short
+ * Select listener tied to one selector through outer. Its own 21-short
  * table is registered under 168.
  */
 class DateSelectorTime$5 implements MyNumberPicker.MyOnselectListner {
@@ -14,8 +14,16 @@ class DateSelectorTime$5 implements MyNumberPicker.MyOnselectListner {
 		this.outer = outer;
 	}
 
+	/** The hour picked, by its place in timeListDes; the title follows. */
 	@Override
-	public native void onSelect(String s);
+	public void onSelect(String s) {
+		DateSelectorTime.access$1002(outer, s);
+		DateSelectorTime.access$1102(outer, Math.max(0, java.util.Arrays.asList(DateSelectorTime.timeListDes).indexOf(s)));
+		if (DateSelectorTime.access$200(outer) == 2)
+			DateSelectorTime.access$1300(outer, DateSelectorTime.access$400(outer), DateSelectorTime.access$700(outer), DateSelectorTime.access$900(outer));
+		else
+			DateSelectorTime.access$1200(outer, DateSelectorTime.access$100(outer), DateSelectorTime.access$600(outer), DateSelectorTime.access$800(outer));
+	}
 
 	private static final short[] encodedShorts;
 

@@ -2,8 +2,12 @@ package predictor.calendar.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -15,6 +19,7 @@ import androidx.core.app._u1a74u1a7b;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -31,11 +36,12 @@ import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.DialogUtils2;
 import predictor.calendar.vip.ViewHelper;
 import predictor.datepicker.MyNumberPicker;
+import predictor.util.DateUtils;
+import predictor.util.MyUtil;
 
 /**
- * Popup date selector that listens for its own clicks and touches. Most behaviour is in native
- * methods; the Java code here only fills the string tables, runs the constructor and checks the
- * gates.
+ * Popup selector of a date and an hour, in solar or lunar mode, that listens for its own clicks
+ * and touches. The constructor fills the string tables and checks the gates.
  */
 public class DateSelectorTime implements View.OnClickListener, View.OnTouchListener {
 
@@ -348,10 +354,25 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
     }
 
 
-    private native void sample();
+    /**
+     * The lunar month and day names the lunar pickers are built from: 正月 to 十二月 and 初一 to
+     * 三十, made of the shi (tens) and ge (units) names.
+     */
+    private void sample() {
+        sampleMonths.clear();
+        for (int i = 1; i <= 12; i++) {
+            sampleMonths.add(lunarMonthName(i));
+        }
+        sampleDays.clear();
+        for (int i = 1; i <= 30; i++) {
+            sampleDays.add(i <= 10 ? shi[0] + ge[i] : shi[i / 10] + ge[i % 10]);
+        }
+    }
 
 
-    public native boolean isLunar();
+    public boolean isLunar() {
+        return nowType == LUNAR;
+    }
 
 
     /**
@@ -394,92 +415,357 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
         }
     }
 
-    private native void initSolar();
+    private void initSolar() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        nowYear = c.get(Calendar.YEAR);
+        nowMonth = c.get(Calendar.MONTH) + 1;
+        nowDay = c.get(Calendar.DAY_OF_MONTH);
+        maxDays = getDays(nowYear, nowMonth);
+        initYears();
+        months.clear();
+        for (int i = 1; i <= 12; i++)
+            months.add(i + "月");
+        days.clear();
+        for (int i = 1; i <= maxDays; i++)
+            days.add(i + "日");
+        nowYearStr = years.get(nowYear - FIRST_YEAR);
+        nowMonthStr = months.get(nowMonth - 1);
+        nowDayStr = days.get(nowDay - 1);
+        pvYear.setData(years);
+        pvYear.setSelected(nowYear - FIRST_YEAR);
+        pvMonth.setData(months);
+        pvMonth.setSelected(nowMonth - 1);
+        pvDay.setData(days);
+        pvDay.setSelected(nowDay - 1);
+        initTime();
+        changeTitle(nowYear, nowMonth, nowDay);
+    }
 
-    private native void initLunar();
+    private void initLunar() {
+        xd = new XDate(date);
+        nowYear = xd.getYear();
+        nowMonth = xd.getMonth();
+        nowDay = xd.getDay();
+        isLeapMonth = xd.isLeapMonth();
+        leapMonth = XDate.getLeapMonth(nowYear);
+        initYears();
+        months.clear();
+        months.addAll(sampleMonths);
+        // The leap month comes right after the month of the same number.
+        if (leapMonth > 0)
+            months.add(leapMonth, "闰" + lunarMonthName(leapMonth));
+        int monthIndex = nowMonth - 1;
+        if (leapMonth > 0 && (nowMonth > leapMonth || isLeapMonth))
+            monthIndex++;
+        maxDays = XDate.isLunarMonth30(nowYear, nowMonth, isLeapMonth) ? 30 : 29;
+        days.clear();
+        days.addAll(sampleDays.subList(0, maxDays));
+        nowYearStr = years.get(nowYear - FIRST_YEAR);
+        nowMonthStr = months.get(monthIndex);
+        nowDayStr = days.get(nowDay - 1);
+        pvYear.setData(years);
+        pvYear.setSelected(nowYear - FIRST_YEAR);
+        pvMonth.setData(months);
+        pvMonth.setSelected(monthIndex);
+        pvDay.setData(days);
+        pvDay.setSelected(nowDay - 1);
+        initTime();
+        changeLunarTitle(nowYearStr, nowMonthStr, nowDayStr);
+    }
 
-    private native void findView(View v);
+    /** The 24 hours, as timeListDes names them. */
+    private void initTime() {
+        List<String> times = new ArrayList<>();
+        for (String time : timeListDes)
+            times.add(time);
+        nowTime = Math.max(0, Math.min(23, nowTime));
+        nowTimeStr = times.get(nowTime);
+        pvTime.setData(times);
+        pvTime.setSelected(nowTime);
+    }
 
-    private native void initDateWindow();
+    private void findView(View v) {
+        rlAll = (RelativeLayout) v.findViewById(R.id.rlAll);
+        llBottom = (LinearLayout) v.findViewById(R.id.llBottom);
+        tvDate = (TextView) v.findViewById(R.id.tvDate);
+        tbSwitch = (ToggleButton) v.findViewById(R.id.tbSwitch);
+        btnOk = (Button) v.findViewById(R.id.btnOk);
+        btnCancel = (Button) v.findViewById(R.id.btnCancel);
+        pvYear = (MyNumberPicker) v.findViewById(R.id.pvYear);
+        pvMonth = (MyNumberPicker) v.findViewById(R.id.pvMonth);
+        pvDay = (MyNumberPicker) v.findViewById(R.id.pvDay);
+        pvTime = (MyNumberPicker) v.findViewById(R.id.pvTime);
+        btnOk.setOnClickListener(this);
+        btnCancel.setOnClickListener(this);
+        tbSwitch.setOnClickListener(this);
+        rlAll.setOnTouchListener(this);
+        pvYear.setMyOnSelectListener(new DateSelectorTime$2(this));
+        pvMonth.setMyOnSelectListener(new DateSelectorTime$3(this));
+        pvDay.setMyOnSelectListener(new DateSelectorTime$4(this));
+        pvTime.setMyOnSelectListener(new DateSelectorTime$5(this));
+    }
 
-    private native void initView();
+    private void initDateWindow() {
+        View v = ac.getLayoutInflater().inflate(R.layout.view_date_time_select, null);
+        findView(v);
+        mPop = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        mPop.setBackgroundDrawable(new ColorDrawable(0));
+    }
 
-    public native void setCalenderListner(CalenderListner l);
+    private void initView() {
+        initDateWindow();
+    }
 
+    public void setCalenderListner(CalenderListner l) {
+        calenderListner = l;
+    }
+
+    /**
+     * Opens on the date d at the hour type (0 to 23), in the mode showType set.
+     */
     @SuppressWarnings("deprecation")
-    public native void ShowPop(int date_vId, Date d, int type);
+    public void ShowPop(int date_vId, Date d, int type) {
+        ViewId = date_vId;
+        date = d == null ? new Date() : d;
+        nowTime = type;
+        if (mPop == null)
+            initView();
+        dynamicDate();
+        mPop.showAtLocation(ac.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        tbSwitch.post(new DateSelectorTime$1(this));
+    }
 
-    private native void changeSolarData();
+    private void changeSolarData() {
+        nowYear = numberOf(nowYearStr);
+        nowMonth = numberOf(nowMonthStr);
+        nowDay = numberOf(nowDayStr);
+        maxDays = getDays(nowYear, nowMonth);
+        if (nowDay > maxDays)
+            nowDay = maxDays;
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(nowYear, nowMonth - 1, nowDay);
+        date = c.getTime();
+        initSolar();
+    }
 
-    private native void changeLunarTitle(String bother, String y, String m);
+    private void changeLunarTitle(String bother, String y, String m) {
+        tvDate.setText(MyUtil.TranslateChar(bother + y + m + " " + nowTimeStr, ac));
+    }
 
-    public native int getDays(int n, int i);
+    public int getDays(int n, int i) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(n, i - 1, 1);
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 
-    private native void changeLunarDate();
+    /**
+     * The lunar year, month and day picked, as shown in the pickers, become the date; a leap
+     * month the new year lacks becomes the plain month, and day 30 of a 29-day month the 29th.
+     */
+    private void changeLunarDate() {
+        int year = numberOf(nowYearStr);
+        int monthIndex = Math.max(0, months.indexOf(nowMonthStr));
+        int month = monthIndex + 1;
+        boolean leap = false;
+        if (leapMonth > 0 && monthIndex == leapMonth) {
+            leap = true;
+            month = leapMonth;
+        } else if (leapMonth > 0 && monthIndex > leapMonth) {
+            month = monthIndex;
+        }
+        int day = Math.max(0, days.indexOf(nowDayStr)) + 1;
+        if (leap && XDate.getLeapMonth(year) != month)
+            leap = false;
+        if (day == 30 && !XDate.isLunarMonth30(year, month, leap))
+            day = 29;
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        Date solar = XDate.getSolarDate(year, month, day, c.get(Calendar.HOUR_OF_DAY), leap);
+        if (solar != null) {
+            Calendar s = Calendar.getInstance();
+            s.setTime(solar);
+            c.set(s.get(Calendar.YEAR), s.get(Calendar.MONTH), s.get(Calendar.DAY_OF_MONTH));
+            date = c.getTime();
+        }
+        initLunar();
+    }
 
-    private native void changeTitle(int y, int m, int bother);
+    private void changeTitle(int y, int m, int bother) {
+        tvDate.setText(MyUtil.TranslateChar(y + "年" + m + "月" + bother + "日 " + weekStr[weekIndex()] + " " + nowTimeStr, ac));
+    }
 
-    private native void dynamicDate();
+    private void dynamicDate() {
+        if (nowType == SOLAR)
+            initSolar();
+        else
+            initLunar();
+    }
 
-    public native static String GetDesDate(Date d);
+    /**
+     * For example 1990年1月2日 and the name of its hour.
+     */
+    public static String GetDesDate(Date d) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        return c.get(Calendar.YEAR) + "年" + (c.get(Calendar.MONTH) + 1) + "月" + c.get(Calendar.DAY_OF_MONTH) + "日 "
+                + timeListDes[c.get(Calendar.HOUR_OF_DAY)];
+    }
 
-    public native static Date toSolarDate(Date d);
+    public static Date toSolarDate(Date d) {
+        return DateUtils.toSolarDate(d);
+    }
 
-    public native static Date toLunarDate(Date d);
+    public static Date toLunarDate(Date d) {
+        return DateUtils.toLunarDate(d);
+    }
 
-    public native static String getDesLunarDate(Context context, Date date);
+    public static String getDesLunarDate(Context context, Date date) {
+        return DateUtils.getDesLunarDate(context, date);
+    }
 
     /**
      * The accessors come in pairs that share a prefix, such as access$100 and access$102. The form
      * ending in 02 takes one extra value of the type it returns.
      */
-    static native ToggleButton access$000(DateSelectorTime selector);
+    static ToggleButton access$000(DateSelectorTime selector) {
+        return selector.tbSwitch;
+    }
 
-    static native String access$100(DateSelectorTime selector);
+    static String access$100(DateSelectorTime selector) {
+        return selector.nowYearStr;
+    }
 
-    static native String access$1000(DateSelectorTime selector);
+    static String access$1000(DateSelectorTime selector) {
+        return selector.nowTimeStr;
+    }
 
-    static native String access$1002(DateSelectorTime selector, String value);
+    static String access$1002(DateSelectorTime selector, String value) {
+        return selector.nowTimeStr = value;
+    }
 
-    static native String access$102(DateSelectorTime selector, String value);
+    static String access$102(DateSelectorTime selector, String value) {
+        return selector.nowYearStr = value;
+    }
 
-    static native int access$1102(DateSelectorTime selector, int value);
+    static int access$1102(DateSelectorTime selector, int value) {
+        return selector.nowTime = value;
+    }
 
-    static native void access$1200(DateSelectorTime selector, String bother, String y, String m);
+    static void access$1200(DateSelectorTime selector, String bother, String y, String m) {
+        selector.changeLunarTitle(bother, y, m);
+    }
 
-    static native void access$1300(DateSelectorTime selector, int y, int m, int bother);
+    static void access$1300(DateSelectorTime selector, int y, int m, int bother) {
+        selector.changeTitle(y, m, bother);
+    }
 
-    static native int access$200(DateSelectorTime selector);
+    static int access$200(DateSelectorTime selector) {
+        return selector.nowType;
+    }
 
-    static native void access$300(DateSelectorTime selector);
+    static void access$300(DateSelectorTime selector) {
+        selector.changeSolarData();
+    }
 
-    static native int access$400(DateSelectorTime selector);
+    static int access$400(DateSelectorTime selector) {
+        return selector.nowYear;
+    }
 
-    static native int access$402(DateSelectorTime selector, int value);
+    static int access$402(DateSelectorTime selector, int value) {
+        return selector.nowYear = value;
+    }
 
-    static native void access$500(DateSelectorTime selector);
+    static void access$500(DateSelectorTime selector) {
+        selector.changeLunarDate();
+    }
 
-    static native String access$600(DateSelectorTime selector);
+    static String access$600(DateSelectorTime selector) {
+        return selector.nowMonthStr;
+    }
 
-    static native String access$602(DateSelectorTime selector, String value);
+    static String access$602(DateSelectorTime selector, String value) {
+        return selector.nowMonthStr = value;
+    }
 
-    static native int access$700(DateSelectorTime selector);
+    static int access$700(DateSelectorTime selector) {
+        return selector.nowMonth;
+    }
 
-    static native int access$702(DateSelectorTime selector, int value);
+    static int access$702(DateSelectorTime selector, int value) {
+        return selector.nowMonth = value;
+    }
 
-    static native String access$800(DateSelectorTime selector);
+    static String access$800(DateSelectorTime selector) {
+        return selector.nowDayStr;
+    }
 
-    static native String access$802(DateSelectorTime selector, String value);
+    static String access$802(DateSelectorTime selector, String value) {
+        return selector.nowDayStr = value;
+    }
 
-    static native int access$900(DateSelectorTime selector);
+    static int access$900(DateSelectorTime selector) {
+        return selector.nowDay;
+    }
 
-    static native int access$902(DateSelectorTime selector, int value);
+    static int access$902(DateSelectorTime selector, int value) {
+        return selector.nowDay = value;
+    }
+
+    /**
+     * A touch on the dimmed area above the pickers closes the window.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && event.getY() < llBottom.getTop())
+            dismiss();
+        return true;
+    }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public void onClick(View v) {
+        if (v == tbSwitch) {
+            nowType = tbSwitch.isChecked() ? LUNAR : SOLAR;
+            dynamicDate();
+            return;
+        }
+        if (v == btnOk && calenderListner != null) {
+            Calendar c = Calendar.getInstance();
+            c.setTime(date);
+            c.set(Calendar.HOUR_OF_DAY, nowTime);
+            date = c.getTime();
+            calenderListner.isOK(ViewId, date, nowTime);
+        }
+        dismiss();
+    }
 
-    @Override
-    public native void onClick(View v);
+    private static final int FIRST_YEAR = 1905;
+    private static final int LAST_YEAR = 2045;
+
+    private void initYears() {
+        years.clear();
+        for (int i = FIRST_YEAR; i <= LAST_YEAR; i++)
+            years.add(i + "年");
+    }
+
+    private String lunarMonthName(int month) {
+        if (month == 1)
+            return "正月";
+        return (month <= 10 ? ge[month] : shi[month / 10] + ge[month % 10]) + "月";
+    }
+
+    /** 0 for Sunday to 6 for Saturday, of the picked date. */
+    private int weekIndex() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        return c.get(Calendar.DAY_OF_WEEK) - 1;
+    }
+
+    static int numberOf(String text) {
+        return Integer.parseInt(text.replaceAll("[^0-9]", ""));
+    }
 
     /**
      * Callback for a finished selection. isOK takes the same three kinds of argument as ShowPop: a
@@ -491,10 +777,22 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
 
     }
 
-    public native void backgroundAlpha(float bgAlpha);
+    public void backgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams lp = ac.getWindow().getAttributes();
+        lp.alpha = bgAlpha;
+        ac.getWindow().setAttributes(lp);
+    }
 
-    public native void dismiss();
+    public void dismiss() {
+        if (mPop != null && mPop.isShowing())
+            mPop.dismiss();
+    }
 
-    public native void showType(boolean isLunar);
+    /**
+     * The mode the next ShowPop opens in.
+     */
+    public void showType(boolean isLunar) {
+        nowType = isLunar ? LUNAR : SOLAR;
+    }
 
 }

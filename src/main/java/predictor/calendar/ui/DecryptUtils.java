@@ -212,4 +212,129 @@ public class DecryptUtils {
         }
         return null;
     }
+
+    /**
+     * Gate value ChooseDayDate tests (>= 0) before it hands out the new_yi_ji table: 0.
+     */
+    public static int getNewYiJiFlag() {
+        return 0;
+    }
+
+    // SplashActivity's constructor: after baseUrl, the case that builds GET_ALL_FESTIVER.
+    public static String stateToken() {
+        return "\u06e6\u06e5\u06e4";
+    }
+
+    // SplashActivity's constructor: after scale is applied, the case that sets the handler.
+    public static String nextToken() {
+        return "\u06e7\u06e7\u06e7";
+    }
+
+    /**
+     * Mode of CalendarTab's constructor loop: negative, so the label case goes on to the caption
+     * case instead of back to the start.
+     */
+    public static int getMode() {
+        return -1;
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeDateFormat(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // The lunar name table DateSelectorTime builds its pickers from (R.array.lunar_days_shi / _ge).
+    public static String[] decodeLunarNames(Resources resources, int arrayId) {
+        return resources.getStringArray(arrayId);
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortsXor(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShortsOffset(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // The lunar name tables CalendarInfo reads (R.array.lunar_days_shi / _ge).
+    public static String[] getStringArray(Resources resources, int arrayId) {
+        return resources.getStringArray(arrayId);
+    }
+
+    // Gate value DialogUtils2.nextItem (>= 0) and vip.ViewHelper (> 0) test: 1.
+    public static int getState() {
+        return 1;
+    }
+
+    // Gate AstroDialog tests (> 0, >= 0) before acting: 1.
+    public static int getDecryptFlag() {
+        return 1;
+    }
+
+    // Gate BasicDialog tests (> 0, >= 0) before acting: 1.
+    public static int getXorKeyValue() {
+        return 1;
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decryptPart(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decryptSlice(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decryptString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decryptText(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // findViewChecked under the name BasicDialog calls.
+    public static View findDialogView(Object dialog, int id) {
+        return findViewChecked(dialog, id);
+    }
+
+    // setCancelableChecked under the name BasicDialog calls.
+    public static void setDialogStatusBarTransparent(Object dialog, boolean flag) {
+        setCancelableChecked(dialog, flag);
+    }
+
+    // getStringArray under the name DateSelector calls.
+    public static String[] decodeStringArray(Resources resources, int arrayId) {
+        return getStringArray(resources, arrayId);
+    }
 }

@@ -130,7 +130,7 @@ public class DialogAccessHelper {
      * returns null without touching the argument.
      */
     public static LayoutInflater getInflaterChecked(Object context) {
-        if (UiGateUtils.getFlagMask() > 0) {
+        if (UiFlags.getFlagMask() > 0) {
             return LayoutInflater.from((Context) context);
         }
         return null;

@@ -163,4 +163,115 @@ public class DialogHelper {
             ((RadioButton) radio).setTextColor(color);
         }
     }
+
+    // optStringChecked under the name the callers use.
+    public static String optString(JSONObject json, String key) {
+        return optStringChecked(json, key);
+    }
+
+    /**
+     * Gate value ChooseDayDate tests (>= 0) before it hands out the gong12 table: 0.
+     */
+    public static int getGong12Flag() {
+        return 0;
+    }
+
+    // AcApp.decodeFloat parses its source while this is positive; AcApp has no source to parse.
+    public static int getFlag() {
+        return 0;
+    }
+
+    private static final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+
+    // Keeps a value under a key.
+    public static void setValue(Object key, Object value) {
+        synchronized (values) {
+            values.put(key, value);
+        }
+    }
+
+    // Keeps a value under a key, as setValue does.
+    public static void applyValue(Object key, Object value) {
+        setValue(key, value);
+    }
+
+    // Keeps a value under a key, as setValue does.
+    public static void apply(Object key, Object value) {
+        setValue(key, value);
+    }
+
+    // SplashActivity hands out its string table and seed while this is positive.
+    public static int gateValue() {
+        return 1;
+    }
+
+    // SplashActivity's constructor: token of the case that returns.
+    public static String stateToken() {
+        return "\u06e6\u06e3\u06e8";
+    }
+
+    // CalendarTab.getCount reads the counter while this is not negative.
+    public static int getLevel() {
+        return 0;
+    }
+
+    // Not negative: TabViewUtil, TabViewHelper and CalendarTextHelper take their working branch.
+    public static int getOrder() {
+        return 0;
+    }
+
+    // Gate value DateSelectorTime.getShiArrayId (> 0), DecodeHelper (> 0) and TabViewHelper2 (>= 0) test: 1.
+    public static int getCount() {
+        return 1;
+    }
+
+    // Gate value CalendarInfo tests (< 0 and <= 0 for the empty answer) before it hands out the lunar tens and the week names: 1.
+    public static int getWeekState() {
+        return 1;
+    }
+
+    // Gate value AlmanacUtils, ViewHelper (> 0, >= 0) and vip.StringUtils test: 1.
+    public static int getDialogState() {
+        return 1;
+    }
+
+    // Gate AnimationBasicDialog, HelperUtils test (>= 0) before acting: 1.
+    public static int getDialogFlag() {
+        return 1;
+    }
+
+    // Gate BasicDialog tests (> 0, >= 0) before acting: 1.
+    public static int getFlagValue4() {
+        return 1;
+    }
+
+    // Gate ConfigHelper, FeatureGates, ViewUtils test (> 0, >= 0) before acting: 1.
+    public static int getMode() {
+        return 1;
+    }
+
+    // Gate DialogUtils2 tests (>= 0) before acting: 1.
+    public static int getState() {
+        return 1;
+    }
+
+    // setContentViewChecked under the name AstroDialog calls.
+    public static void addContentView(Object dialog, Object view, Object params) {
+        setContentViewChecked(dialog, view, params);
+    }
+
+    // setBackgroundChecked under the name BasicDialog calls.
+    public static void setButtonBackground(Object view, int resId) {
+        setBackgroundChecked(view, resId);
+    }
+
+    // DialogUtils2.getLayoutInflater under the name CopyOfBasicDialog calls.
+    public static android.view.LayoutInflater getLayoutInflater(Object context) {
+        return DialogUtils2.getLayoutInflater(context);
+    }
+
+    // VipClickListener2's dialog text, read only on paths its gates don't take in this build.
+    public static String dialogText() {
+        return null;
+    }
 }

@@ -73,4 +73,9 @@ public class DialogUtils2 {
     public static int getState() {
         return 1;
     }
+
+    // CalendarDispatcher's next label: getLabelC()'s, the label it starts from.
+    public static String nextLabel() {
+        return DialogHelper.getLabelC();
+    }
 }

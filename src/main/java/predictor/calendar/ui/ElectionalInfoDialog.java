@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.app._u1a74u1a7b;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -143,7 +144,9 @@ public class ElectionalInfoDialog extends Dialog{
 			   }
 
 			   @Override
-			   public native void onClick(View v);
+			   public void onClick(View v) {
+				   dismiss();
+			   }
 		   });
 		// The main button is stored in the button field and given its own listener.
 		_u1a74u1a7b._________________________________52(button = (Button) ViewFinder.findView(view, getButtonId()), new View.OnClickListener() {
@@ -154,13 +157,23 @@ public class ElectionalInfoDialog extends Dialog{
 					encodedChars = new short[]{2769, 2765, 2765, 2761, 2762, 2691, 2710, 2710, 2765, 2711, 2772, 2780, 2710, 2772, 2774, 2781, 2779, 2752, 2773, 2768, 2764};
 			   }
 
+			   /**
+			    * The main button reports to the listener the caller set.
+			    */
 			   @Override
-			   public native void onClick(View v);
+			   public void onClick(View v) {
+				   View.OnClickListener listener = access$000(ElectionalInfoDialog.this);
+				   if (listener != null) {
+					   listener.onClick(v);
+				   }
+			   }
 		   });
 
 	}
 
-	static native View.OnClickListener access$000(ElectionalInfoDialog dialog);
+	static View.OnClickListener access$000(ElectionalInfoDialog dialog) {
+		return dialog.onClickListener;
+	}
 
 	/**
 	 * Takes Object and casts it, so anything other than a DisplayUtil.Size throws
@@ -201,21 +214,78 @@ public class ElectionalInfoDialog extends Dialog{
 		return ViewFinder.getParentGate() > 0 ? R.id.ll_parent_main : 0;
 	}
 
-	private native void setParent(ElectionalData data);
+	/**
+	 * The birth times of the couple's parents, when the day was chosen for them.
+	 */
+	private void setParent(ElectionalData data) {
+		ll_parent_main.removeAllViews();
+		Date[] parents = {data.baziManFather, data.baziManMother, data.baziWomanFather, data.baziWomanMother};
+		for (Date date : parents) {
+			if (date != null) {
+				ll_parent_main.addView(getTextView(getTime(date)));
+			}
+		}
+		ll_parent.setVisibility(ll_parent_main.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+	}
 
-	private native void setBazi(ElectionalData data);
+	/**
+	 * The birth time (or the couple's) the day was chosen for.
+	 */
+	private void setBazi(ElectionalData data) {
+		ll_bazi_main.removeAllViews();
+		Date[] dates = {data.baziDate, data.baziMan, data.baziWoman};
+		for (Date date : dates) {
+			if (date != null) {
+				ll_bazi_main.addView(getTextView(getTime(date)));
+			}
+		}
+		ll_bazi.setVisibility(ll_bazi_main.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+	}
 
-	private native void setPeople(ElectionalData data);
+	/**
+	 * The birth times of the other people taken into account.
+	 */
+	private void setPeople(ElectionalData data) {
+		ll_people_main.removeAllViews();
+		if (data.peoples != null) {
+			for (Date date : data.peoples) {
+				ll_people_main.addView(getTextView(getTime(date)));
+			}
+		}
+		ll_people.setVisibility(ll_people_main.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+	}
 
-	private native TextView getTextView(String content);
+	private TextView getTextView(String content) {
+		TextView textView = new TextView(getContext());
+		textView.setText(content);
+		return textView;
+	}
 
-	private native String getTime(Date date);
+	/**
+	 * The date, then the two-hour period its hour falls in.
+	 */
+	private String getTime(Date date) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(date);
+		return simpleDateFormat.format(date) + " " + timeListDes[calendar.get(Calendar.HOUR_OF_DAY)];
+	}
 
-	private native String getTimeRange(Date begin,Date end);
+	private String getTimeRange(Date begin,Date end) {
+		return getTime(begin) + " - " + getTime(end);
+	}
 
-	public native void setData(ElectionalData data);
+	public void setData(ElectionalData data) {
+		if (data.startDate != null && data.endDate != null) {
+			tv_timeRange.setText(getTimeRange(data.startDate, data.endDate));
+		}
+		setBazi(data);
+		setPeople(data);
+		setParent(data);
+	}
 	
-	public native void setOnClickListener(View.OnClickListener onClickListener);
+	public void setOnClickListener(View.OnClickListener onClickListener) {
+		this.onClickListener = onClickListener;
+	}
 
 	public static int getButtonId() {
 		return FlagMaskHelper.getFlagMask() > 0 ? R.id.button : 0;

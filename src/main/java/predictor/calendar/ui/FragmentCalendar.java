@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.BaseFragment;
@@ -16,16 +17,32 @@ public class FragmentCalendar extends BaseFragment{
 	private View v;
 
 
-	public static native FragmentCalendar newInstance();
-
-	@Override
-	protected native void lazyLoad();
-
-	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public static FragmentCalendar newInstance() {
+		return new FragmentCalendar();
+	}
 
 	/**
-	 * Both flags start false and are only set inside the native methods.
+	 * Puts the month and year calendar in once, the first time the page is both built and shown.
+	 */
+	@Override
+	protected void lazyLoad() {
+		if (!isPrepared || !isVisible || mHasLoadedOnce)
+			return;
+		mHasLoadedOnce = true;
+		getChildFragmentManager().beginTransaction().replace(v.getId(), AcAppMain.newInstance()).commit();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		v = new FrameLayout(getActivity());
+		v.setId(View.generateViewId());
+		isPrepared = true;
+		lazyLoad();
+		return v;
+	}
+
+	/**
+	 * Both flags start false and are only set inside the methods.
 	 */
 	private boolean isPrepared;
 

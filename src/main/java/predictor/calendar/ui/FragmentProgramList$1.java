@@ -19,7 +19,9 @@ class FragmentProgramList$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.clickBntShow(val$index);
+    }
 
     static {
         StringUtils.prepare(61);

@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import predictor.calendar.vip.StringUtils;
@@ -17,14 +19,23 @@ class FragmentProgramList$2 implements ViewPager.OnPageChangeListener {
     }
 
 
+    /**
+     * The indicator follows the swipe, one tab width per page.
+     */
     @Override
-    public native void onPageScrolled(int i, float v, int i1);
+    public void onPageScrolled(int i, float v, int i1) {
+        View indicator = FragmentProgramList.access$200(this$0);
+        indicator.setTranslationX((i + v) * indicator.getWidth());
+    }
 
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        this$0.clickBntShow(position);
+    }
 
     @Override
-    public native void onPageScrollStateChanged(int i);
+    public void onPageScrollStateChanged(int i) {
+    }
 
     static {
         StringUtils.prepare(63);

@@ -1,7 +1,10 @@
 package predictor.calendar.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import predictor.calendar.NameExplainUtils;
 import predictor.calendar.vip.StringUtils;
 
 /**
@@ -18,8 +21,21 @@ class FragmentProgramList$3$1 implements View.OnClickListener {
         this.val$position = i;
     }
 
+    /**
+     * Starts the day query for this event under the kind of the page it is on; the wedding event
+     * has its own query.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        FragmentProgramList fragment = this$1.this$0;
+        NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) this$1.val$infos.get(val$position);
+        String[] kinds = FragmentProgramList.access$500();
+        Activity activity = FragmentProgramList.access$100(fragment);
+        Intent intent = new Intent(activity, AcProgramList$3$1.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
+        intent.putExtra("kind", kinds[fragment.viewPager.getCurrentItem()]);
+        intent.putExtra("program", info.event);
+        activity.startActivity(intent);
+    }
 
     static {
         // prepare(229) runs before this class's table is assigned, the same order used by the

@@ -1,5 +1,6 @@
 package predictor.calendar.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -7,7 +8,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import predictor.calendar.NameExplainUtils;
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.MyUtil;
 
 /**
  * Adapter over the list given at construction. The reference is stored as passed, so later changes
@@ -24,16 +28,36 @@ class FragmentProgramList$3 extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return val$infos.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return val$infos.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kind_gridview_item, parent, false);
+            holder = new ViewHolder();
+            holder.button = (TextView) convertView.findViewById(R.id.button);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) val$infos.get(position);
+        holder.button.setText(MyUtil.TranslateChar(info.shortName, parent.getContext()));
+        holder.button.setOnClickListener(new FragmentProgramList$3$1(this, position));
+        return convertView;
+    }
 
     /**
      * Per-row holder carrying a single TextView reference.

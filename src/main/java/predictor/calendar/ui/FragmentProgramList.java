@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,18 +17,22 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app._u1a74u1a7b;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import predictor.calendar.DecodeHelper;
 import predictor.calendar.NameExplainUtils;
+import predictor.calendar.R;
 import predictor.calendar.tabview.CalendarTextHelper;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.tabview.TabViewHelper2;
+import predictor.calendar.ui.adapter.ViewPagerViewAdapter;
 import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.BaseFragment;
+import predictor.util.DisplayUtil;
 
 /**
  * Holds references to its tab cards, tab buttons and labels, plus a kind table that is built once,
@@ -55,47 +62,116 @@ public class FragmentProgramList extends BaseFragment {
     ViewPager viewPager;
     LinearLayout title_layout;
     LinearLayout programLeft;
-    public static native FragmentProgramList newInstance();
+    public static FragmentProgramList newInstance() {
+        return new FragmentProgramList();
+    }
+
+
+    /**
+     * The pages are built with the view, so becoming visible needs nothing more.
+     */
+    @Override
+    protected void lazyLoad() {
+    }
+
+    private void loadData() {
+        yijiInfosList = AcProgramList.readPrograms(getActivity());
+    }
 
 
     @Override
-    protected native void lazyLoad();
-
-    private native void loadData();
-
-
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.ac_all_2_program, container, false);
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+        loadData();
+        InitView();
+        setJumpData();
+    }
 
-    private native void InitView();
+    /**
+     * The tab clicks, the back and collection buttons and the pages.
+     */
+    private void InitView() {
+        onclick click = new onclick();
+        getView().findViewById(R.id.img_back).setOnClickListener(click);
+        btn_collection.setOnClickListener(click);
+        CardView[] tabs = {ll_life_tab, ll_marry_tab, ll_build_tab, ll_business_tab, ll_normal_tab};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setOnClickListener(new FragmentProgramList$1(this, i));
+        }
+        List<View> views = new ArrayList<View>();
+        for (List<NameExplainUtils.YiJiInfo> infos : yijiInfosList) {
+            views.add(getView(infos));
+        }
+        viewPager.setAdapter(new ViewPagerViewAdapter(views));
+        viewPager.addOnPageChangeListener(new FragmentProgramList$2(this));
+        indicator.getLayoutParams().width = DisplayUtil.getDisplaySize(getActivity()).width / tabs.length;
+    }
 
     private View indicator;
     private LinearLayout tab_layout;
 
-    public native void submit(View view);
+    /**
+     * The saved days.
+     */
+    public void submit(View view) {
+        startActivity(new Intent(getActivity(), AcElectionalCollectList.class));
+    }
 
-    private native void setJumpData();
+    /**
+     * Opens on the page from holds, the first page when it holds none.
+     */
+    private void setJumpData() {
+        clickBntShow(from < 0 ? 0 : from);
+    }
 
-    private native View getView(List<NameExplainUtils.YiJiInfo> yiJiInfos);
+    /**
+     * One page: the events of a kind in a four-column grid.
+     */
+    private View getView(List<NameExplainUtils.YiJiInfo> yiJiInfos) {
+        GridView gridView = new GridView(getActivity());
+        gridView.setNumColumns(4);
+        gridView.setAdapter(new FragmentProgramList$3(this, yiJiInfos));
+        return gridView;
+    }
 
     /**
      * A list of lists: each inner list is one separate group of YiJiInfo entries.
      */
     private List<List<NameExplainUtils.YiJiInfo>> yijiInfosList;
 
-    public native void clickBntShow(int index);
+    /**
+     * Shows page index and marks its tab.
+     */
+    public void clickBntShow(int index) {
+        clickBtn(calendar_zeri_life_btn, calendar_zeri_marry_btn, calendar_zeri_build_btn, calendar_zeri_business_btn, calendar_zeri_changyong_btn,
+                calendar_zeri_life_text, calendar_zeri_marry_text, calendar_zeri_build_text, calendar_zeri_business_text, calendar_zeri_changyong_text, index);
+        if (viewPager.getCurrentItem() != index) {
+            viewPager.setCurrentItem(index);
+        }
+    }
 
     /**
      * Parameter names reuse field names, so inside this method they shadow those fields.
      * ll_business_tab, for one, is an ImageView here, while the field of that name is a CardView.
      */
-    private native void clickBtn(ImageView addImageView, ImageView ll_business_tab, ImageView ll_marry_tab,
+    private void clickBtn(ImageView addImageView, ImageView ll_business_tab, ImageView ll_marry_tab,
      ImageView ll_normal_tab, ImageView ll_build_tab, TextView calendar_zeri_life_text, TextView calendar_zeri_build_text,
      TextView calendar_zeri_business_text, TextView calendar_zeri_marry_text, TextView calendar_zeri_changyong_text,
-     int panelId);
+     int panelId) {
+        ImageView[] buttons = {addImageView, ll_business_tab, ll_marry_tab, ll_normal_tab, ll_build_tab};
+        TextView[] texts = {calendar_zeri_life_text, calendar_zeri_build_text, calendar_zeri_business_text, calendar_zeri_marry_text, calendar_zeri_changyong_text};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setSelected(i == panelId);
+            texts[i].setSelected(i == panelId);
+            texts[i].setTextColor(i == panelId ? Color.parseColor("#D03030") : Color.parseColor("#333333"));
+        }
+    }
 
     private native void initDateText(Date date);
 
@@ -111,10 +187,38 @@ public class FragmentProgramList extends BaseFragment {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            if (v.getId() == R.id.img_back) {
+                getActivity().finish();
+            } else if (v.getId() == R.id.btn_collection) {
+                submit(v);
+            }
+        }
     }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        title_layout = (LinearLayout) view.findViewById(R.id.title_layout);
+        tab_layout = (LinearLayout) view.findViewById(R.id.tab_layout);
+        programLeft = (LinearLayout) view.findViewById(R.id.programLeft);
+        btn_collection = (RelativeLayout) view.findViewById(R.id.btn_collection);
+        indicator = view.findViewById(R.id.indicator);
+        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        ll_life_tab = (CardView) view.findViewById(R.id.ll_life_tab);
+        ll_marry_tab = (CardView) view.findViewById(R.id.ll_marry_tab);
+        ll_build_tab = (CardView) view.findViewById(R.id.ll_build_tab);
+        ll_business_tab = (CardView) view.findViewById(R.id.ll_business_tab);
+        ll_normal_tab = (CardView) view.findViewById(R.id.ll_normal_tab);
+        calendar_zeri_life_btn = (ImageView) view.findViewById(R.id.calendar_zeri_life_btn);
+        calendar_zeri_marry_btn = (ImageView) view.findViewById(R.id.calendar_zeri_marry_btn);
+        calendar_zeri_build_btn = (ImageView) view.findViewById(R.id.calendar_zeri_build_btn);
+        calendar_zeri_business_btn = (ImageView) view.findViewById(R.id.calendar_zeri_business_btn);
+        calendar_zeri_changyong_btn = (ImageView) view.findViewById(R.id.calendar_zeri_changyong_btn);
+        calendar_zeri_life_text = (TextView) view.findViewById(R.id.calendar_zeri_life_text);
+        calendar_zeri_marry_text = (TextView) view.findViewById(R.id.calendar_zeri_marry_text);
+        calendar_zeri_build_text = (TextView) view.findViewById(R.id.calendar_zeri_build_text);
+        calendar_zeri_business_text = (TextView) view.findViewById(R.id.calendar_zeri_business_text);
+        calendar_zeri_changyong_text = (TextView) view.findViewById(R.id.calendar_zeri_changyong_text);
+    }
 
 
     static {
@@ -147,23 +251,41 @@ public class FragmentProgramList extends BaseFragment {
     private static final short[] shortCodes;
     private static final String[] kind;
 
-    static native Activity access$100(FragmentProgramList fragment);
+    static Activity access$100(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
-    static native View access$200(FragmentProgramList fragment);
+    static View access$200(FragmentProgramList fragment) {
+        return fragment.indicator;
+    }
 
-    static native Activity access$300(FragmentProgramList fragment);
+    static Activity access$300(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
-    static native Activity access$400(FragmentProgramList fragment);
+    static Activity access$400(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
-    static native String[] access$500();
+    static String[] access$500() {
+        return kind;
+    }
 
-    static native Activity access$600(FragmentProgramList fragment);
+    static Activity access$600(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
-    static native Activity access$700(FragmentProgramList fragment);
+    static Activity access$700(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
-    static native Activity access$800(FragmentProgramList fragment);
+    static Activity access$800(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
-    static native Activity access$900(FragmentProgramList fragment);
+    static Activity access$900(FragmentProgramList fragment) {
+        return fragment.getActivity();
+    }
 
     public static short[] getShortData() {
         // Returns the table only when TabViewHelper.getState() is zero or positive. A negative

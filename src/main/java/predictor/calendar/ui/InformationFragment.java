@@ -1,11 +1,15 @@
 package predictor.calendar.ui;
 
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.core.app._u1a74u1a7b;
@@ -14,9 +18,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
 import predictor.calendar.TextDecoderUtils;
 import predictor.calendar.tabview.CalendarTextHelper;
 import predictor.calendar.tabview.TabViewHelper;
@@ -43,7 +49,8 @@ public class InformationFragment extends BaseFragment {
 
     static {
         // prepare runs before shortCodes is set. Class initialization finishes before any
-        // constructor runs, so the constructor always finds the array assigned.
+        // constructor runs, so the constructor always finds the array assigned. prepare registers
+        // nothing in this build: there is no protection library and the bodies are Java.
         StringUtils.prepare(54);
         shortCodes = new short[]{1269, 1267, 1255, 1275, 1273, 1248, 1275, 1248, 1277, 1266, 1275, 1267, 1269, 1245, 1265, 1274, 1227, 1240, 1234, 1254, 1274, 1273, 1274, 2613, 2582, 2590, 2598, 2608, 2583, 2591, 2582, 2571, 2580, 2584, 2573, 2576, 2582, 2583, 2623, 2571, 2584, 2590, 2580, 2588, 2583, 2573, 1250, 1249, 1204, 1208, 1200, 1203, 1274, 1184, 1184, 1252, 1254, 1260, 28718, 17930, 2466, 2547, 2537, 2551, 2473, 2544, 2547, 2558, 2483, 2537, 2464, 2483, 23694, 23542, 2084, 2086, 2159, 2166, 2164, 2082, 2165, 2159, 2165, 2101, 2166, 2169, 21396, -27860, 2238, 2212, 2234, 2302, 2239, 2302, 2302, 2212, 2235, 2232, 2238, 2286, 23030, 19863, 1392, 1329, 1334, 1322, 1341, 1328, 1392, 1397, 1379, 1322, 1335, 1383, 17165, -29460, 1814, 1793, 1883, 1861, 1883, 1856, 1809, 1814, 1797, 1793, 1857, 1869, 21419, 19643, 456, 456, 462, 394, 388, 473, 402, 402, 399, 397, 389, 396, 29181, 27308, 1838, 1897, 1908, 1846, 1897, 1848, 1891, 1853, 1855, 1900, 1838, 1908, -30708, 31713, 1744, 1737, 1738, 1674, 1680, 1694, 1674, 1744, 1738, 1689, 1742, 1737, 25351, 23275, 323, 329, 285, 270, 270, 281, 286, 331, 340, 340, 333, 328, 28056, 25007, 2686, 2604, 2663, 2621, 2663, 2686, 2621, 2686, 2606, 2672, 2603, 2687, 27398, -30691, 1130, 1072, 1063, 1149, 1063, 1125, 1123, 1058, 1072, 1149, 1078, 1123, 32752, -28868, 1826, 1906, 1848, 1848, 1890, 1826, 1824, 1825, 1894, 1831, 1909, 1890, 22932, 22342, 1214, 1203, 1192, 1203, 1202, 1198, 735, 708, 713, 708, 729, 709, 595, 607, 579, 603, 600, 601, 1484, 1502, 1476, 1477, 1486, 1474, 2654, 2651, 2628, 2646, 2654, 2665, 2683, 2657, 2660, 2663, 2862, 2866, 2855, 2878, 2908, 2896, 2889, 2880, 698, 678, 679, 682, 2247, 2266, 2250, 2246, 386, 388, 411, 408, 415, 403, 2024, 2039, 2028, 2033, 2026, 2027, 1151, 1137, 1149, 1150, 2748, 2738, 2749, 2750, 1677, 1679, 1671, 1671, 1664, 1668, 1691, 819, 817, 825, 826, 825, 830, 823, 2200, 2199, 2186, 2206, 2186, 2192, 2193, 2185, 728, 707, 706, 728, 707, 714, 709, 716, 3107, 3122, 3106, 3114, 3124, 3159, 3137, 3163, 3158, 3143, 2987, 2982, 3005, 2989, 2983, 2334, 2310, 2316, 2311, 2314, 2620, 2604, 2609, 2601, 2597, 2605, 2603, 2139, 2122, 2114, 2124, 2123, 2134, 2114, 1485, 1479, 1479, 1480, 1481, 1484, 1487, 1480, 419, 416, 424, 423, 418, 424, 423, 430, 1225, 1237, 1237, 1233, 1234, 1179, 1166, 1166, 1237, 1167, 1228, 1220, 1166, 1228, 1230, 1221, 1219, 1240, 1229, 1224, 1236, 2794, 2797, 2809, 2815, 2789, 2793, 2788, 2794, 2802, 2815, 2814, 2798, 2791, 2772, 2791, 1275, 1270, 1262, 1272, 1250, 1251, 1224, 1278, 1273, 1265, 1275, 1270, 1251, 1266, 1253};
     }
@@ -153,30 +160,83 @@ public class InformationFragment extends BaseFragment {
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return fragmentList.size();
+        }
     }
 
 
+    /**
+     * Builds the channel pages once, the first time the tab is shown with its views in place.
+     */
     @Override
-    protected native void lazyLoad();
+    protected void lazyLoad() {
+        if (!load || informationViewPager == null || !getUserVisibleHint()) {
+            return;
+        }
+        load = false;
+        initViewPager();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_information_layout, null);
+        initView(view);
+        return view;
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initNav();
+        initTabIndicator();
+    }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        informationTabRadioGroup = view.findViewById(R.id.informationTabRadioGroup);
+        informationTabIndicator = view.findViewById(R.id.informationTabIndicator);
+        informationViewPager = view.findViewById(R.id.informationViewPager);
+        informationTabScrollView = view.findViewById(R.id.informationTabScrollView);
+    }
 
-    private native void initNav();
+    /**
+     * One radio button per channel title, five to a screen width; the strip scrolls for the rest.
+     */
+    private void initNav() {
+        int tabWidth = getResources().getDisplayMetrics().widthPixels / 5;
+        // The checked tab is red, the others dark grey.
+        ColorStateList textColor = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
+                new int[]{getResources().getColor(R.color.red_normal), Color.DKGRAY});
+        informationTabRadioGroup.removeAllViews();
+        for (int i = 0; i < tabTitle.length; i++) {
+            RadioButton button = new RadioButton(getActivity());
+            button.setId(i + 1);
+            button.setButtonDrawable(null);
+            button.setGravity(Gravity.CENTER);
+            button.setText(tabTitle[i]);
+            button.setTextColor(textColor);
+            informationTabRadioGroup.addView(button, new RadioGroup.LayoutParams(tabWidth, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        informationTabRadioGroup.setOnCheckedChangeListener(new InformationFragment$1(this));
+    }
 
 
     private int currentIndicatorLeft;
 
-    private native void initTabIndicator();
+    /**
+     * The indicator is one tab wide and starts under the first tab.
+     */
+    private void initTabIndicator() {
+        ViewGroup.LayoutParams params = informationTabIndicator.getLayoutParams();
+        params.width = informationTabRadioGroup.getChildAt(0).getLayoutParams().width;
+        informationTabIndicator.setLayoutParams(params);
+        currentIndicatorLeft = 0;
+    }
 
 
     /**
@@ -194,34 +254,72 @@ public class InformationFragment extends BaseFragment {
         int index;
 
         @Override
-        public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        /**
+         * A swipe checks the matching tab, which moves the indicator and the strip.
+         */
+        @Override
+        public void onPageSelected(int position) {
+            index = position;
+            ((RadioButton) informationTabRadioGroup.getChildAt(index)).setChecked(true);
+        }
 
         @Override
-        public native void onPageSelected(int position);
-
-        @Override
-        public native void onPageScrollStateChanged(int state);
+        public void onPageScrollStateChanged(int state) {
+        }
     }
 
-    private native void initViewPager();
+    /**
+     * One EastFragmentItem per channel pinyin, in tab order; the first tab starts checked.
+     */
+    private void initViewPager() {
+        List<EastFragmentItem> fragments = new ArrayList<>();
+        for (String type : tabPinYin) {
+            fragments.add(new EastFragmentItem(type));
+        }
+        informationViewPager.setAdapter(new ViewPagerFragmentAdapter(getChildFragmentManager(), fragments));
+        informationViewPager.addOnPageChangeListener(new ViewPageChangeListener());
+        ((RadioButton) informationTabRadioGroup.getChildAt(0)).setChecked(true);
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        lazyLoad();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pages are built again with the next view.
+        load = true;
+    }
 
-    static native RadioGroup access$000(InformationFragment informationFragment);
+    static RadioGroup access$000(InformationFragment informationFragment) {
+        return informationFragment.informationTabRadioGroup;
+    }
 
-    static native int access$100(InformationFragment informationFragment);
+    static int access$100(InformationFragment informationFragment) {
+        return informationFragment.currentIndicatorLeft;
+    }
 
-    static native int access$102(InformationFragment informationFragment, int value);
+    static int access$102(InformationFragment informationFragment, int value) {
+        return informationFragment.currentIndicatorLeft = value;
+    }
 
-    static native ImageView access$200(InformationFragment informationFragment);
+    static ImageView access$200(InformationFragment informationFragment) {
+        return informationFragment.informationTabIndicator;
+    }
 
-    static native ViewPager access$300(InformationFragment informationFragment);
+    static ViewPager access$300(InformationFragment informationFragment) {
+        return informationFragment.informationViewPager;
+    }
 
-    static native HorizontalScrollView access$400(InformationFragment informationFragment);
+    static HorizontalScrollView access$400(InformationFragment informationFragment) {
+        return informationFragment.informationTabScrollView;
+    }
 
     public static short[] getShortData() {
         // The sign test is the opposite of FragmentProgramList's: the table is returned only when

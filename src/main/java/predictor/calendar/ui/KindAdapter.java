@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -13,12 +14,12 @@ import java.util.Map;
 
 import app.almanac.AlmanacUtils;
 
+import predictor.calendar.R;
 import predictor.calendar.vip.StringUtils;
 import predictor.util.CommentUtil;
 
 /**
- * Adapter over a list of maps, each mapping a string key to a list of strings. Count, item lookup
- * and row views are all native methods.
+ * Adapter over a list of maps, each mapping a string key to a list of strings.
  */
 public class KindAdapter extends BaseAdapter {
     private static final short[] keyTable;
@@ -43,19 +44,77 @@ public class KindAdapter extends BaseAdapter {
         this.data = data;
     }
 
-    static native Activity access$000(KindAdapter adapter);
+    static Activity access$000(KindAdapter adapter) {
+        return adapter.activity;
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
+    /**
+     * One kind: its name over a grid of its items, each of which opens the day query.
+     */
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = activity.getLayoutInflater().inflate(R.layout.kind_item, parent, false);
+            holder = new ViewHolder();
+            holder.tvKind = (TextView) convertView.findViewById(R.id.tvKind);
+            holder.llProgram = (LinearLayout) convertView.findViewById(R.id.llProgram);
+            holder.gvProgram = new GridView(activity);
+            holder.gvProgram.setNumColumns(4);
+            holder.llProgram.addView(holder.gvProgram);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        Map<String, List<String>> item = data.get(position);
+        final String kind = item.keySet().iterator().next();
+        final List<String> programs = item.get(kind);
+        holder.tvKind.setText(predictor.util.MyUtil.TranslateChar(kind, activity));
+        holder.gvProgram.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return programs.size();
+            }
+
+            @Override
+            public Object getItem(int i) {
+                return programs.get(i);
+            }
+
+            @Override
+            public long getItemId(int i) {
+                return i;
+            }
+
+            @Override
+            public View getView(int i, View view, ViewGroup viewGroup) {
+                if (view == null) {
+                    view = activity.getLayoutInflater().inflate(R.layout.kind_gridview_item, viewGroup, false);
+                }
+                TextView button = (TextView) view.findViewById(R.id.button);
+                button.setText(predictor.util.MyUtil.TranslateChar(programs.get(i), activity));
+                button.setTag(programs.get(i));
+                button.setOnClickListener(new Onclick(kind));
+                return view;
+            }
+        });
+        return convertView;
+    }
 
     static class ViewHolder {
         public TextView tvKind;
@@ -92,7 +151,17 @@ public class KindAdapter extends BaseAdapter {
             this.kind = kind;
         }
 
+        /**
+         * Opens the day query for the clicked item under this kind; the wedding has its own.
+         */
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            program = (String) v.getTag();
+            Activity activity = access$000(KindAdapter.this);
+            Intent intent = new Intent(activity, "嫁娶".equals(program) ? AcQueryDateMarry.class : AcQueryDate.class);
+            intent.putExtra("kind", kind);
+            intent.putExtra("program", program);
+            activity.startActivity(intent);
+        }
     }
 }

@@ -12,8 +12,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import predictor.calendar.R;
+import predictor.calendar.SuperDay;
+import predictor.calendar.YellowBlack;
+import predictor.calendar.data.ElectionalCollect;
 import predictor.calendar.data.ElectionalData;
 import predictor.calendar.vip.ConfigHelper;
+import predictor.util.MyUtil;
 import predictor.calendar.vip.StringUtils;
 import predictor.chooseday.ChooseMarryDate;
 
@@ -88,9 +93,11 @@ public class LuckDayAdapter extends BaseAdapter {
     }
 
     /**
-     * Static native accessor for the adapter's context.
+     * Static accessor for the adapter's context.
      */
-    static native Context access$100(LuckDayAdapter adapter);
+    static Context access$100(LuckDayAdapter adapter) {
+        return adapter.context;
+    }
 
     /**
      * Returns the table only while checkState() is negative, otherwise null. Every decode that
@@ -101,31 +108,130 @@ public class LuckDayAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getViewTypeCount();
+    public int getViewTypeCount() {
+        return 2;
+    }
 
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        return numColumns == 1 ? TYPE_SINGLE : TYPE_DOUBLE;
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return data.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return data.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getItemViewType(position) == TYPE_DOUBLE ? initView(position, convertView, parent)
+                : initViewOne(position, convertView, parent);
+    }
 
-    public native View initView(int position, View convertView, ViewGroup parent);
+    /**
+     * Two-column cell: the day of the month and the day's pillars above the common fields.
+     */
+    public View initView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.luck_day_item, parent, false);
+            holder = new ViewHolder();
+            holder.tvDay = (TextView) convertView.findViewById(R.id.tvDay);
+            holder.tvLunar = (TextView) convertView.findViewById(R.id.tvLunar);
+            holder.tvDate = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.tvWeek = (TextView) convertView.findViewById(R.id.tvWeek);
+            holder.tvFenshu = (TextView) convertView.findViewById(R.id.tvFenshu);
+            holder.tvDaliyue = (TextView) convertView.findViewById(R.id.tvDaliyue);
+            holder.tvHuanghei = (TextView) convertView.findViewById(R.id.tvHuanghei);
+            holder.tvChongsha = (TextView) convertView.findViewById(R.id.tvChongsha);
+            holder.tvGod12 = (TextView) convertView.findViewById(R.id.tvGod12);
+            holder.tvBazi = (TextView) convertView.findViewById(R.id.tvBazi);
+            holder.ib_collect = (ImageButton) convertView.findViewById(R.id.ib_collect);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        ChooseDayDate item = data.get(position);
+        SuperDay superDay = item.superDay;
+        holder.tvDay.setText(fanyi(superDay.getLunarDay()));
+        holder.tvBazi.setText(fanyi(superDay.getChineseYear() + "年 " + superDay.getChineseMonth() + "月 " + superDay.getChineseDay() + "日"));
+        bind(position, item, holder.tvLunar, holder.tvDate, holder.tvWeek, holder.tvFenshu, holder.tvDaliyue, holder.tvHuanghei,
+                holder.tvChongsha, holder.tvGod12, holder.ib_collect);
+        return convertView;
+    }
 
-    public native View initViewOne(int position, View convertView, ViewGroup parent);
+    public View initViewOne(int position, View convertView, ViewGroup parent) {
+        ViewHolderOne holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.luck_day_item_one, parent, false);
+            holder = new ViewHolderOne();
+            holder.tvLunar = (TextView) convertView.findViewById(R.id.tvLunar);
+            holder.tvDate = (TextView) convertView.findViewById(R.id.tvDate);
+            holder.tvWeek = (TextView) convertView.findViewById(R.id.tvWeek);
+            holder.tvFenshu = (TextView) convertView.findViewById(R.id.tvFenshu);
+            holder.tvDaliyue = (TextView) convertView.findViewById(R.id.tvDaliyue);
+            holder.tvHuanghei = (TextView) convertView.findViewById(R.id.tvHuanghei);
+            holder.tvChongsha = (TextView) convertView.findViewById(R.id.tvChongsha);
+            holder.tvGod12 = (TextView) convertView.findViewById(R.id.tvGod12);
+            holder.ib_collect = (ImageButton) convertView.findViewById(R.id.ib_collect);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolderOne) convertView.getTag();
+        }
+        bind(position, data.get(position), holder.tvLunar, holder.tvDate, holder.tvWeek, holder.tvFenshu, holder.tvDaliyue,
+                holder.tvHuanghei, holder.tvChongsha, holder.tvGod12, holder.ib_collect);
+        return convertView;
+    }
 
     /**
      * Changes the column count used for rows. It starts at 2.
      */
-    public native void setNumColumns(int numColumns);
+    public void setNumColumns(int numColumns) {
+        this.numColumns = numColumns;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The fields both layouts show: the date, lunar date and weekday, the mark, the great or
+     * small month of the bride (wedding days only), the yellow/black god, the clash and the
+     * twelve god of the day, and whether the day is saved.
+     */
+    private void bind(int position, ChooseDayDate item, TextView tvLunar, TextView tvDate, TextView tvWeek, TextView tvFenshu,
+                      TextView tvDaliyue, TextView tvHuanghei, TextView tvChongsha, TextView tvGod12, ImageButton ib_collect) {
+        SuperDay superDay = item.superDay;
+        Date date = item.chooseDayInfo.date;
+        tvDate.setText(sdf.format(date));
+        tvLunar.setText(fanyi("农历" + superDay.getLunarMonth() + "月" + superDay.getLunarDay()));
+        tvWeek.setText(fanyi(superDay.getXdate().getWeekStr()));
+        tvFenshu.setText(fanyi(item.chooseDayInfo.getMark() + "分"));
+        String liyue = "";
+        if (choose != null && BaziWoman != null) {
+            int type = choose.getMonthType(date, BaziWoman, context);
+            liyue = type == ChooseMarryDate.GREAT ? "大利月" : type == ChooseMarryDate.SMALL ? "小利月" : "";
+        }
+        tvDaliyue.setText(fanyi(liyue));
+        tvDaliyue.setVisibility(liyue.length() > 0 ? View.VISIBLE : View.GONE);
+        String yellowBlack = superDay.getDayYellowBlack(context);
+        tvHuanghei.setText(fanyi(yellowBlack + (YellowBlack.IsGoodYellowBlack(yellowBlack) ? "黄道" : "黑道")));
+        tvChongsha.setText(fanyi("冲" + superDay.getCongAnimal2() + " 煞" + superDay.getShaDirection()));
+        tvGod12.setText(fanyi(superDay.getGod12(context) + "日"));
+        ib_collect.setSelected(ElectionalCollect.isExist(context, ((AcLuckDays) context).getElectionalData(position)));
+        ib_collect.setOnClickListener(new OnCollectClickListener(position));
+    }
+
+    private String fanyi(String text) {
+        return MyUtil.TranslateChar(text, context);
+    }
 
     /**
      * Holder for the two-column layout. ViewHolderOne has the same views except tvDay and tvBazi.
@@ -170,12 +276,36 @@ public class LuckDayAdapter extends BaseAdapter {
             this.position = position;
         }
 
+        /**
+         * Saves the row's day, or takes it out of the saved days when it is saved already.
+         */
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            imageButton = (ImageButton) v;
+            AcLuckDays activity = (AcLuckDays) access$100(LuckDayAdapter.this);
+            ElectionalData data = activity.getElectionalData(position);
+            if (ElectionalCollect.isExist(activity, data)) {
+                deleteCollect(data);
+                imageButton.setSelected(false);
+            } else {
+                collect(data);
+                imageButton.setSelected(true);
+                isShowAnimation = true;
+                activity.startCollectAnimator(imageButton);
+            }
+        }
 
-        private native void collect(ElectionalData data);
+        private void collect(ElectionalData data) {
+            // A new saved day takes its save time as id, which its people rows are filed under.
+            data.id = String.valueOf(System.currentTimeMillis());
+            ElectionalCollect.SaveOrUpdate(access$100(LuckDayAdapter.this), data);
+            android.widget.Toast.makeText(access$100(LuckDayAdapter.this), fanyi(access$100(LuckDayAdapter.this).getString(R.string.collect_suc)),
+                    android.widget.Toast.LENGTH_SHORT).show();
+        }
 
-        private native void deleteCollect(ElectionalData data);
+        private void deleteCollect(ElectionalData data) {
+            ElectionalCollect.deleteElectional(access$100(LuckDayAdapter.this), data.id);
+        }
     }
 
     private static class ViewHolderOne {

@@ -5,8 +5,7 @@ import android.view.View;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Click handler that holds the AcLuckDays it was built with. onClick has no Java body, and calling
- * it before its native implementation is registered throws UnsatisfiedLinkError.
+ * Click handler that holds the AcLuckDays it was built with.
  */
 class LuckDaysClickListener implements View.OnClickListener {
     final AcLuckDays luckDays;
@@ -17,8 +16,13 @@ class LuckDaysClickListener implements View.OnClickListener {
 
     private static final short[] encodedStrings;
 
+    /**
+     * Opens the saved days.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        luckDays.startActivity(new android.content.Intent(luckDays, AcElectionalCollectList.class));
+    }
 
     static {
         // This runs once per class load, before encodedStrings is assigned.

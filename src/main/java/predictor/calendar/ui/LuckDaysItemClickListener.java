@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Item clicks are handled in native code. This class only holds the activity it was created for.
+ * Item click handler that holds the activity it was created for.
  */
 class LuckDaysItemClickListener implements AdapterView.OnItemClickListener {
 	 final AcLuckDays luckDays;
@@ -26,6 +26,13 @@ class LuckDaysItemClickListener implements AdapterView.OnItemClickListener {
 	    LuckDaysItemClickListener(AcLuckDays luckDaysVar){
 	        this.luckDays = luckDaysVar;
 	    }
+	/**
+	 * Opens the day's result: its marks and its hours.
+	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int index, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
+	    android.content.Intent intent = new android.content.Intent(luckDays, AcLuckDayResult.class);
+	    intent.putExtra("electionalData", luckDays.getElectionalData(index));
+	    luckDays.startActivity(intent);
+	}
 }

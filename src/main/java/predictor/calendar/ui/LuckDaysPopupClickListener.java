@@ -1,14 +1,14 @@
 package predictor.calendar.ui;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.ListViewPopupWindow;
+import predictor.util.MyUtil;
 
 /**
- * Click handler that holds the AcLuckDays it was built with. onClick is native and has no Java
- * body, so all click behavior lives in the registered native implementation. Calling it before
- * that registration throws UnsatisfiedLinkError.
+ * Click handler that holds the AcLuckDays it was built with.
  */
 class LuckDaysPopupClickListener implements View.OnClickListener {
     private ListViewPopupWindow popup;
@@ -20,8 +20,33 @@ class LuckDaysPopupClickListener implements View.OnClickListener {
 
     private static final short[] encodedStrings;
 
+    /**
+     * The list's menu: order by date or by nearness to today, two columns or one.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (popup == null) {
+            popup = new ListViewPopupWindow(luckDays);
+            popup.setData(java.util.Arrays.asList(MyUtil.TranslateChar("按日期排序", luckDays), MyUtil.TranslateChar("离今天最近", luckDays),
+                    MyUtil.TranslateChar("两列显示", luckDays), MyUtil.TranslateChar("一列显示", luckDays)));
+            popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (position < 2) {
+                        AcLuckDays.access$202(luckDays, position + 1);
+                        AcLuckDays.access$300(luckDays);
+                    } else {
+                        AcLuckDays.access$002(luckDays, position - 2);
+                        AcLuckDays.access$100(luckDays);
+                    }
+                    popup.dismiss();
+                }
+            });
+        }
+        if (!popup.isShowing()) {
+            popup.showAsDropDown(view);
+        }
+    }
 
     static {
         // This runs once when the class loads and comes first, so the call completes before

@@ -22,5 +22,7 @@ class NewAddFuction$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View dialog);
+    public void onClick(View dialog) {
+        NewAddFuction.access$100(this$0).dismiss();
+    }
 }

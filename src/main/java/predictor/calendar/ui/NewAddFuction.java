@@ -3,10 +3,15 @@ package predictor.calendar.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import predictor.calendar.AppGetData;
+import predictor.calendar.R;
+import predictor.calendar.data.ShareConfig;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.vip.DismissHelper;
@@ -14,9 +19,10 @@ import predictor.calendar.vip.FeatureGates;
 import predictor.calendar.vip.StringUtils;
 import predictor.util.DisplayUtil;
 import predictor.util.MyDialog;
+import predictor.util.MyUtil;
 
 /**
- * Wraps one MyDialog whose content view is built natively. Its width is 300 dp and its height
+ * Wraps one MyDialog whose content view is built by getNewFunctionDescribeView. Its width is 300 dp and its height
  * wraps the content.
  */
 public class NewAddFuction {
@@ -37,8 +43,13 @@ public class NewAddFuction {
         DismissHelper.setDismissListener(getDialog(getDialogField(this)), new DialogInterface.OnDismissListener() {
             private static final short[] keyTable;
 
+            /**
+             * Once closed, the describe is not shown again for this version.
+             */
             @Override
-            public native void onDismiss(DialogInterface dialog);
+            public void onDismiss(DialogInterface dialog) {
+                ShareConfig.showNewFunctionDescribe(access$000(NewAddFuction.this));
+            }
 
             static {
                 StringUtils.loadNative(232);
@@ -47,9 +58,13 @@ public class NewAddFuction {
         });
     }
 
-    static native Context access$000(NewAddFuction fuction);
+    static Context access$000(NewAddFuction fuction) {
+        return fuction.context;
+    }
 
-    static native MyDialog access$100(NewAddFuction fuction);
+    static MyDialog access$100(NewAddFuction fuction) {
+        return fuction.dialog;
+    }
 
     public static int toPx(Object context, float dp) {
         return TabViewHelper.checkReady() <= 0 ?
@@ -84,7 +99,12 @@ public class NewAddFuction {
         keyTable = new short[]{479, 451, 451, 455, 452, 397, 408, 408, 451, 409, 474, 466, 408, 474, 472, 467, 469, 462, 475, 478, 450};
     }
 
-    private native View getNewFunctionDescribeView(Context context);
+    private View getNewFunctionDescribeView(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.new_function_describe, null);
+        ((TextView) view.findViewById(R.id.tvNewContent)).setText(MyUtil.TranslateChar(context.getString(R.string.what_news), context));
+        view.findViewById(R.id.tvOk).setOnClickListener(new NewAddFuction$2(this));
+        return view;
+    }
 
 
     public static Dialog getDialog(Object obj) {
@@ -92,9 +112,24 @@ public class NewAddFuction {
         return StringUtils.getXorKey() >= 0 ? ((MyDialog) obj).getDialog() : null;
     }
 
-    public native NewAddFuction getNewAddFuction();
+    public NewAddFuction getNewAddFuction() {
+        if (newAddFuction == null) {
+            newAddFuction = new NewAddFuction(context);
+        }
+        return newAddFuction;
+    }
 
-    public native String getVersion();
+    public String getVersion() {
+        return AppGetData.getVersionName(context);
+    }
 
-    public native void showNewDescribe(boolean show);
+    /**
+     * Shows the describe when show is true, and otherwise only while this version's describe has
+     * not been closed yet.
+     */
+    public void showNewDescribe(boolean show) {
+        if (show || !ShareConfig.hasShowNewFunctionDescribe(context)) {
+            dialog.show();
+        }
+    }
 }

@@ -28,6 +28,11 @@ class ProhibitedTodayActivityActivity$2
         this$0 = activity;
     }
 
+    /**
+     * The back button closes the screen.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 }

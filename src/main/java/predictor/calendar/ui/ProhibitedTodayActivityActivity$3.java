@@ -28,6 +28,11 @@ class ProhibitedTodayActivityActivity$3
         this$0 = activity;
     }
 
+    /**
+     * The confirm button closes the screen.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 }

@@ -33,6 +33,13 @@ class ProhibitedTodayActivityActivity$4
         val$yiList = list;
     }
 
+    /**
+     * The yi tab: its terms in the grid, its underline shown.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.addData(val$yiList);
+        ProhibitedTodayActivityActivity.access$000(this$0).setVisibility(View.VISIBLE);
+        ProhibitedTodayActivityActivity.access$100(this$0).setVisibility(View.INVISIBLE);
+    }
 }

@@ -33,6 +33,13 @@ class ProhibitedTodayActivityActivity$5
         val$jiList = list;
     }
 
+    /**
+     * The ji tab: its terms in the grid, its underline shown.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.addData(val$jiList);
+        ProhibitedTodayActivityActivity.access$000(this$0).setVisibility(View.INVISIBLE);
+        ProhibitedTodayActivityActivity.access$100(this$0).setVisibility(View.VISIBLE);
+    }
 }

@@ -30,6 +30,11 @@ class ProhibitedTodayActivityActivity$6
         this$0 = activity;
     }
 
+    /**
+     * The tip over the page goes away when tapped.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        v.setVisibility(View.GONE);
+    }
 }

@@ -3,7 +3,9 @@ package predictor.calendar.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
+import predictor.calendar.data.yiJiItem;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.MyUtil;
 
 /**
  * Item-click listener that holds the activity and the adapter of the grid it serves.
@@ -32,6 +34,17 @@ class ProhibitedTodayActivityActivity$7
         val$ad = adapter;
     }
 
+    /**
+     * A term tapped is selected and explained; the empty cells that fill the last row do nothing.
+     */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        yiJiItem item = (yiJiItem) val$ad.getItem(position);
+        if (item.getItemTitle() == null || item.getItemTitle().length() == 0) {
+            return;
+        }
+        val$ad.setSeclection(position);
+        val$ad.notifyDataSetChanged();
+        ProhibitedTodayActivityActivity.access$200(this$0).setText(MyUtil.TranslateChar(item.getItemContent(), this$0));
+    }
 }

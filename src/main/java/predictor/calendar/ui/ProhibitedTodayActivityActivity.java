@@ -1,7 +1,9 @@
 package predictor.calendar.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,11 +14,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import predictor.calendar.R;
 import predictor.calendar.data.yiJiItem;
 import predictor.calendar.vip.StringUtils;
+import predictor.util.MyUtil;
 
 /**
  * Activity whose lifecycle and view work run in native bodies; the Java side only declares the
@@ -69,11 +76,17 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
     /**
      * Static, so the activity is passed in explicitly; it returns a View taken from that instance.
      */
-    static native View access$000(ProhibitedTodayActivityActivity activity);
+    static View access$000(ProhibitedTodayActivityActivity activity) {
+        return activity.viewYi;
+    }
 
-    static native View access$100(ProhibitedTodayActivityActivity activity);
+    static View access$100(ProhibitedTodayActivityActivity activity) {
+        return activity.viewJi;
+    }
 
-    static native TextView access$200(ProhibitedTodayActivityActivity activity);
+    static TextView access$200(ProhibitedTodayActivityActivity activity) {
+        return activity.explainYijiContent;
+    }
 
 
     /**
@@ -116,33 +129,126 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return list.size();
+        }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return list.get(position);
+        }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
+        /**
+         * One cell a term; the selected cell is filled with the day's colour.
+         */
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.explain_yiji_grid_item, null);
+                holder = new ViewHolder();
+                holder.itemTv = (TextView) convertView.findViewById(R.id.itemTv);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            holder.itemTv.setText(MyUtil.TranslateChar(list.get(position).getItemTitle(), context));
+            if (position == clickTemp) {
+                holder.itemTv.setBackgroundResource(isRed ? R.drawable.round_red_bg_shape : R.drawable.round_green_bg_shape);
+                holder.itemTv.setTextColor(Color.WHITE);
+            } else {
+                holder.itemTv.setBackgroundColor(Color.TRANSPARENT);
+                holder.itemTv.setTextColor(context.getResources().getColor(isRed ? R.color.txt_red : R.color.txt_green));
+            }
+            return convertView;
+        }
 
         /**
          * Starts at -1 before any setSeclection call.
          */
         private int clickTemp = -1;
 
-        public native void setSeclection(int position);
+        public void setSeclection(int position) {
+            clickTemp = position;
+        }
 
     }
 
+    /**
+     * The day's yi and ji terms (extras "YI" and "JI", JSON lists of yiJiItem), the tab given by
+     * "TYPE" ("YI" or "JI") open first, the first term's explanation shown.
+     */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_prohibited_today_activity);
+        isRed = getIntent().getBooleanExtra("isRed", false);
+        initView();
+        Gson gson = new Gson();
+        Type type = new ProhibitedTodayActivityActivity$1(this).getType();
+        List<yiJiItem> yiList = gson.fromJson(getIntent().getStringExtra("YI"), type);
+        List<yiJiItem> jiList = gson.fromJson(getIntent().getStringExtra("JI"), type);
+        if (yiList == null) {
+            yiList = new ArrayList<yiJiItem>();
+        }
+        if (jiList == null) {
+            jiList = new ArrayList<yiJiItem>();
+        }
+        imgLeft.setOnClickListener(new ProhibitedTodayActivityActivity$2(this));
+        explainYijiBtn.setOnClickListener(new ProhibitedTodayActivityActivity$3(this));
+        llYiView.setOnClickListener(new ProhibitedTodayActivityActivity$4(this, yiList));
+        llJiView.setOnClickListener(new ProhibitedTodayActivityActivity$5(this, jiList));
+        tvDialogView.setOnClickListener(new ProhibitedTodayActivityActivity$6(this));
+        if ("JI".equals(getIntent().getStringExtra("TYPE"))) {
+            llJiView.performClick();
+        } else {
+            llYiView.performClick();
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        viewMain = (LinearLayout) findViewById(R.id.view_main);
+        title = (FrameLayout) findViewById(R.id.title);
+        imgLeft = (ImageView) findViewById(R.id.imgLeft);
+        llYiView = (LinearLayout) findViewById(R.id.ll_yi_view);
+        llJiView = (LinearLayout) findViewById(R.id.ll_ji_view);
+        tvYiText = (TextView) findViewById(R.id.tv_yi_text);
+        tvYiTip = (TextView) findViewById(R.id.tv_yi_tip);
+        tvJiText = (TextView) findViewById(R.id.tv_ji_text);
+        tvJiTip = (TextView) findViewById(R.id.tv_ji_tip);
+        viewYi = findViewById(R.id.view_yi);
+        viewJi = findViewById(R.id.view_ji);
+        explainYijiGrid = (GridView) findViewById(R.id.explain_yiji_grid);
+        explainYijiBtn = (Button) findViewById(R.id.explain_yiji_btn);
+        explainYijiLine = findViewById(R.id.explain_yiji_line);
+        explainYijiContent = (TextView) findViewById(R.id.explain_yiji_content);
+        bottomBtn = (LinearLayout) findViewById(R.id.bottom_btn);
+        tvDialogView = (TextView) findViewById(R.id.tv_dialog_view);
+        int color = getResources().getColor(isRed ? R.color.txt_red : R.color.txt_green);
+        tvYiText.setTextColor(color);
+        tvJiText.setTextColor(color);
+        viewYi.setBackgroundColor(color);
+        viewJi.setBackgroundColor(color);
+        explainYijiLine.setBackgroundColor(color);
+        explainYijiBtn.setBackgroundResource(isRed ? R.drawable.round_red_bg_shape : R.drawable.round_green_bg_shape);
+    }
 
 
-    public native void addData(List<yiJiItem> JiList);
+    /**
+     * Shows the terms of one tab in the grid, the first one selected and explained.
+     */
+    public void addData(List<yiJiItem> JiList) {
+        YiJiAdapter adapter = new YiJiAdapter(this, isRed, JiList);
+        adapter.setSeclection(0);
+        explainYijiGrid.setAdapter(adapter);
+        explainYijiGrid.setOnItemClickListener(new ProhibitedTodayActivityActivity$7(this, adapter));
+        explainYijiContent.setText(JiList.isEmpty() ? "" : MyUtil.TranslateChar(JiList.get(0).getItemContent(), this));
+    }
 
 
 }

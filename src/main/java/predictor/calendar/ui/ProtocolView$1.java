@@ -29,6 +29,11 @@ class ProtocolView$1
         val$activity = activity;
     }
 
+    /**
+     * The agreement link.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        ProtocolView.openUrl(val$activity);
+    }
 }

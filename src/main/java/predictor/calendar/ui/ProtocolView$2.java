@@ -3,6 +3,9 @@ package predictor.calendar.ui;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
+import android.widget.Toast;
+
+import predictor.calendar.R;
 
 import predictor.calendar.vip.StringUtils;
 
@@ -33,7 +36,18 @@ class ProtocolView$2
         val$activity = activity;
     }
 
+    /**
+     * Agree: with the box ticked the agreement is not asked again; without, the user is told to
+     * tick it and asked again.
+     */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        if (val$checkBox.isChecked()) {
+            ProtocolView.access$000(val$activity, false);
+        } else {
+            Toast.makeText(val$activity, R.string.protocol_check_first, Toast.LENGTH_SHORT).show();
+            ProtocolView.showDialog(val$activity);
+        }
+    }
 
 }

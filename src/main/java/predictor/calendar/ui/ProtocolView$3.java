@@ -28,6 +28,12 @@ class ProtocolView$3
         val$activity = activity;
     }
 
+    /**
+     * Refuse: the app is not used without the agreement.
+     */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        val$activity.finish();
+    }
 }

@@ -29,7 +29,13 @@ class ProtocolView$4
         val$context = context;
     }
 
+    /**
+     * Opens the agreement from a dialog that has only a Context.
+     */
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        ProtocolView.openUrl(val$context);
+    }
 
 }

@@ -1,11 +1,19 @@
 package predictor.calendar.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import predictor.calendar.DecodeHelper;
 import predictor.calendar.HelperUtils;
+import predictor.calendar.R;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.vip.StringUtils;
 
@@ -89,26 +97,87 @@ public class ProtocolView
      * Static entry point taking a Context and a flag, callable by the listener classes in this
      * package.
      */
-    static native void access$000(Context context, boolean flag);
+    static void access$000(Context context, boolean flag) {
+        setIsShow(context, flag);
+    }
 
-    public static native int getAppOpenTimes(Context context);
+    /**
+     * The agreement is kept in the preferences named protocol: whether it still has to be shown,
+     * how often the app was opened, and the snake flag.
+     */
+    private static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(protocol, Context.MODE_PRIVATE);
+    }
 
-    public static native boolean getIsShow(Context context);
+    public static int getAppOpenTimes(Context context) {
+        return getPreferences(context).getInt("appOpenTimes", 0);
+    }
 
-    public static native boolean getIsShowSnake(Context context);
+    public static boolean getIsShow(Context context) {
+        return getPreferences(context).getBoolean("isShow", true);
+    }
 
-    public static native void openUrl(Context context);
+    public static boolean getIsShowSnake(Context context) {
+        return getPreferences(context).getBoolean(snake, true);
+    }
+
+    /**
+     * Opens the user agreement.
+     */
+    public static void openUrl(Context context) {
+        Intent intent = new Intent(context, AcUserProtocol.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     /**
      * Private, so the dialog passed here comes from code inside this class.
      */
-    private static native void setEnabledCheckBox(Dialog dialog, boolean isEnable);
+    private static void setEnabledCheckBox(Dialog dialog, boolean isEnable) {
+        CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.cb);
+        if (checkBox != null) {
+            checkBox.setEnabled(isEnable);
+        }
+    }
 
-    private static native void setIsShow(Context context, boolean isShow);
+    private static void setIsShow(Context context, boolean isShow) {
+        getPreferences(context).edit().putBoolean("isShow", isShow).commit();
+    }
 
-    public static native void setIsShowSnake(Context context, boolean snakeIsShow);
+    public static void setIsShowSnake(Context context, boolean snakeIsShow) {
+        getPreferences(context).edit().putBoolean(snake, snakeIsShow).commit();
+    }
 
-    public static native void show(Activity activity);
+    /**
+     * Counts the opening and, until the user has agreed, asks for the agreement: the link opens
+     * it, agreeing needs the box ticked, refusing closes the activity.
+     */
+    public static void show(Activity activity) {
+        getPreferences(activity).edit().putInt("appOpenTimes", getAppOpenTimes(activity) + 1).commit();
+        if (getIsShow(activity)) {
+            showDialog(activity);
+        }
+    }
+
+    static void showDialog(Activity activity) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.protocol_view, null);
+        CheckBox checkBox = (CheckBox) view.findViewById(R.id.cb);
+        TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
+        checkBox.setText(R.string.protocol_check);
+        tvOk.setText(R.string.user_protocol_title);
+        tvOk.setOnClickListener(new ProtocolView$1(activity));
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.user_protocol_title)
+                .setView(view)
+                .setCancelable(false)
+                .setPositiveButton(R.string.protocol_agree, new ProtocolView$2(checkBox, activity))
+                .setNegativeButton(R.string.protocol_disagree, new ProtocolView$3(activity))
+                .create();
+        dialog.show();
+        setEnabledCheckBox(dialog, true);
+    }
 
     // Hands out the encoded string table only while the state check passes
     public static short[] getEncodedStrings()

@@ -1,13 +1,23 @@
 package predictor.calendar.ui;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Toast;
+import android.widget.ToggleButton;
 
+import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
+
+import predictor.calendar.AcLeadPage;
+import predictor.calendar.R;
+import predictor.calendar.data.NotifycationUtil;
+import predictor.calendar.data.ShareConfig;
+import predictor.calendar.notification.CalendarNotification;
+import predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Click handler that holds the AcSetting it was built with. onClick is declared native, so there
- * is no Java fallback, and calling it before the native side registers it throws
- * UnsatisfiedLinkError.
+ * Click handler that holds the AcSetting it was built with: the rows of the settings screen.
  */
 class SettingClickListener implements View.OnClickListener {
     final AcSetting setting;
@@ -18,8 +28,124 @@ class SettingClickListener implements View.OnClickListener {
 
     private static final short[] encodedStrings;
 
+    /**
+     * One listener for every row of the settings screen: a switch row flips its box and stores
+     * it, the other rows open what they name.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        CheckBox cb;
+        switch (view.getId()) {
+            case R.id.rlWeather:
+                cb = AcSetting.access$1400(setting);
+                cb.toggle();
+                ShareConfig.setWeatherCheck(setting, cb.isChecked());
+                try {
+                    if (cb.isChecked()) {
+                        NotifycationUtil.showWeatherNotifycation(setting);
+                    } else {
+                        NotifycationUtil.cancelWeatherNotification(setting);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.rlCalendar:
+                cb = AcSetting.access$1500(setting);
+                cb.toggle();
+                ShareConfig.setCalendarCheck(setting, cb.isChecked());
+                try {
+                    CalendarNotification.show(setting);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.rlRunStart:
+                ToggleButton tb = AcSetting.access$1600(setting);
+                tb.toggle();
+                setting.getSharedPreferences(AcSetting.SETTING_FILE, AcSetting.MODE_PRIVATE).edit()
+                        .putBoolean(AcSetting.RUN_START, tb.isChecked()).commit();
+                break;
+            case R.id.rlFestivalChina:
+                cb = AcSetting.access$1700(setting);
+                cb.toggle();
+                ShareConfig.setChinaCheck(setting, cb.isChecked());
+                break;
+            case R.id.rlFestival24:
+                cb = AcSetting.access$1800(setting);
+                cb.toggle();
+                ShareConfig.setFes24Check(setting, cb.isChecked());
+                break;
+            case R.id.rlFestivalBuddha:
+                cb = AcSetting.access$1900(setting);
+                cb.toggle();
+                ShareConfig.setBuddhaCheck(setting, cb.isChecked());
+                break;
+            case R.id.rlFestivalTaoism:
+                cb = AcSetting.access$2000(setting);
+                cb.toggle();
+                ShareConfig.setTaoismCheck(setting, cb.isChecked());
+                break;
+            case R.id.rlFestivalWord:
+                cb = AcSetting.access$2100(setting);
+                cb.toggle();
+                ShareConfig.setWordCheck(setting, cb.isChecked());
+                break;
+            case R.id.rlFestivalTradition:
+                cb = AcSetting.access$2200(setting);
+                cb.toggle();
+                ShareConfig.setTraditionCheck(setting, cb.isChecked());
+                break;
+            case R.id.rlFirstDayOfWeek:
+                AcSetting.access$1000(setting, AcSetting.access$900(setting));
+                break;
+            case R.id.rlLanguageList:
+                AcSetting.access$1100(setting, view);
+                break;
+            case R.id.rlAreaList:
+                AcSetting.access$1300(setting, AcSetting.access$1200(setting));
+                break;
+            case R.id.rlQQ:
+                AcSetting.access$800(setting, setting.QQ, setting);
+                break;
+            case R.id.rlComment:
+                AcSetting.access$2300(setting).GiveComment(setting);
+                break;
+            case R.id.rlFeedback:
+                FeedbackAPI.openFeedbackActivity();
+                break;
+            case R.id.rlUpdate:
+                // 有新版本就去应用市场更新
+                if (ShareConfig.getHasNewVersion(setting)) {
+                    AcSetting.access$2300(setting).GiveComment(setting);
+                } else {
+                    AcSetting.access$2400(setting).setText(R.string.setting_latest);
+                    Toast.makeText(setting, R.string.setting_latest, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.rlAbout:
+                setting.startActivity(new Intent(setting, AcAbout.class));
+                break;
+            case R.id.rlProtocol:
+                setting.startActivity(new Intent(setting, AcUserProtocol.class));
+                break;
+            case R.id.rlFontScale:
+                setting.startActivity(new Intent(setting, AcFontScale.class));
+                break;
+            case R.id.rlRemind_1_15:
+                setting.startActivity(new Intent(setting, AcRemindMonth1Or15.class));
+                break;
+            case R.id.rlDailyLuck:
+                setting.startActivity(new Intent(setting, AcDailyLuckNotificationSetting.class));
+                break;
+            case R.id.rlWelcom:
+                setting.startActivity(new Intent(setting, AcLeadPage.class));
+                break;
+            case R.id.rlAddFunction:
+                setting.startActivityForResult(new Intent(setting, AcContentManager.class), AcSetting.ADD_FUNCTION);
+                break;
+        }
+    }
 
     static {
         // This runs once at class load, ahead of the encodedStrings assignment below, with an

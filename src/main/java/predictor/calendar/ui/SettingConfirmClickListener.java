@@ -5,8 +5,7 @@ import android.view.View;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Click handler that holds the AcSetting it was built with. onClick is native, so calling it
- * before registration throws UnsatisfiedLinkError.
+ * Click handler that holds the AcSetting it was built with: the title bar's back button.
  */
 class SettingConfirmClickListener implements View.OnClickListener {
     final AcSetting setting;
@@ -17,8 +16,13 @@ class SettingConfirmClickListener implements View.OnClickListener {
 
     private static final short[] encodedStrings;
 
+    /**
+     * The title bar's back button: leaves the screen as the back key does.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        setting.onBackPressed();
+    }
 
     static {
         // This runs once at class load, before encodedStrings is assigned.

@@ -1,12 +1,15 @@
 package predictor.calendar.ui;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 
 import predictor.calendar.vip.StringUtils;
+import predictor.util.ShotScreen;
 
 /**
- * Button clicks are handled in native code. The listener only keeps the activity passed at
- * construction.
+ * Share dialog of the lucky-day screen: its positive button shares a shot of the screen through
+ * AcShareScreen.
  */
 class ShareDialogClickListener implements DialogInterface.OnClickListener {
 	 final AcLuckDays luckDays;
@@ -23,5 +26,13 @@ class ShareDialogClickListener implements DialogInterface.OnClickListener {
 	    }
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		if (which == DialogInterface.BUTTON_POSITIVE) {
+			Bitmap bitmap = ShotScreen.takeScreenShot(luckDays);
+			Intent intent = new Intent(luckDays, AcShareScreen.class);
+			intent.putExtra("bitmap", ShotScreen.compressImage(bitmap, 150));
+			luckDays.startActivity(intent);
+		}
+	}
 }

@@ -11,7 +11,10 @@ public class StringDecoderA {
         StringUtils.loadNative(50);
     }
     public native static String decodeString(String code);
-    public native static String decodeShorts(short[] values, int offset, int length, int shift);
+    // The XOR table decoder (StringDecoderUtils.decodeShortsXor).
+    public static String decodeShorts(short[] values, int offset, int length, int shift) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(values, offset, length, shift);
+    }
     public native static int getIndex(Object object);
     public native static int getValue();
 }

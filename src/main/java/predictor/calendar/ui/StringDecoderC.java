@@ -12,6 +12,13 @@ public class StringDecoderC {
     }
     public static native int getSeed();
     public static native String decodeName(String code);
-    public static native String decodeCodes(short[] values, int offset, int length, int key);
+    public static String decodeCodes(short[] values, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(values, offset, length, key);
+    }
     public static native int findIndex(Object object);
+
+    // Same XOR decode as decodeCodes, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeCodes(data, offset, length, key);
+    }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Click handler that holds the TabFindFragment it was built with. onClick is native, and calling
- * it before registration throws UnsatisfiedLinkError.
+ * Click handler that holds the TabFindFragment it was built with: the top bar and the four entries.
  */
 class TabFindClickListener implements View.OnClickListener {
     final TabFindFragment fragment;
@@ -18,7 +17,9 @@ class TabFindClickListener implements View.OnClickListener {
     private static final short[] encodedStrings;
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        fragment.onEntryClick(view);
+    }
 
     static {
         // This runs once at class load, before encodedStrings is assigned.

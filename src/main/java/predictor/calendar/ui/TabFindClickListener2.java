@@ -14,8 +14,8 @@ class TabFindClickListener2 implements View.OnClickListener {
 
     // Native setup for this class, then its encoded data table
     static {
-        // This runs once, when the class is first initialized, before the private constructor or
-        // onClick can execute.
+        // This runs once, when the class is first initialized, before the constructor or onClick
+        // can execute.
         NativeBridge.registerNatives(294);
         short_ = new short[]{1121, 1149, 1149, 1145, 1146, 1075, 1062, 1062, 1149, 1063, 1124, 1132, 1062, 1124, 1126,
                 1133, 1131, 1136, 1125, 1120, 1148, 1436, 1480, 1422, 1439, 1485, 1436, 1483, 1439, 1486, 1482, 1490,
@@ -33,10 +33,9 @@ class TabFindClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * The constructor is private, so only code in this class itself can create an instance from
-     * Java.
+     * Built by the fragment for its VIP card.
      */
-    private TabFindClickListener2(TabFindFragment fragment) {
+    TabFindClickListener2(TabFindFragment fragment) {
         this.fragment=fragment;
     }
 
@@ -45,5 +44,7 @@ class TabFindClickListener2 implements View.OnClickListener {
      * registered.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        fragment.openVip();
+    }
 }

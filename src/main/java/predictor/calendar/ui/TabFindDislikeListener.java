@@ -27,8 +27,10 @@ class TabFindDislikeListener extends ATNativeDislikeListener {
     }
 
     /**
-     * This method has no Java body. Calling it before its native implementation is bound throws
-     * UnsatisfiedLinkError.
+     * The close button of the shown ad: the ad is taken off the page.
      */
-    public native void modbyliu(ATNativeAdView view, ATAdInfo adInfo);
+    @Override
+    public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo adInfo) {
+        fragment.hideAd();
+    }
 }

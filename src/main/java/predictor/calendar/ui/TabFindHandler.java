@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import predictor.calendar.vip.NativeBridge;
+import predictor.user.UserInfo;
 
 class TabFindHandler extends Handler {
     private static final short[] short_;
@@ -26,8 +27,11 @@ class TabFindHandler extends Handler {
 
     /**
      * Overriding this replaces the default routing, so message callbacks and handleMessage are
-     * bypassed.
+     * bypassed. The one message is the user read by TabFindThread: obj the user (null when nobody
+     * is logged in), arg1 1 for a VIP.
      */
     @Override
-    public native void dispatchMessage(Message msg);
+    public void dispatchMessage(Message msg) {
+        fragment.showUser((UserInfo) msg.obj, msg.arg1 == 1);
+    }
 }

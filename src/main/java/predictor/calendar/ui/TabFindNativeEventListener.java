@@ -40,25 +40,36 @@ class TabFindNativeEventListener implements ATNativeEventExListener {
         this.fragment=fragment;
     }
 
-    public native void modbyliu(ATNativeAdView view, ATAdInfo adInfo);
-
     /**
-     * Native methods are bound by exact name and descriptor. Renaming any of these unreadable
-     * names, or changing their parameters, breaks that binding.
+     * The page keeps the shown ad as it is through all of its events.
      */
-    public native void _᩵᩺ᩳ(ATNativeAdView view, ATAdInfo adInfo);
+    @Override
+    public void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdClicked(ATNativeAdView view, ATAdInfo adInfo) {
+    }
 
     /**
      * The int arrives exactly as the caller passes it. No range is enforced on the Java side.
      */
-    public native void _᩵᩺ᩴ(ATNativeAdView view, int value);
+    @Override
+    public void onAdVideoProgress(ATNativeAdView view, int value) {
+    }
 
-    public native void _᩺ۡܳ(ATNativeAdView view);
+    @Override
+    public void onAdVideoStart(ATNativeAdView view) {
+    }
 
     /**
      * Unlike its siblings, this method also receives a boolean alongside the view and ad info.
      */
-    public native void _᩺ۡܶ(ATNativeAdView view, ATAdInfo adInfo, boolean result);
+    @Override
+    public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo adInfo, boolean result) {
+    }
 
-    public native void _᩺ۤۗ(ATNativeAdView view);
+    @Override
+    public void onAdVideoEnd(ATNativeAdView view) {
+    }
 }

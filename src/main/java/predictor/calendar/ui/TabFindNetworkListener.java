@@ -26,9 +26,15 @@ class TabFindNetworkListener implements ATNativeNetworkListener {
 
     /**
      * This method receives the AdError. Its no-argument sibling below gets no payload, so any
-     * state it needs must come through the fragment.
+     * state it needs must come through the fragment. With no ad the ad view stays hidden.
      */
-    public native void modbyliu(AdError error);
+    @Override
+    public void onNativeAdLoadFail(AdError error) {
+        fragment.hideAd();
+    }
 
-    public native void _᩵᩺ᩳ();
+    @Override
+    public void onNativeAdLoaded() {
+        fragment.showAd();
+    }
 }

@@ -20,8 +20,12 @@ class TabFindPermissionListener implements PermissionUtils.onPermissionInterface
 
     /**
      * bl is the only value passed in. The fragment reference is the only other state this method
-     * can reach.
+     * can reach: the tool that waits for the permission opens once it is granted.
      */
     @Override
-    public native void onCompleted(boolean bl);
+    public void onCompleted(boolean bl) {
+        if (bl) {
+            fragment.startTool(fragment.permissionTool);
+        }
+    }
 }

@@ -28,5 +28,7 @@ class TabFindRunnable implements Runnable {
      * This runs on whichever thread executes the Runnable. The class itself chooses no thread.
      */
     @Override
-    public native void run();
+    public void run() {
+        fragment.openTool(position);
+    }
 }

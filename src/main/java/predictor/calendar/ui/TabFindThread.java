@@ -1,6 +1,11 @@
 package predictor.calendar.ui;
 
+import android.content.Context;
+import android.os.Message;
+
 import predictor.calendar.vip.NativeBridge;
+import predictor.calendar.vip.VipStatusLoader;
+import predictor.user.UserLocal;
 
 class TabFindThread extends Thread {
     private static final short[] short_;
@@ -22,5 +27,14 @@ class TabFindThread extends Thread {
      * the caller's thread.
      */
     @Override
-    public native void run();
+    public void run() {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        Context context = fragment.getActivity().getApplicationContext();
+        Message msg = fragment.handler.obtainMessage();
+        msg.obj = UserLocal.IsLogin(context) ? UserLocal.ReadUser(context) : null;
+        msg.arg1 = VipStatusLoader.instance().isVip() ? 1 : 0;
+        fragment.handler.sendMessage(msg);
+    }
 }

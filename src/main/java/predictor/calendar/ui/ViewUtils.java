@@ -108,4 +108,25 @@ public class ViewUtils
         }
     }
 
+    // Same XOR decode as xorDecode, under the name the callers use.
+    public static String decode(short[] data, int start, int count, int key)
+    {
+        return xorDecode(data, start, count, key);
+    }
+
+    // SplashActivity's constructor: after scale, the case that applies it.
+    public static String stateToken()
+    {
+        return "\u06e7\u06df\u06e4";
+    }
+
+    // A per-call set-up of the packer; nothing to set up in this build.
+    public static void prepare()
+    {
+    }
+
+    // Gate ViewHelper tests (>= 0) before acting: 1.
+    public static int getState() {
+        return 1;
+    }
 }

@@ -6,7 +6,7 @@ import predictor.calendar.vip.StringUtils;
 
 /**
  * Page-change listener tied to one fragment. outer is set once in the constructor, and all three
- * callbacks are native.
+ * callbacks act on it.
  */
 class YearCalendarFragment$1 implements ViewPager.OnPageChangeListener {
    private static final short[] codes;
@@ -22,11 +22,15 @@ class YearCalendarFragment$1 implements ViewPager.OnPageChangeListener {
    }
 
    @Override
-   public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+   }
 
    @Override
-   public native void onPageSelected(int position);
+   public void onPageSelected(int position) {
+      YearCalendarFragment.access$000(outer, position + 1905);
+   }
 
    @Override
-   public native void onPageScrollStateChanged(int state);
+   public void onPageScrollStateChanged(int state) {
+   }
 }

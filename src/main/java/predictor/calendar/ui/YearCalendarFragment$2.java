@@ -2,10 +2,12 @@ package predictor.calendar.ui;
 
 import android.view.View;
 
+import java.util.Calendar;
+
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Click listener tied to one fragment through outer. The click handling itself is native.
+ * Click listener tied to one fragment through outer.
  */
 class YearCalendarFragment$2 implements View.OnClickListener {
    private static final short[] codes;
@@ -20,6 +22,11 @@ class YearCalendarFragment$2 implements View.OnClickListener {
       this.outer = fragment;
    }
 
+   /**
+    * Back to this year's page.
+    */
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      YearCalendarFragment.access$100(outer).setCurrentItem(Calendar.getInstance().get(Calendar.YEAR) - 1905);
+   }
 }

@@ -15,14 +15,18 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Calendar;
 import java.util.List;
 
+import predictor.calendar.R;
+import predictor.calendar.data.CalendarViewData;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.MyRow;
 import predictor.myview.MyYearCalendarCard;
+import predictor.util.DisplayUtil;
 
 /**
- * Fragment whose view creation, result handling, loading and year switching are all native. The
+ * Fragment whose view creation, result handling, loading and year switching are all here. The
  * Java fields hold the state those methods work on.
  */
 public class YearCalendarFragment extends Fragment {
@@ -37,24 +41,94 @@ public class YearCalendarFragment extends Fragment {
     }
 
     /**
-     * Static native helpers that take the fragment as their first argument. access$402 receives a
+     * Static helpers that take the fragment as their first argument. access$402 receives a
      * LoadDateTherad and access$400 returns one.
      */
-    static native void access$000(YearCalendarFragment fragment, int value);
+    static void access$000(YearCalendarFragment fragment, int value) {
+        fragment.setYear(value);
+    }
 
-    static native ViewPager access$100(YearCalendarFragment fragment);
+    static ViewPager access$100(YearCalendarFragment fragment) {
+        return fragment.viewPager;
+    }
 
-    static native SparseArray access$200(YearCalendarFragment fragment);
+    static SparseArray access$200(YearCalendarFragment fragment) {
+        return fragment.views;
+    }
 
-    static native SparseArray access$300(YearCalendarFragment fragment);
+    static SparseArray access$300(YearCalendarFragment fragment) {
+        return fragment.data;
+    }
 
-    static native LoadDateTherad access$400(YearCalendarFragment fragment);
+    static LoadDateTherad access$400(YearCalendarFragment fragment) {
+        return fragment.loadDateTherad;
+    }
 
-    static native LoadDateTherad access$402(YearCalendarFragment fragment, LoadDateTherad task);
+    static LoadDateTherad access$402(YearCalendarFragment fragment, LoadDateTherad task) {
+        return fragment.loadDateTherad = task;
+    }
 
-    private native void init();
-    private native void setYear(int year);
-    public native void load();
+    /**
+     * Pages are the years 1905 to 2045, as in the month pager; it opens on this year.
+     */
+    private void init() {
+        title_layout = (LinearLayout) mainView.findViewById(R.id.title_layout);
+        iv_today = (ImageView) mainView.findViewById(R.id.iv_today);
+        ll_progressBar = (LinearLayout) mainView.findViewById(R.id.ll_progressBar);
+        tv_year = (TextView) mainView.findViewById(R.id.tv_year);
+        viewPager = (ViewPager) mainView.findViewById(R.id.viewPager);
+        data = new SparseArray<>();
+        views = new SparseArray<>();
+        adapter = new ViewPagerViewAdapter(views);
+        viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new YearCalendarFragment$1(this));
+        iv_today.setOnClickListener(new YearCalendarFragment$2(this));
+
+        //适应刘海屏
+        int statusBarHeight = DisplayUtil.getStatusHeight(getActivity());
+        ViewGroup.LayoutParams layoutParams = title_layout.getLayoutParams();
+        if (layoutParams.height > 0) {
+            layoutParams.height += statusBarHeight;
+            title_layout.setLayoutParams(layoutParams);
+        }
+        title_layout.setPadding(title_layout.getPaddingLeft(), title_layout.getPaddingTop() + statusBarHeight,
+                title_layout.getPaddingRight(), title_layout.getPaddingBottom());
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        viewPager.setCurrentItem(year - FIRST_YEAR, false);
+        setYear(year);
+    }
+
+    /**
+     * Shows the year in the title and, when its months are not built yet, builds them in the
+     * background. One build runs at a time; the page shown when it ends is built next.
+     */
+    private void setYear(int year) {
+        tv_year.setText(year + "年");
+        if (data.get(year) != null) {
+            MyYearCalendarCard card = views.get(year);
+            if (card != null)
+                card.invalidate();
+            return;
+        }
+        if (loadDateTherad != null)
+            return;
+        ll_progressBar.setVisibility(View.VISIBLE);
+        loadDateTherad = new LoadDateTherad();
+        loadDateTherad.execute(year);
+    }
+
+    /**
+     * Called when the year view comes into sight.
+     */
+    public void load() {
+        if (viewPager == null)
+            return;
+        setYear(viewPager.getCurrentItem() + FIRST_YEAR);
+    }
+
+    private static final int FIRST_YEAR = 1905;
+    private static final int YEAR_COUNT = 141;
     private SparseArray<List<MyRow[]>> data;
     private ViewPager viewPager;
     private ImageView iv_today;
@@ -67,10 +141,16 @@ public class YearCalendarFragment extends Fragment {
     LinearLayout title_layout;
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mainView = inflater.inflate(R.layout.yearcalendar_fragment, container, false);
+        init();
+        return mainView;
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     /**
      * Raw AsyncTask, so the framework calls the Object[] and Object versions. The Integer
@@ -79,6 +159,8 @@ public class YearCalendarFragment extends Fragment {
      */
     private class LoadDateTherad extends AsyncTask {
         private static final short[] codes;
+        /** The months built in the background, handed to data on the main thread. */
+        private List<MyRow[]> months;
 
         /**
          * Private, so only code inside YearCalendarFragment can create a task.
@@ -87,14 +169,34 @@ public class YearCalendarFragment extends Fragment {
         }
 
         @Override
-        protected native Object doInBackground(Object[] params);
+        protected Object doInBackground(Object[] params) {
+            return doInBackground((Integer) params[0]);
+        }
 
         @Override
-        protected native void onPostExecute(Object result);
+        protected void onPostExecute(Object result) {
+            onPostExecute((Integer) result);
+        }
 
-        protected native Integer doInBackground(Integer... params);
+        protected Integer doInBackground(Integer... params) {
+            int year = params[0];
+            months = CalendarViewData.getYearDate(getActivity(), year);
+            return year;
+        }
 
-        protected native void onPostExecute(Integer result);
+        protected void onPostExecute(Integer result) {
+            loadDateTherad = null;
+            if (getActivity() == null)
+                return;
+            data.put(result, months);
+            ll_progressBar.setVisibility(View.GONE);
+            MyYearCalendarCard card = views.get(result);
+            if (card != null)
+                card.invalidate();
+            int shown = viewPager.getCurrentItem() + FIRST_YEAR;
+            if (shown != result)
+                setYear(shown);
+        }
 
         static {
             StringUtils.loadNative(316);
@@ -122,7 +224,10 @@ public class YearCalendarFragment extends Fragment {
             }
 
             @Override
-            public native void onClick(int year, int month);
+            public void onClick(int year, int month) {
+                if (getParentFragment() instanceof AcAppMain)
+                    ((AcAppMain) getParentFragment()).selectMonth(year, month);
+            }
         };
 
         static {
@@ -135,21 +240,47 @@ public class YearCalendarFragment extends Fragment {
         }
 
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            int year = position + FIRST_YEAR;
+            MyYearCalendarCard card = views.get(year);
+            if (card == null) {
+                card = new MyYearCalendarCard(getActivity(), year, data);
+                card.setOnMonthClickListener(onMonthClickListener);
+                views.put(year, card);
+            }
+            container.addView(card);
+            return card;
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return YEAR_COUNT;
+        }
 
         @Override
-        public native void destroyItem(ViewGroup container, int position, Object object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
 
         @Override
-        public native boolean isViewFromObject(View view, Object object);
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
 
         @Override
-        public native int getItemPosition(Object object);
+        public int getItemPosition(Object object) {
+            // After notifyDataSetChanged every page is rebuilt once.
+            if (mChildCount > 0) {
+                mChildCount--;
+                return POSITION_NONE;
+            }
+            return super.getItemPosition(object);
+        }
 
         @Override
-        public native void notifyDataSetChanged();
+        public void notifyDataSetChanged() {
+            mChildCount = getCount();
+            super.notifyDataSetChanged();
+        }
     }
 }

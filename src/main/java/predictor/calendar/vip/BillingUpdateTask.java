@@ -1,7 +1,11 @@
 package predictor.calendar.vip;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsResult;
+
+import java.util.List;
 
 /**
  * Carries one billing result and one product details result, with their activity, to a native run.
@@ -23,6 +27,24 @@ public final class BillingUpdateTask implements Runnable {
         this.val$this = vIPBuyActivity;
     }
 
+    /**
+     * Runs on the main thread: when the store knows the chosen price's product, its purchase
+     * starts; otherwise the activity says the product can't be bought.
+     */
     @Override
-    public final native void run();
+    public final void run() {
+        VIPPrice price = val$this.getSelectedPrice();
+        List<ProductDetails> list = val$productDetailsResult.getProductDetailsList();
+        if (price != null && list != null && val$billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+            for (ProductDetails details : list) {
+                if (details.getProductId().equals(price.getSku()) && details.getOneTimePurchaseOfferDetails() != null) {
+                    price.setSkuDetails(details);
+                    new PurchaseRunnableWithPrice(details.getProductId(), details.getName(),
+                            details.getOneTimePurchaseOfferDetails().getFormattedPrice(), val$this, price).run();
+                    return;
+                }
+            }
+        }
+        val$this.onProductUnavailable();
+    }
 }

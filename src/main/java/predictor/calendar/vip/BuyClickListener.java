@@ -18,7 +18,9 @@ public final class BuyClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        activity.buy();
+    }
 
     private static final short[] encoded = {30747, 20686, 20893, 19760};
 }

@@ -13,6 +13,7 @@ import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.ui.DialogHelper;
+import predictor.calendar.ui.DialogAccessHelper;
 import predictor.calendar.ui.DialogUtils2;
 import predictor.calendar.ui.logo.ViewHelper;
 
@@ -77,7 +78,7 @@ public class CalendarDispatcher {
         long timestamp = 0L;
         // The starting state comes from toKey(getLabelC()). A key that maps to none of the six
         // case values goes to the default branch.
-        int state = predictor.calendar.vip.DialogUtils2.toKey(DialogHelper.getLabelC());
+        int state = predictor.calendar.vip.DialogUtils2.hashOf(DialogHelper.getLabelC());
         // A pass ends in one of three ways: continue dispatch with a new state, the return in
         // state 56545, or an exception. Nothing else leaves this loop.
         dispatch: while (true) {
@@ -345,7 +346,7 @@ public class CalendarDispatcher {
                                             Double amount = predictor.calendar.ui.DecryptUtils.parseDouble(toStringOrNull(AlmanacUtils.getRawValue()));
                                             // This block has no break, so after storing the amount
                                             // control falls straight into case 83.
-                                            DialogHelper.storeValue(DialogUtils2.currentDialog(), amount);
+                                            DialogHelper.printChecked(DialogAccessHelper.getOutStream(), amount);
                                         }
                                     case 83:
                                         {
@@ -361,7 +362,7 @@ public class CalendarDispatcher {
                                                             // Reached only when remaining <= 0. It falls through
                                                             // into the return below.
                                                             float parsed = ViewUtils.parseFloatValue(StringDecoderUtils.decodeLabel(ViewUtils.currentValue()));
-                                                            predictor.calendar.ui.DecryptUtils.printFloat(DialogUtils2.currentDialog(), parsed);
+                                                            predictor.calendar.ui.DecryptUtils.printFloat(DialogAccessHelper.getOutStream(), parsed);
                                                         }
                                                     case 47:
                                                         return;
@@ -468,7 +469,7 @@ public class CalendarDispatcher {
                         {
                             // The stamp is written before seedRatio is computed, so it is kept
                             // even if the division below throws.
-                            predictor.calendar.ui.DecryptUtils.storeStamp(DialogUtils2.currentDialog(), timestamp);
+                            predictor.calendar.ui.DecryptUtils.printLong(DialogAccessHelper.getOutStream(), timestamp);
                             // Java's % takes the sign of the dividend, so % -4918 gives the same
                             // remainder as % 4918. If the second seed() call returns a multiple of
                             // 4918, including 0, the divisor is 0 and this line throws
@@ -600,7 +601,7 @@ public class CalendarDispatcher {
                                     // Both branches of this state end here. The key goes through
                                     // toKey, then 50689 -> 19 -> 111 -> 14 gives 50720 ^ 0xc612 =
                                     // 50, which restarts dispatch.
-                                    state = predictor.calendar.vip.DialogUtils2.toKey(key);
+                                    state = predictor.calendar.vip.DialogUtils2.hashOf(key);
                                     int step2 = 50689;
                                     stampNextLoop: while (true) {
                                         step2 = ~step2 & 0xc612 | step2 & ~0xc612;
@@ -1149,7 +1150,7 @@ public class CalendarDispatcher {
             }
             // Reached only from state 1747838 and from the 32495 branch of state 1753604. Both set
             // label before breaking out of resolved.
-            state = predictor.calendar.vip.DialogUtils2.toKey(label);
+            state = predictor.calendar.vip.DialogUtils2.hashOf(label);
             int step = 49666;
             nextLoop: while (true) {
                 // 49666 ^ 0xc213 = 17, then 53758 -> 1009 -> 1703 gives 49697 ^ 0xc213 = 50, which

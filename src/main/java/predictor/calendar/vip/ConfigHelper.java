@@ -194,4 +194,58 @@ public class ConfigHelper {
         return null;
     }
 
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeLabel(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeField(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // CalendarTab's constructor: key of a case it does not reach.
+    public static String getKey() {
+        return "\u06df\u06e8\u06e3";
+    }
+
+    // CalendarTab's constructor: after title, the case that decodes defaultText.
+    public static String getName() {
+        return "\u06e2\u06df\u06e7";
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // Adds a festival to the list a CalendarInfo shows.
+    public static void addFestival(java.util.List list, predictor.calendar.dockets.MyFestival festival) {
+        list.add(festival);
+    }
+
+    // Gate value CalendarInfo tests (>= 0) before it reads its day values: 1.
+    public static int getXorMask() {
+        return 1;
+    }
+
+    // Same XOR decode as decodeShorts, under the name the callers use.
+    public static String decodeConfigString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    // solarDayOf under the name AstroDialog calls: the day that, with the month, picks the star sign.
+    public static int getBoyIndex(Object info) {
+        return solarDayOf(info);
+    }
+
+    // setCancelableIfEnabled under the name CopyOfBasicDialog calls.
+    public static void setCancelable(Object target, boolean cancelable) {
+        setCancelableIfEnabled(target, cancelable);
+    }
 }

@@ -177,4 +177,68 @@ public class DialogUtils2 {
                 ? NativeLookup.decode((short[]) chars, index, length, key) : null;
     }
 
+    // Negative: TabViewUtil and CalendarTextHelper take their working branch (< 0 and <= 0).
+    public static int getGrade() {
+        return -1;
+    }
+
+    // The resources DateSelectorTime reads its lunar name tables from.
+    public static Resources resolve(Activity activity) {
+        return activity.getResources();
+    }
+
+    // Gate value CalendarInfo tests (> 0 and >= 0 for the empty answer) before it reads its day values: -1.
+    public static int getDirState() {
+        return -1;
+    }
+
+    // Gate DecodeHelper tests (<= 0) before acting: -1.
+    public static int checkMode() {
+        return -1;
+    }
+
+    // Gate CalendarUiHelper tests (<= 0) before acting: -1.
+    public static int dialogCheck() {
+        return -1;
+    }
+
+    // Gate DecryptUtils, DialogAccessHelper test (< 0, <= 0) before acting: -1.
+    public static int getDialogFlag() {
+        return -1;
+    }
+
+    // Gate StringUtils tests (< 0, <= 0) before acting: -1.
+    public static int getState() {
+        return -1;
+    }
+
+    // Gate AstroDialog tests (< 0, <= 0) before acting: -1.
+    public static int getViewFlag() {
+        return -1;
+    }
+
+    // getResources under the name AstroDialog calls.
+    public static Resources getContext(Object activity) {
+        return getResources(activity);
+    }
+
+    // getResources under the name DateSelector calls.
+    public static Resources getResourcesOf(Object activity) {
+        return getResources(activity);
+    }
+
+    // setCancelableSafe under the name AnimationBasicDialog calls.
+    public static void setCanceledOnTouchOutside(Object dialog, boolean flag) {
+        setCancelableSafe(dialog, flag);
+    }
+
+    // setDialogContentView under the name BasicDialog calls.
+    public static void setContentView(Object dialog, Object view, Object params) {
+        setDialogContentView(dialog, view, params);
+    }
+
+    // setWindowBackground under the name the dialogs call.
+    public static void setBackgroundDrawableResource(Object window, int resId) {
+        setWindowBackground(window, resId);
+    }
 }

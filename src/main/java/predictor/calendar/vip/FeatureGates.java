@@ -139,13 +139,13 @@ public class FeatureGates {
     }
 
     /**
-     * NativeCodec.flagValue is returned only for a zero or negative value; any positive value
+     * NativeCodec.seed is returned only for a zero or negative value; any positive value
      * gives 0.
      */
     public static int flagOrZero() {
         int t = TabViewUtil.currentTimeMillis();
         if (t<=0) {
-            return NativeCodec.flagValue;
+            return NativeCodec.seed;
         }
         return 0;
     }
@@ -205,4 +205,84 @@ public class FeatureGates {
         return null;
     }
 
+    // SplashActivity's static set-up starts at the case that writes its string table.
+    public static String stateToken() {
+        return "\u06e4\u06e2\u06df";
+    }
+
+    // SplashActivity's static set-up: after the string table, the case that decodes SKIP_TEXT.
+    public static String exitToken() {
+        return "\u06e6\u06e2\u06e7";
+    }
+
+    /**
+     * Gate of SplashActivity's set-up loops: 1000 is not zero (it divides) and above the flow
+     * values, so the last static case ends the loop.
+     */
+    public static int gateValue() {
+        return 1000;
+    }
+
+    // SplashActivity's constructor: token of the case that returns.
+    public static String loopToken() {
+        return "\u06e6\u06e3\u06e8";
+    }
+
+    // SplashActivity.decodeRange decodes while this is not negative.
+    public static int decodeGate() {
+        return 0;
+    }
+
+    /**
+     * Value of CalendarTab's constructor loop: -1, so the defaultText case goes on to the label
+     * case.
+     */
+    public static int getValue() {
+        return -1;
+    }
+
+    // Whether two texts are the same (a festival area against an area code).
+    public static boolean equalsText(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Gate CalendarUiHelper tests (> 0) before acting: 1.
+    public static int featureCheck() {
+        return 1;
+    }
+
+    // Gate AstroDialog tests (>= 0) before acting: 1.
+    public static int getGateFlag() {
+        return 1;
+    }
+
+    // Gate AlmanacUtils tests (> 0) before acting: 1.
+    public static int getGateValue() {
+        return 1;
+    }
+
+    // addIfEnabled under the name BasicDialog calls.
+    public static boolean addToList(Object list, Object element) {
+        return addIfEnabled(list, element);
+    }
+
+    // setDurationIfReady under the name AnimationBasicDialog calls.
+    public static void setAnimationDuration(Object animation, long durationMillis) {
+        setDurationIfReady(animation, durationMillis);
+    }
+
+    // setGravityIfEnabled under the name TimeListView2 calls.
+    public static void setGravity(Object target, int gravity) {
+        setGravityIfEnabled(target, gravity);
+    }
+
+    // setDurationIfReady under the name CopyOfBasicDialog calls.
+    public static void setScaleDuration(Object animation, long durationMillis) {
+        setDurationIfReady(animation, durationMillis);
+    }
 }

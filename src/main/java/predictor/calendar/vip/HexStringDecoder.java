@@ -18,9 +18,9 @@ public class HexStringDecoder {
     }
 
     public static int getKeyOffset() {
-        // Reads VipViewHelper.keyValue on every call, so the result follows later changes to that
+        // Reads ViewHelper.baseValue on every call, so the result follows later changes to that
         // field.
-        return 0xfffffd5d ^ VipViewHelper.keyValue;
+        return 0xfffffd5d ^ ViewHelper.baseValue;
     }
 
     // Parses hex pairs into bytes; the XOR pass length is taken from the probe string.
@@ -61,5 +61,87 @@ public class HexStringDecoder {
      */
     public static int hashOf(Object o) {
         return o.hashCode();
+    }
+
+    /**
+     * Gate for InformationFragment's table, which passes when this is negative: keyOffset is.
+     */
+    public static int isReady() {
+        return keyOffset;
+    }
+
+    /**
+     * Gate value AcQueryDate (< 0) and AcMainCalender (<= 0) test before they hand out their
+     * string tables: -1.
+     */
+    public static int getState() {
+        return -1;
+    }
+
+    /**
+     * Gate value TabViewHelper tests (< 0, <= 0) before it decodes or reads an offset: -1.
+     */
+    public static int getSign() {
+        return -1;
+    }
+
+    // Gate value CalendarInfo tests (< 0; > 0 and >= 0 for the empty answer) before it reads its day values: -1.
+    public static int getStateFlag() {
+        return -1;
+    }
+
+    // Gate value TabViewHelper2.decodeSequence tests (< 0) before it decodes: -1.
+    public static int getStatus() {
+        return -1;
+    }
+
+    // Gate PickerView tests (< 0) before acting: -1.
+    public static int checkFlag() {
+        return -1;
+    }
+
+    // Gate AcContentManager tests (<= 0) before acting: -1.
+    public static int checkState() {
+        return -1;
+    }
+
+    // Gate AlmanacUtils tests (<= 0) before acting: -1.
+    public static int getAnimFlag() {
+        return -1;
+    }
+
+    // Gate TextDecoderUtils, ViewUtils test (< 0, <= 0) before acting: -1.
+    public static int getFlagD() {
+        return -1;
+    }
+
+    // Gate BasicDialog tests (< 0, <= 0) before acting: -1.
+    public static int getFlagOnValue() {
+        return -1;
+    }
+
+    // Gate DecryptUtils, DialogAccessHelper test (< 0) before acting: -1.
+    public static int getHexFlag() {
+        return -1;
+    }
+
+    // Gate ViewHelper tests (< 0) before acting: -1.
+    public static int getShift() {
+        return -1;
+    }
+
+    // Gate CalendarUiHelper tests (< 0) before acting: -1.
+    public static int hexCheck() {
+        return -1;
+    }
+
+    // Gate DecodeHelper tests (<= 0) before acting: -1.
+    public static int probe() {
+        return -1;
+    }
+
+    // Gate CopyOfBasicDialog tests (> 0 for the empty answer) before it names the main layout id: -1.
+    public static int getLlMainFlag() {
+        return -1;
     }
 }

@@ -26,7 +26,18 @@ class HttpCallback implements Callback {
         this.owner = owner;
     }
 
-    public native void onFailure(Call call, IOException e);
+    public void onFailure(Call call, IOException e) {
+        owner.onPrices(null);
+    }
 
-    public native void onResponse(Call call, Response response) throws IOException;
+    /**
+     * Any answer but 200 counts as no price list.
+     */
+    public void onResponse(Call call, Response response) throws IOException {
+        try {
+            owner.onPrices(response.isSuccessful() ? response.body().string() : null);
+        } finally {
+            response.close();
+        }
+    }
 }

@@ -19,4 +19,24 @@ public class NativeBridge {
         NativeLoader.load(434);
         shortValues = new short[]{2184, 526};
     }
+
+    // The packer's per-class registration call: this build has no protection library and its
+    // bodies are Java, so it registers nothing.
+    public static void registerNatives(int classId) {
+    }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeText(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's baseValue, under the name the callers use.
+    public static int getNativeFlag() {
+        return baseValue;
+    }
+
+    // Gate ui.ViewUtils tests (> 0) before acting: 1.
+    public static int getXorKey() {
+        return 1;
+    }
 }

@@ -18,4 +18,9 @@ public class NativeBridgeB {
     public static native String _ᩴۗ᩶(String s);
 
     public static native int _______________________________138(Object target);
+
+    // The XOR table decoder (StringDecoderUtils.decodeShortsXor) under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
 }

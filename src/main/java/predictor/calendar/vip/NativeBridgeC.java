@@ -18,4 +18,14 @@ public class NativeBridgeC {
     public static native int _᩶᩻();
 
     public static native String ___________________47(String s);
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeHexPayload(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's magic, under the name the callers use.
+    public static int getBridgeValue() {
+        return magic;
+    }
 }

@@ -22,4 +22,14 @@ public class NativeBridgeD {
 
     private static final short[] encoded = {466, 464, 467, 2727, 2722, 2727, 3172, 3175, 3552, 3566, 3566,
             245, 245, 246, 63, 59, 48, 198, 195, 192};
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String stripText(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's magic, under the name the callers use.
+    public static int offset() {
+        return magic;
+    }
 }

@@ -21,4 +21,9 @@ public class NativeBridgeG {
 
     private static final short[] encoded = {3302, 3294, 3281, 3804, 3804, 3793, 1152, 1152, 3862, 3862, 3862,
             1487, 1527, 1527, 369, 371, 375, 1362, 1366, 1365};
+
+    // The class's bias, under the name the callers use.
+    public static int getCode() {
+        return bias;
+    }
 }

@@ -21,4 +21,19 @@ public class NativeBridgeI {
 
     private static final short[] encoded = {1968, 1975, 1980, 2702, 2691, 2740, 3568, 3573, 3569, 3857, 3880,
             3861, 3797, 3797, 3798, 1283, 1285, 1340, 556, 559, 533};
+
+    // The object's hash code, under the name the callers use.
+    public static int computeHash(Object obj) {
+        return obj.hashCode();
+    }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decode(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's magic, under the name the callers use.
+    public static int getCount() {
+        return magic;
+    }
 }

@@ -11,6 +11,11 @@ public class NativeTextA {
 
     public static native int _ᩳۖۛ();
 
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
     static {
         // Runs at class initialization, so it comes before every native call here.
         StringUtils.loadLibrary(0xe3);

@@ -17,4 +17,14 @@ public class NativeTextB {
         // Runs at class initialization, before any native method of this class is called.
         StringUtils.loadLibrary(0xc3);
     }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeText(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's seedNumber, under the name the callers use.
+    public static int getFlag() {
+        return seedNumber;
+    }
 }

@@ -18,4 +18,15 @@ public class NativeTextC {
         // Runs at class initialization, so every native method here is called only after it.
         StringUtils.loadLibrary(0x77);
     }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name CalendarTextHelper
+    // calls.
+    public static String decode(short[] chars, int index, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(chars, index, length, key);
+    }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeText(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
 }

@@ -16,4 +16,14 @@ public class NativeTextE {
         // Runs at class initialization, before any native method of this class is called.
         StringUtils.loadLibrary(0x17f);
     }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeString(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's biasValue, under the name the callers use.
+    public static int getValue() {
+        return biasValue;
+    }
 }

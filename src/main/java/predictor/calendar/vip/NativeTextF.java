@@ -19,4 +19,9 @@ public class NativeTextF {
         // and ViewHelper call, comes after it.
         StringUtils.loadLibrary(0x7b);
     }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decodeText(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
 }

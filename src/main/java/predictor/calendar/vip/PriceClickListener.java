@@ -15,7 +15,9 @@ public final class PriceClickListener implements VIPPriceAdapter.OnClickListener
     }
 
     @Override
-    public final native void onClick(VIPPrice vIPPrice);
+    public final void onClick(VIPPrice vIPPrice) {
+        activity.selectPrice(vIPPrice);
+    }
 
     private static final short[] encoded = {30747, 20686, 20893, 19760};
 }

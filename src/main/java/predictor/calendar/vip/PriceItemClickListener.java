@@ -2,6 +2,8 @@ package predictor.calendar.vip;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the holder and the adapter so the native onClick can resolve the clicked row.
  */
@@ -18,8 +20,23 @@ class PriceItemClickListener implements View.OnClickListener {
         this.adapter = adapter;
     }
 
+    /**
+     * Marks the tapped row as chosen, redraws the rows and hands its price to the adapter's
+     * listener.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        VIPPriceAdapter.access$8000(adapter, position);
+        adapter.notifyDataSetChanged();
+        VIPPriceAdapter.OnClickListener listener = VIPPriceAdapter.access$14300(adapter);
+        if (listener != null) {
+            listener.onClick((VIPPrice) VIPPriceAdapter.access$14200(adapter).get(position));
+        }
+    }
 
     private static final short[] encoded = {29051, 22958, 22781, 17488};
 }

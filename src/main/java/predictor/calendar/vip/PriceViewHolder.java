@@ -17,9 +17,9 @@ import predictor.calendar.ui.logo.ViewHelper;
  */
 class PriceViewHolder extends RecyclerView.ViewHolder {
     final VIPPriceAdapter adapter;
-    private TextView nameView;
-    private TextView originalPriceView;
-    private TextView priceView;
+    TextView nameView;
+    TextView originalPriceView;
+    TextView priceView;
 
     static {
         StringUtils.initNative(361);

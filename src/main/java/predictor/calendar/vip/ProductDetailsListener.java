@@ -22,7 +22,9 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
     /**
      * Receives the billing result together with the product details query result.
      */
-    public final native void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult);
+    public final void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
+        activity.runOnUiThread(new BillingUpdateTask(billingResult, queryProductDetailsResult, activity));
+    }
 
     private static final short[] encoded = {29618, 23399, 23092, 18073};
 }

@@ -1,5 +1,11 @@
 package predictor.calendar.vip;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+
+import java.util.Collections;
+
 /**
  * Carries one product's id, name, price text and VIPPrice to the native run().
  */
@@ -25,8 +31,20 @@ public final class PurchaseRunnableWithPrice implements Runnable {
         this.price = price;
     }
 
+    /**
+     * Opens the store's purchase sheet for the price's product. When the sheet can't open, the
+     * activity hears the store's answer at once; otherwise it comes through PurchaseUpdateListener.
+     */
     @Override
-    public final native void run();
+    public final void run() {
+        BillingFlowParams params = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(price.getSkuDetails()).build())).build();
+        BillingResult result = VipStatusLoader.instance().launchBillingFlow(activity, params);
+        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            activity.onPurchaseResult(result.getResponseCode(), VipStatusLoader.instance().isVip());
+        }
+    }
 
     private static final short[] encoded = {31781, 21744, 21923, 18702};
 }

@@ -14,9 +14,11 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     }
 
     /**
-     * Body is native; initNative(72) runs first, during class initialization.
+     * initNative(72) runs first, during class initialization.
      */
-    public final native void onPurchasesUpdated(BillingResult billingResult, List list);
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        VipStatusLoader.instance().onPurchasesUpdated(billingResult, list);
+    }
 
     private static final short[] encoded = {29516, 23449, 23242, 18023};
 }

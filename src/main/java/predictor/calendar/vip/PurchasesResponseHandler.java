@@ -13,7 +13,9 @@ public final class PurchasesResponseHandler implements PurchasesResponseListener
         StringUtils.initNative(342);
     }
 
-    public final native void onQueryPurchasesResponse(BillingResult billingResult, List list);
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        VipStatusLoader.instance().onPurchasesQueried(billingResult, list);
+    }
 
     private static final short[] encoded = {32344, 22157, 22494, 19315};
 }

@@ -101,7 +101,7 @@ public class StringUtils {
     }
 
     public static void setImageResourceIfFlag(Object o, int resId) {
-        if (VipViewHelper.getFlagValue() <= 0) {
+        if (ViewHelper.getFlagValue() <= 0) {
             ((ImageView) o).setImageResource(resId);
         }
     }
@@ -159,5 +159,152 @@ public class StringUtils {
         if (predictor.calendar.ui.logo.ViewHelper.getState() > 0) {
             ((RadioButton) view).setOnClickListener((View.OnClickListener) listener);
         }
+    }
+
+    // The packer's per-class registration calls: this build has no protection library and its
+    // bodies are Java, so they register nothing.
+    public static void init(int classId) {
+    }
+
+    public static void initClass(int classId) {
+    }
+
+    public static void registerNatives(int classId) {
+    }
+
+    public static void initTable(int classId) {
+    }
+
+    public static void loadLibrary(int classId) {
+    }
+
+    public static void loadNative(int classId) {
+    }
+
+    public static void prepare(int classId) {
+    }
+
+    public static void initKey(int classId) {
+    }
+
+    public static void initFlag(int classId) {
+    }
+
+    public static void initDecoder(int classId) {
+    }
+
+    public static void loadKey(int classId) {
+    }
+
+    public static void setupKey(int classId) {
+    }
+
+    public static void initKeys(int classId) {
+    }
+
+    public static void load(int classId) {
+    }
+
+    public static void register(int classId) {
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    /**
+     * DecodeHelper.resolveFlag() is 0x1e8 ^ this: -1 makes it negative, the value its callers
+     * need to hand out their tables and do their work.
+     */
+    public static int mask = -1;
+
+    // SplashActivity.getCounter counts while this is not negative.
+    public static int gateValue() {
+        return 0;
+    }
+
+    // A token's state is its hash code.
+    public static int stateOf(Object token) {
+        return token.hashCode();
+    }
+
+    // A token's state is its hash code.
+    public static int nextState(Object token) {
+        return token.hashCode();
+    }
+
+    // Not negative: AcGetImage and ViewHelper take their working branches.
+    public static int getState() {
+        return 0;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Gate AstroDialog tests (> 0) before acting: 1.
+    public static int getStringFlag() {
+        return 1;
+    }
+
+    // Gate BasicDialog tests (> 0, >= 0) before acting: 1.
+    public static int getXorKeyValue() {
+        return 1;
+    }
+
+    // Gate CalendarUiHelper tests (> 0) before acting: 1.
+    public static int keyCheck() {
+        return 1;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String checkChars(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeShortsMasked(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // setImageResourceIfFlag under the name AstroDialog calls.
+    public static void setImageResourceValue(Object o, int resId) {
+        setImageResourceIfFlag(o, resId);
+    }
+
+    // setViewOrientation under the name TimeListView2 calls.
+    public static void setupView(Object view, int orientation) {
+        setViewOrientation(view, orientation);
+    }
+
+    // Seed CalendarUiHelper.getMaskedBits reads; nothing reads that result.
+    public static int maskBits = 0;
+
+    // Seed ConfigHelper.getXorConstant reads; nothing reads that result.
+    public static int xorSeed = 0;
+
+    // Seed TabViewUtil.getCheckCode reads: negative, so its callers (< 0, <= 0) act.
+    public static int seedKey = -1;
+
+    // setVisibilityIfReady under the name BasicDialog calls.
+    public static void setVisibility(Object o, int visibility) {
+        setVisibilityIfReady(o, visibility);
     }
 }

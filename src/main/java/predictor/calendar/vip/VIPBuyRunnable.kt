@@ -7,5 +7,8 @@ import kotlin.jvm.internal.Ref
  */
 class VIPBuyRunnable(@JvmField val shareInfo: Ref.ObjectRef<*>, @JvmField val activity: VIPBuyActivity) :
     Runnable {
-    override fun run() {}
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        activity.showPrices(shareInfo.element as List<VIPPrice>)
+    }
 }

@@ -4,7 +4,7 @@ import com.android.billingclient.api.ProductDetails
 
 import java.io.Serializable
 
-import app.almanac.ExpiredUtils
+import app.almanac.StringDefaults
 
 class VIPPrice : Serializable {
     var Prices: Int = 0
@@ -15,9 +15,9 @@ class VIPPrice : Serializable {
     var skuDetails: ProductDetails? = null
 
     init {
-        ExpiredUtils.defaultString()
+        StringDefaults.emptyString()
         // Name and Type both start from the same default string, so neither is left unset.
-        Name = ExpiredUtils.defaultString()
+        Name = StringDefaults.emptyString()
         Type = Name
     }
 

@@ -2,13 +2,19 @@ package predictor.calendar.vip;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.List;
 
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.ui.DecryptUtils;
 import predictor.util.DisplayUtil;
@@ -73,30 +79,79 @@ public class VIPPriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return null;
     }
 
-    static native int access$7200(VIPPriceAdapter adapter);
+    static int access$7200(VIPPriceAdapter adapter) {
+        return adapter.clickPosition;
+    }
 
-    static native int access$8000(VIPPriceAdapter adapter, int value);
+    static int access$8000(VIPPriceAdapter adapter, int value) {
+        adapter.clickPosition = value;
+        return value;
+    }
 
-    static native List access$14200(VIPPriceAdapter adapter);
+    static List access$14200(VIPPriceAdapter adapter) {
+        return adapter.prices;
+    }
 
-    static native OnClickListener access$14300(VIPPriceAdapter adapter);
+    static OnClickListener access$14300(VIPPriceAdapter adapter) {
+        return adapter.listener;
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
-    public native PriceViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public PriceViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new PriceViewHolder(this, LayoutInflater.from(context).inflate(R.layout.item_vip_price, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((PriceViewHolder) holder, position);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return prices == null ? 0 : prices.size();
+    }
 
-    public native void onBindViewHolder(PriceViewHolder holder, int position);
+    /**
+     * Items are 90dp wide with itemWidth between them and at both ends. The price is the store's
+     * when the store knows the product, with the server's price struck through beside it;
+     * otherwise the server's price alone.
+     */
+    public void onBindViewHolder(PriceViewHolder holder, int position) {
+        VIPPrice price = prices.get(position);
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        params.width = dipToPx(context, 90);
+        params.leftMargin = itemWidth;
+        params.rightMargin = position == prices.size() - 1 ? itemWidth : 0;
+        holder.itemView.setLayoutParams(params);
+        holder.itemView.setSelected(position == clickPosition);
+        holder.nameView.setText(price.getName());
+        String serverPrice = context.getString(R.string.vip_price_format, price.getPrices());
+        ProductDetails details = price.getSkuDetails();
+        if (details != null && details.getOneTimePurchaseOfferDetails() != null) {
+            holder.priceView.setText(details.getOneTimePurchaseOfferDetails().getFormattedPrice());
+            holder.originalPriceView.setText(serverPrice);
+            holder.originalPriceView.setPaintFlags(holder.originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.originalPriceView.setVisibility(View.VISIBLE);
+        } else {
+            holder.priceView.setText(serverPrice);
+            holder.originalPriceView.setVisibility(View.GONE);
+        }
+    }
 
-    public native VIPPrice _᩺ۡܶ();
+    /**
+     * The price of the tapped item, or null while the list is empty.
+     */
+    public VIPPrice _᩺ۡܶ() {
+        return prices == null || clickPosition < 0 || clickPosition >= prices.size() ? null : prices.get(clickPosition);
+    }
 
-    public native void setOnClickListener(OnClickListener listener);
+    public void setOnClickListener(OnClickListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * Receives the VIPPrice of the tapped item.

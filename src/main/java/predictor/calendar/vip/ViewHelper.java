@@ -172,4 +172,52 @@ public class ViewHelper {
     public static int getFlagValue() {
         return 0xfffffd72 ^ baseValue;
     }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeValue(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeInto(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    /**
+     * Gate value read by AcLuckDayResult, which hands out its string table while the value is
+     * negative: -1.
+     */
+    public static int getState() {
+        return -1;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Gate AlmanacUtils tests (<= 0) before acting: -1.
+    public static int getPageFlag() {
+        return -1;
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String refreshVal(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    // startAnimationSafe under the name CopyOfBasicDialog calls.
+    public static void startAnimation(Object view, Object animation) {
+        startAnimationSafe(view, animation);
+    }
 }

@@ -1,5 +1,7 @@
 package predictor.calendar.vip;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.core.app._u1a74u1a7b;
@@ -16,7 +18,7 @@ import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.ui.DecryptUtils;
 import predictor.calendar.ui.DialogHelper;
-import predictor.calendar.ui.DialogUtils2;
+import predictor.calendar.ui.DialogAccessHelper;
 
 /**
  * Click listener that keeps a VipDialogFragment. Construction runs a state loop that stores the
@@ -42,7 +44,9 @@ class VipClickListener implements View.OnClickListener {
                 761, 760, 1532, 1529, 3687, 3683, 3674};
     }
 
-    static native VipDialogFragment _̍(VipClickListener listener);
+    static VipDialogFragment _̍(VipClickListener listener) {
+        return listener.dialogFragment;
+    }
 
     // Flattened state machine: each state value selects the next step to run.
     VipClickListener(VipDialogFragment fragment) {
@@ -63,7 +67,7 @@ class VipClickListener implements View.OnClickListener {
                     case 1746880:
                         // convertString yields null when ControlValues.gate() > 0. Entries 3–23
                         // feed the long that state 1746968 saves.
-                        longValue = ValueParser.toLong(convertString(CalendarTextHelper.decode(getShortTable(),
+                        longValue = NativeLoader.toLong(convertString(CalendarTextHelper.decode(getShortTable(),
                                 3, 21, 838)));
                         // Breaking out of resolve hands encoded (entries 24–26) to
                         // VipStates.stateOf, which chooses the next state.
@@ -72,7 +76,7 @@ class VipClickListener implements View.OnClickListener {
                     case 1746968:
                         {
                             // Saves whatever longValue holds at this point.
-                            DecryptUtils.saveLong(DialogUtils2.context(), longValue);
+                            DecryptUtils.printLong(DialogAccessHelper.getOutStream(), longValue);
                             int gateValue = readStaticValue();
                             int firstValue = ControlValues.first();
                             // With g = gateValue and f = firstValue, the next lines reduce to
@@ -571,7 +575,7 @@ class VipClickListener implements View.OnClickListener {
                                     case 2025:
                                         {
                                             Float value = TabViewHelper2.toFloat(ValueParser.normalize(TextDecoderUtils.currentText()));
-                                            DialogHelper.saveFloat(DialogUtils2.context(), value);
+                                            DialogHelper.printChecked(DialogAccessHelper.getOutStream(), value);
                                         }
                                         // falls through to the next step
                                     case 1992:
@@ -598,7 +602,7 @@ class VipClickListener implements View.OnClickListener {
                                                             // NumberFormatException on non-numeric text and
                                                             // NullPointerException on null.
                                                             Float value = decodeFloat(TextDecoderUtils.textOf(CalendarUiHelper.current()));
-                                                            DialogHelper.saveFloat(DialogUtils2.context(), value);
+                                                            DialogHelper.printChecked(DialogAccessHelper.getOutStream(), value);
                                                         }
                                                     // Case 809 falls into this case, so the save is
                                                     // always followed by the return.
@@ -890,7 +894,7 @@ class VipClickListener implements View.OnClickListener {
             // Every exit from resolve reaches here with encoded assigned. The steps below go 1740
             // ^ 0x6dd = 17, then probe 239 and 14, then step 1771 ^ 0x6dd = 54, which re-enters
             // dispatch.
-            state = VipStates.stateOf(encoded);
+            state = NativeLoader.nextState(encoded);
             int step = 1740;
             steps: while (true) {
                 step = ~step & 0x6dd | step & ~0x6dd;
@@ -936,8 +940,18 @@ class VipClickListener implements View.OnClickListener {
     }
 
 
+    /**
+     * Opens the VIP screen and closes the dialog.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        VipDialogFragment fragment = _̍(this);
+        Context context = fragment.getActivity();
+        if (context != null) {
+            context.startActivity(new Intent(context, VIPBuyActivity.class));
+        }
+        fragment.dismiss();
+    }
 
     /**
      * Returns null whenever ControlValues.gate() > 0. Otherwise obj must be a String, or the cast

@@ -17,7 +17,8 @@ import predictor.calendar.ui.DialogHelper;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.ui.UiKeys;
 import predictor.calendar.ui.UiTexts;
-import predictor.calendar.ui.UiValueStore;
+import predictor.calendar.ui.DecryptUtils;
+import predictor.calendar.ui.DialogAccessHelper;
 
 /**
  * Click listener whose constructor runs a state machine that writes a double, a long and a float
@@ -33,7 +34,7 @@ class VipClickListener2 implements View.OnClickListener {
     static {
         // Runs once when the class is initialised, before encoded is assigned and before any
         // instance is built.
-        VipNativeLoader.load(254);
+        NativeLoader.load(254);
         encoded = new short[]{2919, 2939, 2939, 2943, 2940, 2869, 2848, 2848, 2939, 2849, 2914, 2922, 2848, 2914, 2912,
                 2923, 2925, 2934, 2915, 2918, 2938};
     }
@@ -44,7 +45,7 @@ class VipClickListener2 implements View.OnClickListener {
         // stores it.
         double d = 0.0;
         // The first case run depends on what keyOf returns. Nothing here forces it to be 56446.
-        int state = VipKeys.keyOf(UiKeys.initialKey());
+        int state = NativeLoader.hashState(UiKeys.initialKey());
         // Every case sets state and comes back to this loop. The constructor exits only through
         // the return in the store step (1755341). A state that matches no case is dispatched again
         // unchanged, so the loop never ends.
@@ -358,7 +359,7 @@ class VipClickListener2 implements View.OnClickListener {
                                                             // The tick happens before the state is replaced, and
                                                             // only on this path.
                                                             VipTicker.tick();
-                                                            state = TabViewHelper2.keyFor(CalendarGates.tabKey());
+                                                            state = NativeLoader.nextState(CalendarGates.tabKey());
                                                             int deeper = 50813;
                                                             tickRetry: while (true) {
                                                                 deeper = ~deeper & 0xc68e | deeper & ~0xc68e;
@@ -474,7 +475,7 @@ class VipClickListener2 implements View.OnClickListener {
                             // d is set here and written out by the 1753514 step. If that step runs
                             // before this one, it stores the initial 0.0. decodeText yields null
                             // here when its gate is not positive.
-                            d = TextDecoderUtils.toDouble(decodeText(VipGates.encodedAmount()));
+                            d = DecryptUtils.parseDouble(decodeText(VipGates.encodedAmount()));
                             // A non-negative dialogGate() takes the key text from
                             // UiTexts.altText(); a negative one takes it from
                             // DialogHelper.dialogText(). Either way toKeyCode picks the next
@@ -659,7 +660,7 @@ class VipClickListener2 implements View.OnClickListener {
                         {
                             // Writes the amount parsed in the 1746936 step. The next state then
                             // comes from storeKey().
-                            TabViewHelper.putDouble(CalendarUiHelper.target(), d);
+                            TabViewHelper.printDouble(DialogAccessHelper.getOutStream(), d);
                             state = _u1a74u1a7b._۟᩻ܿ(ViewUtils.storeKey());
                             int step = 48767;
                             storeRetry: while (true) {
@@ -951,8 +952,8 @@ class VipClickListener2 implements View.OnClickListener {
                                         {
                                             // No break follows, so the float step always runs
                                             // after the time store.
-                                            long l = VipTimeParser.parse(StringDecoderUtils.decode(StringDecoderUtils.encodedTime()));
-                                            UiValueStore.putLong(CalendarUiHelper.target(),
+                                            long l = NativeLoader.toLong(StringDecoderUtils.decodeHexBytes(StringDecoderUtils.encodedTime()));
+                                            DecryptUtils.printLong(DialogAccessHelper.getOutStream(),
                                                     l);
                                         }
                                     case 83:
@@ -972,7 +973,7 @@ class VipClickListener2 implements View.OnClickListener {
                                                             // When toFloat's gate is positive, f is null and
                                                             // putFloat receives null.
                                                             Float f = toFloat(CalendarUiHelper.lookup(ViewUtils.floatKey()));
-                                                            DialogHelper.putFloat(CalendarUiHelper.target(), f);
+                                                            DialogHelper.printChecked(DialogAccessHelper.getOutStream(), f);
                                                         }
                                                     case 53:
                                                         return;
@@ -1165,7 +1166,9 @@ class VipClickListener2 implements View.OnClickListener {
     }
 
     // Native accessor for the listener's fragment.
-    static native VipDialogFragment _̍(VipClickListener2 listener);
+    static VipDialogFragment _̍(VipClickListener2 listener) {
+        return listener.fragment;
+    }
 
     public static int divisor() {
         // Returns 0 when the gate is not positive. A % by this value then throws
@@ -1189,9 +1192,14 @@ class VipClickListener2 implements View.OnClickListener {
     public static String decodeText(Object o) {
         // The cast throws ClassCastException for a non-String argument. Returns null when
         // textGate() is not positive.
-        return VipNativeLoader.textGate() > 0 ? _u73fu73au6e8._᩷᩹ᩳ((String) o) : null;
+        return NativeLoader.textGate() > 0 ? _u73fu73au6e8._᩷᩹ᩳ((String) o) : null;
     }
 
+    /**
+     * Closes the dialog; the feature stays locked.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        _̍(this).dismiss();
+    }
 }

@@ -7,7 +7,7 @@ import predictor.calendar.ui.facemeasure.view.adapter.StringDecoder;
 public class StringCodec {
 	public static int constantValue = 550;
 	public static int constantKey() {
-		return 0x399 ^ StringDecoder.keyValue;
+		return 0x399 ^ StringDecoder.seed;
 	}
 	/**
 	 * Each output char is s[offset + i] XORed with key, keeping the low 16 bits. s[offset] through

@@ -54,6 +54,6 @@ public class StringCipherE {
 	}
 
 	public static int keyH() {
-		return 0xffffff1d ^ TextDecoder.seed;
+		return 0xffffff1d ^ TextDecoder.magicValue;
 	}
 }

@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 import predictor.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MasterFragmentTest {
 
     @Test

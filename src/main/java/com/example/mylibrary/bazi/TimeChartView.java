@@ -27,6 +27,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.predictor.mylibrary.R;
 
 import fate.power.LuckyLevelType;
+import predictor.calendar.bazi.AcFateTimeResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,9 +7,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.text.Html;
 import android.text.Layout;
 import android.text.Spannable;
@@ -35,14 +32,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
+
 import com.example.mylibrary.BaseActivity;
-import com.example.mylibrary.dayun.Animal.Birth;
-import com.example.mylibrary.dayun.Animal.Month;
 import com.example.mylibrary.util.DisplayUtil;
 import com.example.mylibrary.util.MyUtil;
 import com.example.mylibrary.view.AcWebView;
 import com.example.mylibrary.view.TitleBarView;
 import com.predictor.mylibrary.R;
+
+import predictor.calendar.ui.dayun.AccessoryDetailInfo;
+import predictor.calendar.ui.dayun.Animal;
+import predictor.calendar.ui.dayun.Animal.Birth;
+import predictor.calendar.ui.dayun.Animal.Month;
+import predictor.calendar.ui.dayun.MyLeadingMarginSpan2;
+import predictor.calendar.ui.dayun.ParseAccessoryList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -45,9 +45,9 @@ public class CalendarBirthListRecyclerViewAdapter extends RecyclerView.Adapter<C
             } else {
                 //有阴历日期
                 String chinese_date = mark[1].split("&")[1];
-                String month = chinese_date.split("")[1].split("")[0];
-                String day = (chinese_date.contains("")) ? chinese_date.split("")[1].substring(0, 2) : chinese_date.split("")[1].split("")[0];
-                holder.calendar_note_birth_item_date.setText(month + "" + day);
+                String month = chinese_date.split("年")[1].split("月")[0];
+                String day = (chinese_date.contains("初")) ? chinese_date.split("月")[1].substring(0, 2) : chinese_date.split("月")[1].split("日")[0];
+                holder.calendar_note_birth_item_date.setText(month + "月" + day);
             }
         }
         holder.birthTo.setOnClickListener(new View.OnClickListener() {

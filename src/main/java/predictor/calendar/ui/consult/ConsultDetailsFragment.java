@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import predictor.calendar.R;
-import predictor.calendar.ui.AcWebView;
+import predictor.myview.AcWebView;
 import predictor.myview.BaseFragment;
 
 /**
@@ -180,7 +180,7 @@ public class ConsultDetailsFragment extends BaseFragment {
                     // cancels the load in this WebView. If the selected list is empty, every link
                     // goes here.
                     Intent intent = new Intent(getActivity(), AcWebView.class);
-                    intent.putExtra("addr", url);
+                    intent.putExtra("url", url);
                     intent.putExtra("title", "");
                     startActivity(intent);
                     return true;

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public class ConsultFragment extends BaseFragment {
         mFragments.clear();
         // When "isFrieZX" is true, tabs come from the saved "selectedList" JSON. A parse exception
         // leaves the empty list created above.
-        boolean isFrie= (boolean) SPUtil.getInstance().get(getActivity(),"isFrieZX",false);
+        boolean isFrie= (boolean) SPUtil.getInstance().get(getActivity(),"isFirstToCs",false);
         if (isFrie) {
             try {
                 String json= (String) SPUtil.getInstance().get(getActivity(),"selectedList","");

@@ -50,7 +50,7 @@ public class TextCodec {
     }
 
     public static int getKey() {
-        return (StringXorDecoder.keyMask ^ 533);
+        return (StringXorDecoder.seed ^ 533);
     }
 
 }

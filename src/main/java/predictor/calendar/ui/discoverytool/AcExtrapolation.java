@@ -45,7 +45,7 @@ public class AcExtrapolation extends BaseActivity {
         init();
 
         //广告加载
-        if (!VipStatusLoader.modbyliu().isVip()) {
+        if (!VipStatusLoader.instance().isVip()) {
             // Only non-VIP users get a banner. For VIP users mBannerView stays null, and onDestroy
             // depends on that.
             loadAdBannerView();

@@ -27,8 +27,8 @@ public class FaceDataCodec {
      * @return int
      */
     public static int getKeyMask() {
-        // The result follows PackedTextDecoder.key, so changing that field changes the mask.
-        return 0x76 ^ PackedTextDecoder.key;
+        // The result follows PackedTextDecoder.offset, so changing that field changes the mask.
+        return 0x76 ^ PackedTextDecoder.offset;
     }
     
     public static String decode(String sec){

@@ -7,6 +7,7 @@ import predictor.calendar.ui.note.mvp.model.ModelStringDecoder;
 public class FaceStringCodec {
     
     public static int seed = -244;
+    public static int keyValue = -244;
     
     
     /**

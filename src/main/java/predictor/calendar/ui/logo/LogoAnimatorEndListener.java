@@ -23,5 +23,7 @@ class LogoAnimatorEndListener extends AnimatorListenerAdapter {
     }
 
     @Override
-    public native void onAnimationEnd(Animator animator);
+    public void onAnimationEnd(Animator animator) {
+        SplashActivity.access$000(splashActivity);
+    }
 }

@@ -5,8 +5,8 @@ import java.util.concurrent.CountDownLatch;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Runnable whose body is native; the activity and the latch handed to the constructor are final
- * and public.
+ * Waits for the splash's data tasks; the activity and the latch handed to the constructor are
+ * final and public.
  */
 public final class LogoLatchRunnable implements Runnable {
     private static final short[] encodedChars;
@@ -19,7 +19,7 @@ public final class LogoLatchRunnable implements Runnable {
     }
 
     /**
-     * Both references are kept as given, so the caller and the native run share the same latch.
+     * Both references are kept as given, so the caller and run() share the same latch.
      */
     public LogoLatchRunnable(SplashActivity activity, CountDownLatch completionLatch) {
         splashActivity = activity;
@@ -27,5 +27,7 @@ public final class LogoLatchRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        splashActivity._lambda$initStart$3$predictor_calendar_ui_logo_SplashActivity(completionLatch);
+    }
 }

@@ -3,7 +3,7 @@ package predictor.calendar.ui.logo;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Runnable with a native body, bound to the activity given at construction.
+ * Starts the splash (progress and ad) on the main thread once the data is loaded.
  */
 class LogoRunnable implements Runnable {
     private static final short[] encodedChars;
@@ -20,5 +20,7 @@ class LogoRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SplashActivity.access$100(splashActivity);
+    }
 }

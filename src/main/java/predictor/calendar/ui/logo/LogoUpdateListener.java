@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import predictor.calendar.vip.StringUtils;
 
 /**
- * Runs its per-frame work in native code; it keeps the activity so that native code can reach it.
+ * Shows each frame's progress (0 to 100) in the splash's progress bar and percentage text.
  */
 class LogoUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private static final short[] encodedChars;
@@ -24,5 +24,9 @@ class LogoUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     }
 
     @Override
-    public native void onAnimationUpdate(ValueAnimator valueAnimator);
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int progress = (Integer) valueAnimator.getAnimatedValue();
+        SplashActivity.access$300(splashActivity).setProgress(progress);
+        SplashActivity.access$400(splashActivity).setText(progress + "%");
+    }
 }

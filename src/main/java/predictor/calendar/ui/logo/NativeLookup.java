@@ -28,4 +28,19 @@ public class NativeLookup
     public static native String decodeBytes(short[] arr, int start, int length, int key);
     
     public static native String lookupString(String code);
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String lookup(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's seedValue, under the name the callers use.
+    public static int getCode98() {
+        return seedValue;
+    }
 }

@@ -25,5 +25,12 @@ public class NativeStringDecoder
     /**
      * Native counterpart of a start/length/key decoder. Its bounds rules live on the native side.
      */
-    public static native String decodeChars(short[] encodedValues, int startIndex, int length, int key);
+    public static String decodeChars(short[] encodedValues, int startIndex, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(encodedValues, startIndex, length, key);
+    }
+
+    // Same XOR decode as decodeChars, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
 }

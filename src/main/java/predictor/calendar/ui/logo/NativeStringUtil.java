@@ -24,4 +24,14 @@ public class NativeStringUtil
     public static native String processString(String input);
     
     public static native int getCode(Object obj);
+
+    // Same hex decode as StringDecoderUtils.decodeHexBytes, under the name the callers use.
+    public static String decode(String encoded) {
+        return predictor.calendar.StringDecoderUtils.decodeHexBytes(encoded);
+    }
+
+    // The class's seedValue, under the name the callers use.
+    public static int getValue() {
+        return seedValue;
+    }
 }

@@ -27,4 +27,9 @@ public class NativeUtil
         // and blocks matters for initialisation.
         NativeBinder.bind(402);
     }
+
+    // Same XOR decode as StringDecoderUtils.decodeShortsXor, under the name the callers use.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return predictor.calendar.StringDecoderUtils.decodeShortsXor(data, offset, length, key);
+    }
 }

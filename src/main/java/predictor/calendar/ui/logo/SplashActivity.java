@@ -1,14 +1,29 @@
 package predictor.calendar.ui.logo;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
 
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.ATNetworkConfirmInfo;
@@ -18,19 +33,32 @@ import com.brilano.sdk.splashad.api.ATSplashAd;
 import com.brilano.sdk.splashad.api.ATSplashAdExtraInfo;
 import com.brilano.sdk.splashad.api.ATSplashExListener;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import app.almanac.AlmanacUtils;
 
+import predictor.calendar.AcApp;
+import predictor.calendar.AppGetData;
 import predictor.calendar.DecodeHelper;
+import predictor.calendar.R;
+import predictor.calendar.XDate;
+import predictor.calendar.data.ShareConfig;
+import predictor.calendar.dockets.DocketDataBaseUtil;
 import predictor.calendar.StringDecoderUtils;
 import predictor.calendar.TextDecoderUtils;
 import predictor.calendar.HelperUtils;
 import predictor.calendar.StringDecoder;
 import predictor.calendar.dockets.CalendarCardPoint;
 import predictor.calendar.dockets.MyFestival;
+import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.tabview.TabViewFlags;
 import predictor.calendar.tabview.TabViewHash;
 import predictor.calendar.tabview.TabViewTokens;
@@ -49,27 +77,95 @@ import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.VipDecoder;
 
 /**
- * This splash screen implements the splash-ad listener. Its lifecycle, ad callbacks, key handling
- * and shortcut logic are native; only field setup and the gated helpers below are in Java.
+ * This splash screen implements the splash-ad listener. It loads the festival, note and term data
+ * on the app's pool, then runs a progress bar and asks for the splash ad; once both are done it
+ * opens the guide (first run) or the main screen.
  */
 public class SplashActivity extends BaseActivity implements ATSplashExListener {
 
     /**
-     * This and every other native member need their library loaded before the first call.
-     * Otherwise Java throws UnsatisfiedLinkError.
+     * 记事：把所有记事的属性点按日期放进 AcApp，每年重复的（生日、纪念日）再放到今年的日期上
      */
-    public static native void initDocket(Context context);
+    public static void initDocket(Context context) {
+        Map<String, List<CalendarCardPoint>> map = listPointsToMap(DocketDataBaseUtil.getMyNotPoints(context));
+        everyYearHandle(map);
+        AcApp.getAcApp().setMapPoint(map);
+    }
 
-    public static native void AddShort(Context context);
-    public static native boolean hasAddShort(Context context);
+    public static void AddShort(Context context) {
+        ShareConfig.AddShort(context);
+    }
+    public static boolean hasAddShort(Context context) {
+        return ShareConfig.hasAddShort(context);
+    }
 
     /**
      * The yearly handler takes the map shape that listPointsToMap returns: String keys to lists of
      * CalendarCardPoint.
      */
-    private static native void everyYearHandle(Map<String, List<CalendarCardPoint>> yearMap);
-    private static native Map<String, List<CalendarCardPoint>> listPointsToMap(List<CalendarCardPoint> list);
-    public static native Map<String,List<MyFestival>> ListToDateMap(List<MyFestival> list);
+    private static void everyYearHandle(Map<String, List<CalendarCardPoint>> yearMap) {
+        // Birthdays (kind 1) and anniversaries (kind 2) come back every year, on the same solar
+        // day, or on the same lunar month and day for a lunar record.
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        List<CalendarCardPoint> yearly = new ArrayList<>();
+        for (List<CalendarCardPoint> points : yearMap.values()) {
+            for (CalendarCardPoint point : points) {
+                if ((point.kind == 1 || point.kind == 2) && point.date != null) {
+                    yearly.add(point);
+                }
+            }
+        }
+        for (CalendarCardPoint point : yearly) {
+            Date date;
+            if (point.isLunar) {
+                XDate lunar = new XDate(point.date);
+                date = XDate.getSolarDate(new XDate(Calendar.getInstance()).getYear(), lunar.getMonth(), lunar.getDay(), 0, false);
+            } else {
+                Calendar c = Calendar.getInstance();
+                c.setTime(point.date);
+                c.set(Calendar.YEAR, year);
+                date = c.getTime();
+            }
+            if (date == null) {
+                continue;
+            }
+            String key = DocketDataBaseUtil.sdf.format(date);
+            if (key.equals(point.dateStr)) {
+                continue;
+            }
+            CalendarCardPoint copy = new CalendarCardPoint();
+            copy.id = point.id;
+            copy.kind = point.kind;
+            copy.tip = point.tip;
+            copy.isLunar = point.isLunar;
+            copy.date = date;
+            copy.dateStr = key;
+            List<CalendarCardPoint> day = yearMap.get(key);
+            if (day == null) {
+                day = new ArrayList<>();
+                yearMap.put(key, day);
+            }
+            day.add(copy);
+        }
+    }
+    private static Map<String, List<CalendarCardPoint>> listPointsToMap(List<CalendarCardPoint> list) {
+        Map<String, List<CalendarCardPoint>> map = new HashMap<>();
+        for (CalendarCardPoint point : list) {
+            if (point.dateStr == null) {
+                continue;
+            }
+            List<CalendarCardPoint> day = map.get(point.dateStr);
+            if (day == null) {
+                day = new ArrayList<>();
+                map.put(point.dateStr, day);
+            }
+            day.add(point);
+        }
+        return map;
+    }
+    public static Map<String,List<MyFestival>> ListToDateMap(List<MyFestival> list) {
+        return AcApp.ListToDateMap(list);
+    }
 
     private static String TAG;
     private static String SKIP_TEXT;
@@ -94,6 +190,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
 
     // Static fields are set up through a state-driven dispatch loop.
     static {
+        // Registers nothing in this build: there is no protection library and the bodies are Java.
         StringUtils.prepare(186);
         int state = TabViewHash.hash(FeatureGates.stateToken());
         init: while (true) {
@@ -368,7 +465,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
                             // This reads baseUrl through getBaseUrl, so it is null if case 1747834
                             // has not run yet or if HelperUtils.gateValue() is negative. The
                             // appended segment is 109..136 of the table.
-                            GET_ALL_FESTIVER = DecodeHelper.toText(StringDecoderUtils.append(StringDecoderUtils.append(new StringBuilder(),
+                            GET_ALL_FESTIVER = DecodeHelper.buildString(StringDecoderUtils.appendTo(StringDecoderUtils.appendTo(new StringBuilder(),
                                     getBaseUrl(this)), StringDecoderUtils.decode(getShortTable(), 109, 28, 797)));
                             if (AlmanacUtils.flowValue() >= 0) {
                                 NativeCodec2.flag = 55;
@@ -452,89 +549,303 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
         }
     }
 
-    static native void access$000(SplashActivity activity);
+    static void access$000(SplashActivity activity) {
+        activity.next();
+    }
 
-    static native void access$100(SplashActivity activity);
+    static void access$100(SplashActivity activity) {
+        activity.initSplashAd();
+    }
 
-    static native ProgressBar access$300(SplashActivity activity);
+    static ProgressBar access$300(SplashActivity activity) {
+        return activity.progressBar;
+    }
 
-    static native TextView access$400(SplashActivity activity);
+    static TextView access$400(SplashActivity activity) {
+        return activity.tvProgress;
+    }
 
-    static native ATSplashAd access$500(SplashActivity activity);
+    static ATSplashAd access$500(SplashActivity activity) {
+        return activity.mSplashAd;
+    }
 
-    static native Handler access$600(SplashActivity activity);
+    static Handler access$600(SplashActivity activity) {
+        return activity.handler;
+    }
 
-    private native void initSplashAd();
-    private native void next();
+    /**
+     * 数据准备好后开始开屏：进度条走完、广告也有了结果（没有广告、关闭或超时）才进入下一页
+     */
+    private void initSplashAd() {
+        startProgressAnimation(3000);
+        fetchSplashADTime = System.currentTimeMillis();
+        mSplashAd = new ATSplashAd(this, "YOUR_SPLASH_PLACEMENT_ID", this, 5000);
+        mSplashAd.setAdRevenueListener(new SplashRevenueListener(this));
+        mSplashAd.loadAd();
+        // 广告迟迟没有结果时按超时处理
+        handler.postDelayed(new SplashDelayTask(this), 6000);
+    }
+    /**
+     * 进度条走完与广告结束各调一次：第一次只记下，第二次才跳转
+     */
+    private void next() {
+        if (!canJump) {
+            canJump = true;
+            return;
+        }
+        if (isFinishing()) {
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        Intent intent = new Intent(this, CalendarTab.class);
+        SplashHandler splashHandler = new SplashHandler(this);
+        splashHandler.post(new SplashIntentTask(splashHandler, intent));
+    }
 
-    private native String getAuthorityFromPermission(Context paramContext, String paramString);
+    private String getAuthorityFromPermission(Context paramContext, String paramString) {
+        if (paramString == null) {
+            return null;
+        }
+        List<PackageInfo> packs = paramContext.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
+        if (packs == null) {
+            return null;
+        }
+        for (PackageInfo pack : packs) {
+            if (pack.providers == null) {
+                continue;
+            }
+            for (ProviderInfo provider : pack.providers) {
+                if (paramString.equals(provider.readPermission) || paramString.equals(provider.writePermission)) {
+                    return provider.authority;
+                }
+            }
+        }
+        return null;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_calendar_splash);
+        init();
+        initData();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (mSplashAd != null) {
+            mSplashAd.setAdListener(null);
+            mSplashAd.onDestory();
+        }
+        super.onDestroy();
+    }
 
-    private native void init();
+    private void init() {
+        container = (ViewGroup) findViewById(R.id.splash_container);
+        splashHolder = (RelativeLayout) findViewById(R.id.splash_holder);
+        ll_pos_view = (LinearLayout) findViewById(R.id.ll_pos_view);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        tvProgress = (TextView) findViewById(R.id.tv_progress);
+        skipView = (TextView) findViewById(R.id.skip_view);
+        progressBar.setMax(100);
+        skipView.setText(SKIP_TEXT);
+        // 跳过按钮只在广告展示时出现
+        skipView.setVisibility(View.GONE);
+    }
 
 
-    native void _lambda$initStart$0$predictor_calendar_ui_logo_SplashActivity(final CountDownLatch latch);
-    native void _lambda$initStart$1$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch);
-    native void _lambda$initStart$2$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch);
-    native void _lambda$initStart$3$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch);
-    private native void initStart();
+    void _lambda$initStart$0$predictor_calendar_ui_logo_SplashActivity(final CountDownLatch latch) {
+        // 记事的属性点
+        try {
+            initDocket(this);
+        } catch (Exception e) {
+            Log.e(TAG, "initDocket", e);
+        } finally {
+            latch.countDown();
+        }
+    }
+    void _lambda$initStart$1$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+        // 节日：按距今天数排好的列表，和按阳历、农历日期查的表
+        try {
+            List<MyFestival> festivals = DocketDataBaseUtil.getFestival(this);
+            List<MyFestival> sorted = new ArrayList<>(festivals);
+            for (MyFestival fes : sorted) {
+                fes.init();
+            }
+            Collections.sort(sorted, new Comparator<MyFestival>() {
+                @Override
+                public int compare(MyFestival a, MyFestival b) {
+                    return a.getDistance() - b.getDistance();
+                }
+            });
+            AcApp acApp = AcApp.getAcApp();
+            acApp.setSortListFes(sorted);
+            acApp.setDateMapFes(ListToDateMap(festivals));
+        } catch (Exception e) {
+            Log.e(TAG, "festivals", e);
+        } finally {
+            paramCountDownLatch.countDown();
+        }
+    }
+    void _lambda$initStart$2$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+        // 节气说明、放假安排，以及这个版本第一次启动时的桌面快捷方式
+        try {
+            AppGetData.getTermInfo(this);
+            AcApp.getHolidayList(this);
+            if (!hasAddShort(this)) {
+                addShortcutToDesktop();
+            }
+        } catch (Exception e) {
+            Log.e(TAG, "terms", e);
+        } finally {
+            paramCountDownLatch.countDown();
+        }
+    }
+    void _lambda$initStart$3$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+        // 等三项数据都加载完，再回到主线程开始开屏
+        try {
+            paramCountDownLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        handler.post(new LogoRunnable(this));
+    }
+    private void initStart() {
+        CountDownLatch latch = new CountDownLatch(3);
+        AcApp acApp = AcApp.getAcApp();
+        acApp.getPool().execute(new SplashStartTask(this, latch));
+        acApp.getPool().execute(new SplashWaitTask(this, latch));
+        acApp.getPool().execute(new SplashFinishTask(this, latch));
+        acApp.getPool().execute(new LogoLatchRunnable(this, latch));
+    }
 
-    private native void initData();
+    private void initData() {
+        initStart();
+    }
 
 
     /** 开屏广告基础功能接口 */
     @Override// 广告加载成功
-    public native void onAdLoaded(boolean isTimeout);
+    public void onAdLoaded(boolean isTimeout) {
+        if (isTimeout) {
+            onAdLoadTimeout();
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (mSplashAd != null && mSplashAd.isAdReady()) {
+            container.setVisibility(View.VISIBLE);
+            mSplashAd.show(this, container, getATShowConfig());
+        } else {
+            next();
+        }
+    }
 
-    /**
-     * The duration is a long passed straight to native code; no range is checked on the Java side.
-     */
-    public native void startProgressAnimation(long duration);
+    public void startProgressAnimation(long duration) {
+        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator.setDuration(duration);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new LogoUpdateListener(this));
+        animator.addListener(new LogoAnimatorEndListener(this));
+        animator.start();
+    }
 
     @Override// 广告加载失败
-    public native void onNoAdError(AdError adError);
+    public void onNoAdError(AdError adError) {
+        Log.i(TAG, "onNoAdError: " + adError);
+        handler.removeCallbacksAndMessages(null);
+        next();
+    }
 
     @Override// 广告展示
-    public native void onAdShow(ATAdInfo adInfo);
+    public void onAdShow(ATAdInfo adInfo) {
+        skipView.setVisibility(View.VISIBLE);
+    }
 
     @Override// 开屏访问超时
-    public native void onAdLoadTimeout();
+    public void onAdLoadTimeout() {
+        Log.i(TAG, "onAdLoadTimeout");
+        next();
+    }
 
     @Override// 开屏广告点击
-    public native void onAdClick(ATAdInfo adInfo);
+    public void onAdClick(ATAdInfo adInfo) {
+        Log.i(TAG, "onAdClick");
+    }
 
     @Override// 开屏广告关闭回调
-    public native void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo extraInfo);
+    public void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo extraInfo) {
+        next();
+    }
 
 
     /** 开屏广告扩展功能接口 */
     @Override// 下载类广告开始下载前的回调
-    public native void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo networkInfo);
+    public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo networkInfo) {
+        Log.i(TAG, "onDownloadConfirm");
+    }
 
 
     @Override// 开屏广告deeplink回调
-    public native void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess);
+    public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
+        Log.i(TAG, "onDeeplinkCallback: " + isSuccess);
+    }
 
     /**
      * Per Android's contract, returning true consumes the key event, and false lets it continue to
      * default handling.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 开屏时不响应返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     // ============================== 添加桌面快捷方式 ==============================
-    private native void addShortcutToDesktop();
+    private void addShortcutToDesktop() {
+        if (!ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+            return;
+        }
+        String name = getString(R.string.app_name);
+        if (hasShortcut(name)) {
+            AddShort(this);
+            return;
+        }
+        Intent launch = new Intent(this, SplashActivity.class);
+        launch.setAction(Intent.ACTION_MAIN);
+        ShortcutInfoCompat info = new ShortcutInfoCompat.Builder(this, getPackageName())
+                .setShortLabel(name)
+                .setIcon(IconCompat.createWithResource(this, R.drawable.ic_launcher))
+                .setIntent(launch)
+                .build();
+        if (ShortcutManagerCompat.requestPinShortcut(this, info, null)) {
+            AddShort(this);
+        }
+    }
 
     private native void addAd();
 
-    public native boolean hasShortcut(java.lang.String paramString);
+    public boolean hasShortcut(java.lang.String paramString) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ShortcutManager manager = getSystemService(ShortcutManager.class);
+            if (manager != null) {
+                for (ShortcutInfo info : manager.getPinnedShortcuts()) {
+                    if (info.getShortLabel() != null && paramString.equals(info.getShortLabel().toString())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return hasAddShort(this);
+    }
 
-    private native ATShowConfig getATShowConfig();
+    private ATShowConfig getATShowConfig() {
+        return new ATShowConfig.Builder().build();
+    }
 
     /**
      * Returns null when DialogHelper.gateValue() is not positive. Callers pass the result straight
@@ -569,7 +880,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
      * is negative, and start and len select the table segment.
      */
     public static java.lang.String decodeRange(java.lang.Object arr,int start, int len,int extra){
-        return FeatureGates.decodeGate() >= 0 ? StringDecoder.decode(((short[]) arr),start,len,extra) : null;
+        return FeatureGates.decodeGate() >= 0 ? StringDecoder.xorShortsToString(((short[]) arr),start,len,extra) : null;
     }
 
     /**
@@ -577,7 +888,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
      * case for 0.
      */
     public static int hash(java.lang.Object obj) {
-        return CalendarUiHelper.gateValue() <= 0 ? StringDecoder.hash(obj) : 0;
+        return CalendarUiHelper.gateValue() <= 0 ? StringDecoder.hashOf(obj) : 0;
     }
 
 }

@@ -1,5 +1,7 @@
 package predictor.calendar.ui.logo;
 
+import android.util.Log;
+
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.ATAdRevenueListener;
 
@@ -35,5 +37,7 @@ class SplashAdActivity$1 implements ATAdRevenueListener {
    * Native callback with no Java fallback.
    */
   @Override
-  public native void onAdRevenuePaid(ATAdInfo adInfo);
+  public void onAdRevenuePaid(ATAdInfo adInfo) {
+    Log.i("SplashAdActivity", "onAdRevenuePaid: " + adInfo);
+  }
 }

@@ -2,6 +2,7 @@ package predictor.calendar.ui.logo;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import com.brilano.sdk.core.api.ATAdInfo;
@@ -12,14 +13,15 @@ import com.brilano.sdk.splashad.api.ATSplashAd;
 import com.brilano.sdk.splashad.api.ATSplashAdExtraInfo;
 import com.brilano.sdk.splashad.api.ATSplashExListener;
 
+import predictor.calendar.R;
 import predictor.calendar.tabview.CalendarTextHelper;
 import predictor.calendar.ui.BaseActivity;
 import predictor.calendar.vip.FeatureGates;
 import predictor.calendar.vip.NativeBinder;
 
 /**
- * Activity that is also its own splash ad listener. Every ad callback below is native, so the
- * activity passes itself to the SDK rather than using a separate listener object.
+ * Splash ad shown when the app comes back from the background. The activity is its own splash ad
+ * listener; when no ad comes it closes, and the screen the user came back to shows again.
  */
 public class SplashAdActivity extends BaseActivity implements ATSplashExListener {
     /**
@@ -28,83 +30,95 @@ public class SplashAdActivity extends BaseActivity implements ATSplashExListener
      */
     private static final String TAG;
     /**
-     * Not set anywhere in Java here. Any native code that uses it must assign it before the splash
-     * ad needs a parent view.
+     * The splash_container of the layout, where a filled ad would be shown.
      */
     private ViewGroup container;
     /**
-     * Not assigned in Java here. It holds whatever instance the native initSplashAd stores.
+     * The splash ad requested in onCreate.
      */
     private ATSplashAd mSplashAd;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_ad);
+        container = (ViewGroup) findViewById(R.id.splash_container);
+        initSplashAd();
+    }
+
+    private void initSplashAd() {
+        mSplashAd = new ATSplashAd(this, "YOUR_SPLASH_PLACEMENT_ID", this, 5000);
+        mSplashAd.setAdRevenueListener(new SplashAdActivity$1(this));
+        if (mSplashAd.isAdReady()) {
+            mSplashAd.show(this, container, getATShowConfig());
+        } else {
+            mSplashAd.loadAd();
+        }
+    }
+
+    private ATShowConfig getATShowConfig() {
+        return new ATShowConfig.Builder().build();
+    }
+
     /**
-     * No Java body. If no native implementation is registered when the system calls it, the call
-     * throws UnsatisfiedLinkError.
+     * Shows the ad once it is loaded; a load that timed out closes this screen.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    public void onAdLoaded(boolean isTimeout) {
+        if (isTimeout) {
+            finish();
+            return;
+        }
+        mSplashAd.show(this, container, getATShowConfig());
+    }
 
     /**
-     * Native with no Java body. Only native code can call it, since it is private and not
-     * referenced from Java here.
-     */
-    private native void initSplashAd();
-
-    /**
-     * Returns the show config built natively. Callers must allow for whatever the native side
-     * returns, including null.
-     */
-    private native ATShowConfig getATShowConfig();
-
-    /**
-     * Listener callback. The flag is passed straight to native code, and Java does not read it.
+     * No ad: the screen the user came back to is shown again.
      */
     @Override
-    public native void onAdLoaded(boolean isTimeout);
+    public void onNoAdError(AdError adError) {
+        Log.i(TAG, "onNoAdError: " + adError);
+        finish();
+    }
 
-    /**
-     * Listener callback for a failed load. The error object goes to native code unchanged.
-     */
     @Override
-    public native void onNoAdError(AdError adError);
+    public void onAdShow(ATAdInfo entity) {
+        Log.i(TAG, "onAdShow");
+    }
 
-    /**
-     * Listener callback. Like every callback here, it has no Java fallback if the native side is
-     * missing.
-     */
     @Override
-    public native void onAdShow(ATAdInfo entity);
+    public void onAdClick(ATAdInfo entity) {
+        Log.i(TAG, "onAdClick");
+    }
 
-    /**
-     * Listener callback for a click, handled natively.
-     */
     @Override
-    public native void onAdClick(ATAdInfo entity);
+    public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extra) {
+        finish();
+    }
 
-    /**
-     * Listener callback for dismissal. Both the ad info and the extra info go to native code.
-     */
     @Override
-    public native void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extra);
+    public void onAdLoadTimeout() {
+        finish();
+    }
 
-    /**
-     * Listener callback for a load timeout, separate from the isTimeout flag that onAdLoaded
-     * receives.
-     */
     @Override
-    public native void onAdLoadTimeout();
+    public void onDownloadConfirm(Context context, ATAdInfo entity, ATNetworkConfirmInfo networkConfirmInfo) {
+        Log.i(TAG, "onDownloadConfirm");
+    }
 
-    /**
-     * Listener callback that receives the calling context and confirm info, handled natively.
-     */
     @Override
-    public native void onDownloadConfirm(Context context, ATAdInfo entity, ATNetworkConfirmInfo networkConfirmInfo);
+    public void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess) {
+        Log.i(TAG, "onDeeplinkCallback: " + isSuccess);
+    }
 
-    /**
-     * Listener callback that reports whether a deeplink succeeded, handled natively.
-     */
     @Override
-    public native void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess);
+    protected void onDestroy() {
+        if (mSplashAd != null) {
+            mSplashAd.setAdListener(null);
+            mSplashAd.onDestory();
+        }
+        super.onDestroy();
+    }
 
     // The table is only handed out while the gate value is positive.
     public static short[] getEncodedStrings() {
@@ -979,8 +993,8 @@ public class SplashAdActivity extends BaseActivity implements ATSplashExListener
     };
 
     static {
-        // Runs first in class initialisation, before TAG is decoded and before any native method
-        // of this class can be reached.
+        // Runs first in class initialisation, before TAG is decoded. It registers nothing in this
+        // build: there is no protection library and the bodies are Java.
         NativeBinder.bind(308);
         // Reads 26 entries starting at index 0 with key 2929. Any other range or key gives a
         // different TAG.

@@ -4,7 +4,7 @@ import predictor.calendar.vip.NativeBinder;
 import predictor.util.AdvertisementUtils;
 
 /**
- * Ad-close callback bound to one SplashActivity, handled entirely in native onAdClosed.
+ * Ad-close callback bound to one SplashActivity, that moves the splash on when the ad closes.
  */
 class SplashAdCloseCallback implements AdvertisementUtils.AdvertisementCallback
 {
@@ -14,7 +14,9 @@ class SplashAdCloseCallback implements AdvertisementUtils.AdvertisementCallback
     }
     
     @Override
-    public native void onAdClosed();
+    public void onAdClosed() {
+        SplashActivity.access$000(activity);
+    }
     
     static
     {

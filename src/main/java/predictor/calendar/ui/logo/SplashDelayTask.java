@@ -3,8 +3,8 @@ package predictor.calendar.ui.logo;
 import predictor.calendar.vip.NativeBinder;
 
 /**
- * Keeps a reference to the activity until the task is dropped. All of its work happens in native
- * run.
+ * Posted when the splash ad is asked for: if no answer has come by then, the load counts as timed
+ * out.
  */
 class SplashDelayTask implements Runnable
 {
@@ -14,7 +14,9 @@ class SplashDelayTask implements Runnable
     }
     
     @Override
-    public native void run();
+    public void run() {
+        activity.onAdLoadTimeout();
+    }
     
     static
     {

@@ -17,14 +17,21 @@ class SplashHandler extends Handler
         this.activity = activity;
     }
     
-    static native Activity access$7200(SplashHandler handler);
+    static Activity access$7200(SplashHandler handler) {
+        return handler.activity;
+    }
     
     /**
-     * Every message, including posted Runnables, passes through this native method, so the usual
-     * Handler dispatch only happens if native code performs it.
+     * Every message, including posted Runnables, passes through here.
      */
     @Override
-    public native void dispatchMessage(Message msg);
+    public void dispatchMessage(Message msg) {
+        // Messages for an activity that is already finishing are dropped.
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        super.dispatchMessage(msg);
+    }
     
     /**
      * Allocated before the static block, so it holds zeros until the block fills it after the
@@ -33,7 +40,7 @@ class SplashHandler extends Handler
     private static final short[] encodedBytes = new short[4];
     
     /**
-     * Not final, so native code could replace it after construction.
+     * The activity whose messages this handler runs.
      */
     private Activity activity;
     

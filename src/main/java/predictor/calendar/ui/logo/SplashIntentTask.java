@@ -1,11 +1,12 @@
 package predictor.calendar.ui.logo;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import predictor.calendar.vip.NativeBinder;
 
 /**
- * Carries a handler and an intent to native run code. Both are fixed at construction and are not
+ * Starts the intent from the handler's activity and closes that activity. Both are fixed at construction and are not
  * checked for null.
  */
 class SplashIntentTask implements Runnable
@@ -17,7 +18,11 @@ class SplashIntentTask implements Runnable
     }
     
     @Override
-    public native void run();
+    public void run() {
+        Activity activity = SplashHandler.access$7200(handler);
+        activity.startActivity(intent);
+        activity.finish();
+    }
 
     static
     {

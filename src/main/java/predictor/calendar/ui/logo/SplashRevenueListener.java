@@ -1,5 +1,7 @@
 package predictor.calendar.ui.logo;
 
+import android.util.Log;
+
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.ATAdRevenueListener;
 
@@ -16,7 +18,9 @@ class SplashRevenueListener implements ATAdRevenueListener
         this.activity = activity;
     }
     
-    public native void onAdRevenuePaid(ATAdInfo adInfo);
+    public void onAdRevenuePaid(ATAdInfo adInfo) {
+        Log.i("SplashActivity", "onAdRevenuePaid: " + adInfo);
+    }
     
     private static final short[] encodedBytes;
     

@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch;
 import predictor.calendar.vip.NativeBinder;
 
 /**
- * Holds an activity and a latch for native run code. Both are fixed at construction, and the task
+ * Runs one of the splash's data tasks and counts the latch down. Both are fixed at construction, and the task
  * keeps the activity reachable until it is dropped.
  */
 public final class SplashStartTask implements Runnable
@@ -17,7 +17,9 @@ public final class SplashStartTask implements Runnable
     }
     
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$initStart$0$predictor_calendar_ui_logo_SplashActivity(doneLatch);
+    }
     
     public final SplashActivity activity;
     public final CountDownLatch doneLatch;

@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch;
 import predictor.calendar.vip.NativeBinder;
 
 /**
- * Holds an activity and a latch for native run code. Both are fixed at construction.
+ * Runs one of the splash's data tasks and counts the latch down. Both are fixed at construction.
  */
 public final class SplashWaitTask implements Runnable
 {
@@ -16,7 +16,9 @@ public final class SplashWaitTask implements Runnable
     }
     
     @Override
-    public final native void run();
+    public final void run() {
+        activity._lambda$initStart$1$predictor_calendar_ui_logo_SplashActivity(doneLatch);
+    }
     
     static
     {

@@ -161,4 +161,78 @@ public class ViewHelper
         // Returns the literal only for a negative constant, and null for zero or above.
         return TextDecoderUtils.getConstantTwo() < 0 ? "\u06e3\u06e0\u06e4" : null;
     }
+
+    // AcApp.readCount reads the counter while this is not negative.
+    public static int checkState()
+    {
+        return 0;
+    }
+
+    // Not negative: CalendarTextHelper decodes its logo text.
+    public static int getStateFlag()
+    {
+        return 0;
+    }
+
+    // Positive: AcUserLogin and StringUtils (>= 0 and > 0) take their working branches.
+    public static int getState()
+    {
+        return 1;
+    }
+
+    // Not negative: AcUserDetail hands out its string table.
+    public static int getMaskValue()
+    {
+        return 0;
+    }
+
+    // The XDate of a CalendarInfo.
+    public static Object getXDate(Object info) {
+        return ((predictor.calendar.ui.CalendarInfo) info).xDate;
+    }
+
+    // Gate value CalendarInfo tests (> 0, >= 0) before it reads a festival kind and the term setting: 1.
+    public static int getFesState() {
+        return 1;
+    }
+
+    // Gate AlmanacUtils tests (> 0) before acting: 1.
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    // Gate ConfigHelper, FeatureGates test (> 0) before acting: 1.
+    public static int getFlag() {
+        return 1;
+    }
+
+    // Gate BasicDialog tests (> 0) before acting: 1.
+    public static int getFlagOne() {
+        return 1;
+    }
+
+    // Gate AnimationBasicDialog, AstroDialog test (> 0, >= 0) before acting: 1.
+    public static int getLogoFlag() {
+        return 1;
+    }
+
+    // Gate ViewUtils tests (>= 0) before acting: 1.
+    public static int getLogoText() {
+        return 1;
+    }
+
+    // Gate AcChongSha tests (> 0, >= 0) before acting: 1.
+    public static int getStatus() {
+        return 1;
+    }
+
+    // CalendarDispatcher's remaining count: positive skips its float step.
+    public static int remaining() {
+        return 1;
+    }
+
+    // CalendarDispatcher's raw time: now, in milliseconds.
+    public static String rawTime() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import predictor.calendar.R;
 import predictor.calendar.ui.BaseActivity;
 import predictor.myview.TitleBarView2;
-import predictor.util.KeyboardUtils;
+import predictor.util.InputMethodUtils;
 import predictor.util.MyUtil;
 
 public class AcInputName extends BaseActivity {
@@ -123,7 +123,7 @@ public class AcInputName extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (!isOK()) return;
-                KeyboardUtils.hideKeyboard(AcInputName.this, AcInputName.this);
+                InputMethodUtils.hideKeyboard(AcInputName.this, AcInputName.this);
                 // Reuses the incoming intent, so any extras it already carries are passed on to
                 // AcShareCard together with the names.
                 Intent intent = getIntent();

@@ -456,11 +456,11 @@ public class AcShareCard extends BaseActivity {
 		String riQianHanYuShi[] = this.getResources().getStringArray(R.array.lunar_days_shi);
 		int lunarMonth = date.getMonth();
 		String month = "";
-		// Month 1 is written 正. Months 10 to 12 take lunar_days_shi[1] plus the units entry, so 11
-		// becomes shi[1]+ge[1]. Other months index ge directly.
+		// Month 1 is written 正. Months 11 and 12 take lunar_days_shi[1] plus the units entry, so 11
+		// becomes shi[1]+ge[1]. Other months, 10 among them, index ge directly.
 		if (lunarMonth == 1)
 			month = "正";
-		else if (lunarMonth >= 10)
+		else if (lunarMonth > 10)
 			month = riQianHanYuShi[1] + riQianHanYu[lunarMonth % 10];
 		else
 			month = riQianHanYu[lunarMonth];

@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import predictor.calendar.ui.note.mvp.model.ModelStringDecoder;
 
 public   class StringDecoder {
+    public static int keyMask = 0x2c2;
+
 
     public  static int computeKey()
     {

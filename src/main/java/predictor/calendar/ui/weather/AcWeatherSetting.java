@@ -192,7 +192,7 @@ public class AcWeatherSetting extends FragmentActivity{
 	}
 
 	private Fragment getNewDslvFragment() {
-		DSLVFRagmentWeather dslvFragment = DSLVFRagmentWeather.newInstance(
+		DSLVWeatherFragment dslvFragment = DSLVWeatherFragment.newInstance(
 				mNumHeaders, mNumFooters);
 		dslvFragment.removeMode = mRemoveMode;
 		dslvFragment.removeEnabled = mRemoveEnabled;

@@ -28,10 +28,10 @@ public class EntryStringCodec {
     }
 
     /**
-     * Reads StringDecoder.VALUE at call time, so changing that field changes the result.
+     * Reads StringDecoder.seed at call time, so changing that field changes the result.
      */
     public static int computeKey() {
-        return 0xfffffd9b ^ StringDecoder.VALUE;
+        return 0xfffffd9b ^ StringDecoder.seed;
     }
 
     public static String decodeHexString(String input) {

@@ -28,8 +28,8 @@ public class FrgsStringCodecB {
     }
 
     public static int computeKey() {
-        // PaperCodec.VALUE is read at call time, so the result changes whenever that field does.
-        return 0x86 ^ PaperCodec.VALUE;
+        // PaperCodec.code is read at call time, so the result changes whenever that field does.
+        return 0x86 ^ PaperCodec.code;
     }
 
     public static String decodeHexString(String input) {

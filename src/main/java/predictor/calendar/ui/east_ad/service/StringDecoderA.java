@@ -46,7 +46,7 @@ public class StringDecoderA {
     }
 
     public static int maskValue() {
-        return StringDecoder.ref ^ 0x3ff;
+        return StringDecoder.seed ^ 0x3ff;
     }
 
 }

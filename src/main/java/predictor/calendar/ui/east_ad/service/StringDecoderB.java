@@ -46,7 +46,7 @@ public class StringDecoderB {
     }
 
     public static int maskValue() {
-        return HexXorDecoder.ref ^ 0x30f;
+        return HexXorDecoder.key ^ 0x30f;
     }
 
 }

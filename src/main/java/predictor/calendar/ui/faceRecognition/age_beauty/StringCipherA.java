@@ -8,12 +8,12 @@ public class StringCipherA {
     public static int seed = 993;
 
     /**
-     * XOR key derived from a constant and NativeMisc.mask.
+     * XOR key derived from a constant and NativeMisc.baseValue.
      *
      * @return key value.
      */
     public static int xorKey() {
-        return 0xfffffc0e ^ NativeMisc.mask;
+        return 0xfffffc0e ^ NativeMisc.baseValue;
     }
 
     /**

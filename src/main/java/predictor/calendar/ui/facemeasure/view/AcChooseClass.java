@@ -144,7 +144,7 @@ public class AcChooseClass extends BaseActivity{
                                 .setPositiveButton(getResources().getString(R.string.positive), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        ValueSpUtils.getInstance().get(AcChooseClass.this,"marriage_tips","1");
+                                        ValueSpUtils.getInstance().put(AcChooseClass.this,"marriage_tips","1");
                                         getCamera();
                                     }
                                 })
@@ -171,7 +171,7 @@ public class AcChooseClass extends BaseActivity{
                                 .setPositiveButton(getResources().getString(R.string.positive), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        ValueSpUtils.getInstance().get(AcChooseClass.this,"marriage_tips","1");
+                                        ValueSpUtils.getInstance().put(AcChooseClass.this,"marriage_tips","1");
                                         getCamera();
                                     }
                                 })

@@ -56,7 +56,7 @@ public class StringDecodeUtils {
     }
 
     public static int cipherKey(){
-        return 0xffffffa1 ^ PayStringCipher.keyMask;
+        return 0xffffffa1 ^ PayStringCipher.key;
     }
 
     public static int hashOf(Object obj) {

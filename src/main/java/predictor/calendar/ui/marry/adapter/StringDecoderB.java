@@ -45,7 +45,7 @@ public class StringDecoderB {
     }
 
     public static int getXorKey() {
-        return 0x164 ^ StringCodec.keyValue;
+        return 0x164 ^ StringCodec.seed;
     }
 
     public static String decodeShorts(short[] src, int off, int len, int key) {

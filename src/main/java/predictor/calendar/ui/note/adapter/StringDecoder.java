@@ -44,6 +44,11 @@ public class StringDecoder {
      * Read by ModelTextDecoder.getKeyMask, so changing it changes that mask.
      */
     public static int keyBase = 490;
+
+    /**
+     * Read by predictor.chooseday.HexStringDecryptor.getXorKey.
+     */
+    public static int key = 490;
     
     public static int getKeyMask() {
         // Reads DocketConstants.keyMask on every call, so the result follows later changes to it.

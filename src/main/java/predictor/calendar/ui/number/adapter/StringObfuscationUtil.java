@@ -25,7 +25,7 @@ public class StringObfuscationUtil {
         return o.hashCode();
     }
     public static int computeKey() {
-        return 0x2b4 ^ DbStringDecoder.key;
+        return 0x2b4 ^ DbStringDecoder.keyValue;
     }
     public static String decodeHexXor(final String hex) {
         String digits = "",key = "";

@@ -56,7 +56,7 @@ public class PresenterStringDecoder {
     }
 
     public static int maskValue() {
-        return StringDecoder.info ^ 0x367;
+        return StringDecoder.defaultValue ^ 0x367;
     }
 
 }

@@ -47,7 +47,7 @@ public class PresenterStringDecoderB {
     }
 
     public static int maskValue() {
-        return PaperStringCodecB.ref ^ 0xFFFF_FF1a;
+        return PaperStringCodecB.xorKeyValueB ^ 0xFFFF_FF1a;
     }
 
 }

@@ -7,6 +7,7 @@ import predictor.calendar.ui.facemeasure.control.custom.StringDecoder;
 public class StringCipherD
 {
     public static int seed = 833;
+    public static int cipherKey = 833;
 
     /**
      * XOR key derived from a constant and StringDecoder.key.

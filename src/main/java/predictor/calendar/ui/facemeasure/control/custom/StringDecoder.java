@@ -6,6 +6,8 @@ import predictor.calendar.ui.facemeasure.control.cut_custom.TextCodec;
 
 public class StringDecoder {
     public static int baseValue = 100;
+    public static int seed = 100;
+    public static int key = 100;
 
     /**
      * Each char is data[offset + index] XOR key, kept to its low 16 bits; offset + length past
@@ -53,4 +55,7 @@ public class StringDecoder {
         // A null obj throws NullPointerException.
         return obj.hashCode();
     }
+
+    // Seed FrgsStringCodec combines with its own constant.
+    public static int VALUE = 0;
 }

@@ -70,6 +70,6 @@ public class StringScrambler {
     }
 
     public static int getKey() {
-        return 0xfffffec2 ^ StringDecoder.key;
+        return 0xfffffec2 ^ StringDecoder.defaultValue;
     }
 }

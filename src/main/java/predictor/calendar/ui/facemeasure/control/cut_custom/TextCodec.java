@@ -12,6 +12,7 @@ public class TextCodec {
     * Seed kept public and mutable; nothing in this class reads it.
     */
    public static int seedValue = -168;
+   public static int xorKey = -168;
 
    /** XOR 解码 */
    public static String decodeXor(short[] encoded, int offset, int len, int key) {

@@ -31,7 +31,7 @@ public class TextDecoder {
       return obj.hashCode();
    }
 
-   public static int getKeyMask() { return 0x181 ^ TextCipherBase.baseKey; }
+   public static int getKeyMask() { return 0x181 ^ TextCipherBase.keyBase; }
 
    /**
     * HEX + XOR 解码，xor 密钥由随机数字拼成。

@@ -1,0 +1,8 @@
+package com.facebook.ads.internal.settings;
+
+/**
+ * Seed InternalStringDecoder combines with its own constant.
+ */
+public class SettingsStringCipherC {
+    public static int cipherSeed = 0;
+}

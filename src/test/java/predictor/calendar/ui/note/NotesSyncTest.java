@@ -1,0 +1,72 @@
+package predictor.calendar.ui.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import localbackend.LocalBackend;
+import predictor.calendar.R;
+import predictor.calendar.db.MyNoteDataHelper;
+import predictor.calendar.db.model.CalendarNoteDataBean;
+import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.note.utils.DataWithServerUtils;
+import predictor.calendar.ui.note.utils.PreferenceUtils;
+import predictor.calendar.ui.note.view.CalendarNoteActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesSyncTest {
+    @Before
+    public void pauseFrames() {
+        // The selected day pulses without end; paused frames keep Robolectric's clock moving.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private boolean has(List<CalendarNoteDataBean> notes, String tip) {
+        for (CalendarNoteDataBean n : notes) {
+            if (tip.equals(n.getTip())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void notesGoUpToTheServerAndComeBack() throws Exception {
+        LocalBackend.start();
+        PreferenceUtils.getInstance(app).setUserId("sync-user");
+        Robolectric.buildActivity(CalendarTab.class).setup();
+        CalendarNoteActivity a = Robolectric.buildActivity(CalendarNoteActivity.class,
+                new Intent(app, CalendarNoteActivity.class)).setup().get();
+        ((EditText) a.findViewById(R.id.note_input_tips_ed)).setText("同步的记事");
+        a.findViewById(R.id.calendar_note_edit_finish_btn).performClick();
+        DataWithServerUtils.SendDataToServer(a, false, false);
+        Thread.sleep(1500);
+        MyNoteDataHelper store = MyNoteDataHelper.newinstance(app);
+        store.delAllNote();
+        a.loadData();
+        assertEquals(0, a.dataList.size());
+        a.load();
+        for (int i = 0; i < 100 && !has(a.dataList, "同步的记事"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(has(a.dataList, "同步的记事"));
+        assertEquals("sync-user", store.QueryAllNoteData("sync-user").get(0).getRecordUserID());
+    }
+}
