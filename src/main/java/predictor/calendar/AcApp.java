@@ -145,6 +145,8 @@ public class AcApp extends MultiDexApplication {
         // The app's data base (festivals, cities, history, dreams...) is copied once from res/raw
         // into its versioned file, before anything opens it.
         Utilities.CopyDB(new int[]{R.raw.one}, this);
+        // The calendar page's cards, in their default order, until the user sorts them.
+        ShareConfig.initSortProgram(this);
         hList = getHolidayList(this);
     }
 

@@ -9,10 +9,10 @@ public class ControlValues {
         return -1;
     }
 
-    // The packer's seed (NativeStringUtil.seedValue holds the same): first % second is 437, giving
-    // state 1746880, and first + second is 1716, giving state 1751555.
+    // -1: the fragment step's sign test holds, and state 1746968's gate | first is -1, which takes
+    // it to the return step 1755615 (437 took it to 1746880, which parses no number).
     public static int first() {
-        return 437;
+        return -1;
     }
 
     public static int second() {

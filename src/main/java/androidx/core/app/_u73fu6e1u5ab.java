@@ -17,7 +17,8 @@ public class _u73fu6e1u5ab {
         return StringUtils.decodeChars(data, offset, length, key);
     }
 
+    // Same hex decode as StringUtils.decodeHexString, under the name the callers use.
     public static String _᩻ۗ(String text) {
-        return text.toString();
+        return StringUtils.decodeHexString(text);
     }
 }

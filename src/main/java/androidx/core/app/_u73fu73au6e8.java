@@ -11,8 +11,9 @@ public class _u73fu73au6e8 {
     // % 406 is 31, which takes its state to the tab step, 1746724.
     public static int _ܺ᩹ = 406;
 
+    // Same hex decode as StringUtils.decodeHexString, under the name the callers use.
     public static String _᩷᩹ᩳ(String text) {
-        return text.toString();
+        return StringUtils.decodeHexString(text);
     }
 
     // State keys become switch cases through their hash, as StringUtils.hashOf gives it.

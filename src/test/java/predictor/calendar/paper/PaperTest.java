@@ -140,12 +140,12 @@ public class PaperTest {
         PaperInfo picked = (PaperInfo) shadowOf(list).getResultIntent().getSerializableExtra("paperInfo");
         shadowOf(setting).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(list).getResultIntent());
 
-        ((ViewPager) setting.findViewById(R.id.vp_view)).setCurrentItem(3);
+        ((ViewPager) setting.findViewById(R.id.vp_view)).setCurrentItem(6);
         setting.findViewById(R.id.cb_hidePaper).performClick();
         setting.findViewById(R.id.btn_ok).performClick();
         assertTrue(setting.isFinishing());
         assertEquals(picked.id, PaperWidget.getPaperID(c, 7));
-        assertEquals(3, PaperWidget.getStyle(c, 7));
+        assertEquals(6, PaperWidget.getStyle(c, 7));
         assertFalse(PaperWidget.getIsShow(c, 7));
     }
 

@@ -84,7 +84,8 @@ public class CalendarMonthTest {
         for (int i = 0; i < ms / 50; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            tab.getWindow().getDecorView().draw(new Canvas(frame));
+            // As the screen does: a frame is drawn once its views are laid out.
+            if (!tab.getWindow().getDecorView().isLayoutRequested()) tab.getWindow().getDecorView().draw(new Canvas(frame));
         }
     }
 

@@ -2,10 +2,12 @@ package predictor.calendar.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import localbackend.LocalBackend;
 import predictor.calendar.R;
+import predictor.calendar.ui.AcAlmanac;
 import predictor.calendar.ui.TabFindFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +71,14 @@ public class VipBuyTest {
         assertEquals(activity.getString(R.string.vip_purchase_canceled), ShadowToast.getTextOfLatestToast());
         assertFalse(VipStatusLoader.instance().isVip());
         assertEquals(activity.getString(R.string.vip_center_open_vip), ((TextView) activity.findViewById(R.id.tv_ok)).getText().toString());
+    }
+
+    @Test
+    public void aNonVipSeesTheAlmanacAdAndItsHideLabelOpensTheVipScreen() {
+        AcAlmanac almanac = Robolectric.buildActivity(AcAlmanac.class).setup().get();
+        View hide = almanac.findViewById(R.id.tv_hide_ad);
+        assertTrue(hide.isShown());
+        hide.performClick();
+        assertEquals(VIPBuyActivity.class.getName(), shadowOf(almanac).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -100,7 +100,7 @@ public class HeartTest {
         // Resting rate: 72 beats a minute while the ring fills (15 s of the app's clock).
         HeartMonitorAc monitor = Robolectric.buildActivity(HeartMonitorAc.class, shadowOf(enter).getNextStartedActivity()).setup().get();
         surface(monitor);
-        pulse(monitor, 72, 4600, 4);
+        pulse(monitor, 72, 8000, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); // however few frames a slow host gave
         assertEquals(View.VISIBLE, monitor.findViewById(R.id.heart_lie_start).getVisibility());
         monitor.findViewById(R.id.heart_lie_start).performClick();
@@ -113,7 +113,7 @@ public class HeartTest {
         surface(lie);
         View hold = lie.findViewById(R.id.heart_question_start);
         touch(hold, MotionEvent.ACTION_DOWN);
-        pulse(lie, 100, 4600, 1);
+        pulse(lie, 100, 8000, 1);
         touch(hold, MotionEvent.ACTION_UP);
         assertEquals(View.VISIBLE, lie.findViewById(R.id.result_layout).getVisibility());
         lie.findViewById(R.id.get_result).performClick();
