@@ -446,7 +446,9 @@ public class AcLuckDayResult extends BaseActivity {
             } else if (id == R.id.ll_share) {
                 ElectionalData data = access$400(AcLuckDayResult.this);
                 // The share card screen belongs to the share area; it is named rather than linked.
-                Intent intent = new Intent().setClassName(AcLuckDayResult.this, "predictor.calendar.ui.sharecard.AcShareCard");
+                // A wedding card carries the couple's names, which AcInputName asks for first.
+                String screen = "婚娶".equals(data.kind) || fanyi("婚娶").equals(data.kind) ? "AcInputName" : "AcShareCard";
+                Intent intent = new Intent().setClassName(AcLuckDayResult.this, "predictor.calendar.ui.sharecard." + screen);
                 intent.putExtra("kind", data.kind);
                 intent.putExtra("type", data.program);
                 intent.putExtra("date", data.superDayDate);

@@ -63,6 +63,11 @@ public class AcLuckDays extends BaseActivity {
         title.setbtnLeftOnclick(new AcLuckDaysClickListener(this));
         title.addRightBtn(R.drawable.list_ic_collection_1, new LuckDaysClickListener(this));
         title.addRightBtn(R.drawable.ic_arrow_down_gra, new LuckDaysPopupClickListener(this));
+        // Share: the dialog's positive button shares a shot of the list (ShareDialogClickListener).
+        title.addRightBtn(R.drawable.nav_ic_share, v -> new android.app.AlertDialog.Builder(this)
+                .setMessage(R.string.share_friend)
+                .setPositiveButton(android.R.string.ok, new ShareDialogClickListener(this))
+                .setNegativeButton(android.R.string.cancel, new ShareDialogClickListener(this)).show());
     }
 
     static int access$000(AcLuckDays p0) {

@@ -158,9 +158,18 @@ public class CalendarMonthTest {
     @Test
     public void swipingAndTheYearViewChangeTheMonth() throws Exception {
         pickMonth(2030, 6);
+        int[] state = {-1};
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int s) {
+                state[0] = s;
+            }
+        });
         pager.setCurrentItem(pager.getCurrentItem() + 1);
         runUntil(() -> text(month.getView(), R.id.calendar_calendar_text_month).equals("07月"));
         assertEquals("07月", text(month.getView(), R.id.calendar_calendar_text_month));
+        // A pager still settling would take the drag itself.
+        runUntil(() -> state[0] == ViewPager.SCROLL_STATE_IDLE);
 
         // Dragging the month view down uncovers the year view of this year.
         DragCalendarView drag = main.getView().findViewById(R.id.rl_fragment);
