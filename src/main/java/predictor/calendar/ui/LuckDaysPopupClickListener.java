@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import predictor.calendar.R;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,8 +29,8 @@ class LuckDaysPopupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (popup == null) {
             popup = new ListViewPopupWindow(luckDays);
-            popup.setData(java.util.Arrays.asList(MyUtil.TranslateChar("按日期排序", luckDays), MyUtil.TranslateChar("离今天最近", luckDays),
-                    MyUtil.TranslateChar("两列显示", luckDays), MyUtil.TranslateChar("一列显示", luckDays)));
+            popup.setData(java.util.Arrays.asList(luckDays.getString(R.string.luck_days_order_date), luckDays.getString(R.string.luck_days_order_near),
+                    luckDays.getString(R.string.luck_days_two_columns), luckDays.getString(R.string.luck_days_one_column)));
             popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
