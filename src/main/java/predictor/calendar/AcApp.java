@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 import app.almanac.AlmanacUtils;
 
 import predictor.calendar.data.HolidayInfo;
+import predictor.calendar.data.ParseHolidayList;
 import predictor.calendar.data.ShareConfig;
 import predictor.calendar.data.ShareHoliday;
 import predictor.calendar.dockets.CalendarCardPoint;
@@ -147,6 +148,10 @@ public class AcApp extends MultiDexApplication {
         Utilities.CopyDB(new int[]{R.raw.one}, this);
         // The calendar page's cards, in their default order, until the user sorts them.
         ShareConfig.initSortProgram(this);
+        // The public holidays and make-up work days ship in res/raw and are stored once.
+        if (ShareHoliday.getHolidays(this, "CN").isEmpty()) {
+            ShareHoliday.saveHoliday(this, new ParseHolidayList(this, getResources().openRawResource(R.raw.table_holiday_query)).GetList());
+        }
         hList = getHolidayList(this);
     }
 
