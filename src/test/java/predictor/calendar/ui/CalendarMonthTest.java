@@ -140,6 +140,8 @@ public class CalendarMonthTest {
         XDate lunar = new XDate(now.getTime());
         assertTrue(text(month.getView(), R.id.tvLunal).endsWith(lunar.getLunarMonth() + "月" + lunar.getLunarDay()));
         assertEquals(now.get(Calendar.YEAR) + "年", text(month.getView(), R.id.tvDate));
+        // The week bar starts on the first day the settings give (Sunday by default).
+        assertEquals("日", ((TextView) ((android.view.ViewGroup) month.getView().findViewById(R.id.llWeekBar)).getChildAt(0)).getText().toString());
     }
 
     @Test
