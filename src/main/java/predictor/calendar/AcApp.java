@@ -31,6 +31,7 @@ import predictor.calendar.data.ParseHolidayList;
 import predictor.calendar.data.ShareConfig;
 import predictor.calendar.data.ShareHoliday;
 import predictor.calendar.dockets.CalendarCardPoint;
+import predictor.calendar.service.Alarm;
 import predictor.calendar.dockets.MyFestival;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.ui.DialogHelper;
@@ -123,6 +124,8 @@ public class AcApp extends MultiDexApplication {
         setLanguage(ShareConfig.getLauguage(this));
         initImageLoader(this);
         initData();
+        // The day's pushes (festivals, daily luck, weather, the widgets' day change) run from these alarms.
+        Alarm.startAlarm(this);
         new AppFrontBackHelper().register(this, new AcApp$1(this));
     }
 

@@ -76,6 +76,14 @@ public class NotesTest {
         notes = Robolectric.buildActivity(CalendarNoteActivity.class, new Intent(app, CalendarNoteActivity.class)).setup();
     }
 
+    /** The note's alarm among the app's own (the day's repeating alarms are set at start too). */
+    private static ShadowAlarmManager.ScheduledAlarm alarmAt(ShadowAlarmManager alarms, long at) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() == at) return alarm;
+        }
+        return null;
+    }
+
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -125,7 +133,7 @@ public class NotesTest {
         assertTrue(note.getSetUpTime().endsWith("*1#0#0"));
         // Its alarm is set at the reminder time.
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        assertEquals(when.getTime(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        assertNotNull(alarmAt(alarms, when.getTime()));
 
         // Edit from the row's reminder button.
         row(0).findViewById(R.id.calendar_note_reminded_layout).performClick();
@@ -167,8 +175,7 @@ public class NotesTest {
         Date when = inTwoDays();
         addReminder("交房租", when);
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        alarms.fireAlarm(alarm);
+        alarms.fireAlarm(alarmAt(alarms, when.getTime()));
         idle();
         List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
