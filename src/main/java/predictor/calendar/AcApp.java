@@ -115,7 +115,6 @@ public class AcApp extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        app = this;
         instance = this;
         // Widgets, receivers and services start the process too; only the app's own process sets up.
         if (!isMyProcess(this)) {

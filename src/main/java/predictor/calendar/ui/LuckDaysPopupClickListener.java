@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.ListViewPopupWindow;
-import predictor.util.MyUtil;
 
 /**
  * Click handler that holds the AcLuckDays it was built with.
