@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,13 +20,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import predictor.calendar.R;
 import predictor.calendar.dockets.AcFestivalList;
 import predictor.calendar.dockets.DocketDataBaseUtil;
 import predictor.calendar.dockets.MyFestival;
+import predictor.calendar.service.TodayReceiver;
 import predictor.calendar.ui.AcFesPush;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +61,32 @@ public class FestivalTest {
         assertTrue(((TextView) push.findViewById(R.id.tvDate)).getText().length() > 0);
         push.findViewById(R.id.btnMore).performClick();
         assertEquals(AcFestivalList.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void minuteAlarmPushesTheFestivalOnlyOnAFestivalDay() throws Exception {
+        // What TodayReceiver's alarm runs with the clock at 10:00 on a plain day, then on 春节.
+        TodayReceiver receiver = new TodayReceiver();
+        Field context = TodayReceiver.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(receiver, app);
+        Method showFesNotify = TodayReceiver.class.getDeclaredMethod("showFesNotify", Date.class);
+        showFesNotify.setAccessible(true);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Calendar day = Calendar.getInstance();
+        day.set(2025, Calendar.MARCH, 4, 10, 0);
+        showFesNotify.invoke(receiver, day.getTime());
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+        day.set(2025, Calendar.JANUARY, 29, 10, 0);
+        showFesNotify.invoke(receiver, day.getTime());
+        Notification n = shadowOf(nm).getNotification(1025);
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(AcFesPush.class.getName(), open.getComponent().getClassName());
+        MyFestival fes = (MyFestival) open.getSerializableExtra("fes");
+        assertEquals("春节", fes.name);
+        AcFesPush push = Robolectric.buildActivity(AcFesPush.class, open).setup().get();
+        ImageView img = push.findViewById(R.id.imgFes);
+        assertEquals(app.getResources().getIdentifier(fes.image, "drawable", app.getPackageName()),
+                shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 }
