@@ -43,9 +43,8 @@ class AcProgramList$3$1
   public void onClick(View view) {
     AcProgramList activity = this$1.this$0;
     NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) this$1.val$infos.get(val$position);
-    String[] kinds = AcProgramList.access$200();
     Intent intent = new Intent(activity, MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
-    intent.putExtra("kind", kinds[activity.viewPager.getCurrentItem()]);
+    intent.putExtra("kind", activity.kindOf(activity.viewPager.getCurrentItem()));
     intent.putExtra("program", info.event);
     activity.startActivity(intent);
   }

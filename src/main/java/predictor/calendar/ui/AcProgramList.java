@@ -32,6 +32,7 @@ import predictor.calendar.YiJi;
 import predictor.calendar.tabview.TabViewUtil;
 import predictor.calendar.tabview.TabViewHelper2;
 import predictor.calendar.ui.adapter.ViewPagerViewAdapter;
+import predictor.calendar.ui.find.ContentProvider;
 import predictor.calendar.ui.logo.LogoState;
 import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
@@ -179,6 +180,22 @@ public class AcProgramList extends BaseActivity {
 
     static String[] access$200() {
         return kind;
+    }
+
+    /**
+     * The kind of a page: the one raw program_list names the page by; the common page, which it
+     * does not name, takes the kind that names none of its pages.
+     */
+    String kindOf(int page) {
+        List<String> names = new ArrayList<String>();
+        for (ContentProvider.WebInfo info : ContentProvider.getZeriWeblist(this)) {
+            names.add(info.title);
+        }
+        String own = null;
+        for (String k : kind) {
+            if (page < names.size() ? k.equals(names.get(page)) : !names.contains(k)) own = k;
+        }
+        return own;
     }
 
     private native void initDateText(Date date) ;

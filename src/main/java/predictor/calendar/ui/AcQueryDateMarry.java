@@ -280,7 +280,8 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The parents whose births are ticked join the query, in the order man's father, man's mother,
+     * The couple (man first, as ChooseMarryDate adds them when given no list) and the parents whose
+     * births are ticked join the query, the parents in the order man's father, man's mother,
      * woman's father, woman's mother, the order ElectionalData rebuilds a saved day in.
      */
     private void MarryChoose() {
@@ -298,6 +299,8 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
             data.baziWomanMother = cbWomanMother.isChecked() ? BaziWomanMother : null;
         }
         people = new ArrayList<Date>();
+        people.add(BaziMan);
+        people.add(BaziWoman);
         Date[] parents = {data.baziManFather, data.baziManMother, data.baziWomanFather, data.baziWomanMother};
         for (Date parent : parents) {
             if (parent != null) people.add(parent);

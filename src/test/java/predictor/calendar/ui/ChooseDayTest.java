@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import predictor.calendar.R;
 import predictor.calendar.XDate;
+import predictor.calendar.XEightUtils;
 
 /**
  * The day query as the program list starts it: a kind of event and a range give the suiting days,
@@ -126,5 +127,26 @@ public class ChooseDayTest {
         assertEquals("大利月", ((TextView) cell.findViewById(R.id.tvDaliyue)).getText().toString());
         assertNotNull(days.getElectionalData(0).baziWoman);
         assertFalse(days.getElectionalData(0).chooseDayInfo.standareList.isEmpty());
+    }
+
+    /** No listed wedding day clashes with the groom (午 year), the bride (申 year) or a chosen parent (子 year). */
+    @Test
+    public void weddingQueryListsNoDayThatClashesWithTheCoupleOrAChosenParent() throws Exception {
+        AcQueryDateMarry query = Robolectric.buildActivity(AcQueryDateMarry.class, query(AcQueryDateMarry.class, "婚娶", "嫁娶")).setup().get();
+        query.isOK(R.id.rlBaziMan, day(1990, 3, 15, 8), 8);
+        query.isOK(R.id.rlBaziWoman, day(1992, 6, 1, 10), 10);
+        query.findViewById(R.id.tbParent).performClick();
+        query.isOK(R.id.rlManFather, day(1960, 5, 1, 8), 8);
+        query.isOK(R.id.rlStartDate, day(2024, 5, 1, 0));
+        query.isOK(R.id.rlEndDate, day(2024, 12, 31, 0));
+        query.findViewById(R.id.btnQuery).performClick();
+
+        AcLuckDays days = Robolectric.buildActivity(AcLuckDays.class, next(query)).setup().get();
+        GridView grid = days.findViewById(R.id.gvLuckDays);
+        assertTrue(grid.getAdapter().getCount() > 0);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            String branch = XEightUtils.getChineseDay(new XDate(((ChooseDayDate) grid.getAdapter().getItem(i)).chooseDayInfo.date)).substring(1);
+            assertFalse(branch, "子寅午".contains(branch));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,12 +10,19 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import predictor.calendar.NameExplainUtils;
 import predictor.calendar.R;
+import predictor.util.MyUtil;
 
 /** The program list: five kinds of events; an event starts the day query for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +57,24 @@ public class ProgramListTest {
         query = shadowOf(ac).getNextStartedActivity();
         assertEquals(AcQueryDate.class.getName(), query.getComponent().getClassName());
         assertEquals("动土", query.getStringExtra("program"));
+    }
+
+    /** Each of the five pages starts its events' query under its own kind, the one its tab names. */
+    @Test
+    public void eachPageStartsItsQueryUnderItsOwnKind() {
+        AcProgramList ac = Robolectric.buildActivity(AcProgramList.class).setup().get();
+        ViewPager pager = ac.findViewById(R.id.viewPager);
+        List<List<NameExplainUtils.YiJiInfo>> pages = AcProgramList.readPrograms(ac);
+        int[] tabs = {R.id.ll_life_tab, R.id.ll_marry_tab, R.id.ll_build_tab, R.id.ll_business_tab, R.id.ll_normal_tab};
+        List<String> kinds = new ArrayList<String>();
+        for (int i = 0; i < tabs.length; i++) {
+            ac.findViewById(tabs[i]).performClick();
+            first(pager, MyUtil.TranslateChar(pages.get(i).get(0).shortName, ac)).performClick();
+            kinds.add(shadowOf(ac).getNextStartedActivity().getStringExtra("kind"));
+        }
+        // The first four pages are raw program_list's kinds; the common page has the fifth kind.
+        assertEquals(Arrays.asList("生活", "婚娶", "建造", "工商"), kinds.subList(0, 4));
+        assertTrue(Arrays.asList(AcProgramList.access$200()).contains(kinds.get(4)));
+        assertEquals(5, new HashSet<String>(kinds).size());
     }
 }
