@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -33,9 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import predictor.calendar.R;
+import predictor.calendar.service.TodayReceiver;
 import predictor.myview.TitleBarView2;
 import predictor.today.TodayNumbers;
 import predictor.today.ValueType;
@@ -223,5 +228,33 @@ public class DailyLuckTest {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
         assertTrue(shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title").startsWith("今日"));
+    }
+
+    /** The minute alarm the app sets at start, with the reminder on for this hour: the day is posted and its sound service binds. */
+    @Test
+    public void minuteAlarmPostsTheReminderAndBindsItsSound() throws Exception {
+        // As on a device: a bind creates the service and runs its onBind; a missing raw sound has no media.
+        System.setProperty("robolectric.bindRealServices", "true");
+        DataSource missing = DataSource.toDataSource("android.resource://" + context.getPackageName() + "/0");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(missing) ? null : new ShadowMediaPlayer.MediaInfo(100, 0));
+        try {
+            AcDailyLuckNotificationSetting.setDailyLuckNotification(context, new Date());
+            ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                if (alarm.operation != null && TodayReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                    alarms.fireAlarm(alarm);
+                }
+            }
+            NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            java.util.function.BooleanSupplier posted = () -> shadowOf(nm).getAllNotifications().stream()
+                    .anyMatch(n -> n.extras.getString("android.title", "").startsWith("今日"));
+            for (int i = 0; i < 100 && !posted.getAsBoolean(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            assertTrue(posted.getAsBoolean());
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
     }
 }
