@@ -265,7 +265,7 @@ public class AlmanacUtils {
     * The caller owns the stream and closes it.
     */
    public static InputStream openRawResource(Object context, int resId) {
-      return ((android.content.Context) context).getResources().openRawResource(resId);
+      return ((Resources) context).openRawResource(resId);
    }
 
    /**

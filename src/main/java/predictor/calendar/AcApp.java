@@ -121,8 +121,10 @@ public class AcApp extends MultiDexApplication {
             return;
         }
         setLanguage(ShareConfig.getLauguage(this));
+        predictor.calendar.ui.AcFontScale.uploadFontScale(this);
         initImageLoader(this);
         initData();
+        predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting.initDailyLuckNotification(this);
         // The day's pushes (festivals, daily luck, weather, the widgets' day change) run from these alarms.
         Alarm.startAlarm(this);
         new AppFrontBackHelper().register(this, new AcApp$1(this));

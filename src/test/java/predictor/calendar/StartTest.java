@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +35,9 @@ import java.util.List;
 import predictor.calendar.data.ShareConfig;
 import predictor.calendar.dockets.MyFestival;
 import predictor.calendar.tabview.CalendarTab;
+import predictor.calendar.ui.AcFontScale;
+import predictor.calendar.ui.ProtocolView;
+import predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting;
 import predictor.calendar.ui.logo.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +121,46 @@ public class StartTest {
         // A later start goes straight to the main screen.
         Robolectric.buildActivity(CalendarTab.class).setup();
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void storedFontScaleIsAppliedToMainScreenAfterANewStart() {
+        AcFontScale.setFontScale(app, 1.3f);
+        AcFontScale.setIsFontScale(app, true);
+        // A new start of the app, now with the scale stored.
+        app.onCreate();
+        CalendarTab tab = Robolectric.buildActivity(CalendarTab.class).setup().get();
+        assertEquals(1.3f, tab.getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
+    public void agreementIsAskedOnEachStartUntilAgreedWithTheBoxTicked() {
+        CalendarTab refused = Robolectric.buildActivity(CalendarTab.class).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(refused.isFinishing());
+
+        Robolectric.buildActivity(CalendarTab.class).setup();
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(again != asked && again.isShowing());
+        ((CheckBox) again.findViewById(R.id.cb)).setChecked(true);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(again.isShowing());
+
+        Robolectric.buildActivity(CalendarTab.class).setup();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == again);
+        assertEquals(3, ProtocolView.getAppOpenTimes(app));
+    }
+
+    @Test
+    public void freshInstallHasTheDailyLuckReminderOnAtTen() {
+        AcDailyLuckNotificationSetting setting = Robolectric.buildActivity(AcDailyLuckNotificationSetting.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(setting.findViewById(R.id.tb_open).isSelected());
+        assertTrue(((RadioButton) setting.findViewById(R.id.rb_group1)).isChecked());
     }
 }

@@ -253,6 +253,7 @@ public class CalendarTab extends BaseFragmentActivity {
         initViewPager();
         setDateBtn();
         saveAppOpenTimes();
+        predictor.calendar.ui.ProtocolView.show(this);
         clickBtn(0);
         readNotification(getIntent());
         access$100(this);

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import predictor.calendar.R;
 import predictor.calendar.SuperDay;
+import predictor.calendar.horizontal_viewpager.AlmanacData;
 import predictor.calendar.tabview.CalendarTab;
 
 /**
@@ -95,5 +96,43 @@ public class AlmanacScreensTest {
         assertTrue(taboo.getStringExtra("YI").contains("纳畜"));
         ProhibitedTodayActivityActivity screen = Robolectric.buildActivity(ProhibitedTodayActivityActivity.class, taboo).setup().get();
         assertEquals(6 + 4, ((GridView) screen.findViewById(R.id.explain_yiji_grid)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theStarSignOpensItsIntroductionOnEachDay() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(predictor.calendar.ui.logo.SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            run(100);
+            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        // The last day of Aries; the page after it is the first day of Taurus.
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(2024, 3, 19, 10, 0, 0);
+        int first = AlmanacData.getInstance().getCurrentPosition(c.getTime());
+        CalendarTab tab = Robolectric.buildActivity(CalendarTab.class, next.putExtra("date", c.getTime())).setup().get();
+        ((RadioButton) tab.findViewById(R.id.rb_hl)).performClick();
+        RecyclerView pages = null;
+        String[] signs = {"白羊座", "金牛座"};
+        for (int k = 0; k < signs.length; k++) {
+            View page = null;
+            for (int i = 0; i < 100 && page == null; i++) {
+                run(100);
+                pages = tab.findViewById(R.id.recyclerView);
+                for (int j = 0; pages != null && j < pages.getChildCount(); j++) {
+                    View child = pages.getChildAt(j);
+                    if (child.getLeft() == 0 && pages.getChildAdapterPosition(child) == first + k) page = child;
+                }
+            }
+            page.findViewById(R.id.constellation_layout).performClick();
+            android.app.Dialog astro = ShadowDialog.getLatestDialog();
+            assertTrue(astro instanceof AstroDialog && astro.isShowing());
+            assertEquals(signs[k], ((TextView) astro.findViewById(R.id.tvAstro)).getText().toString());
+            assertTrue(((TextView) astro.findViewById(R.id.tvIntroduce)).getText().toString().startsWith(signs[k] + "（"));
+            astro.dismiss();
+            pages.scrollBy(pages.getWidth(), 0);
+        }
     }
 }

@@ -208,7 +208,6 @@ public class DailyLuckTest {
     @Test
     public void reminderKeepsItsTimeAndPostsTheDay() throws Exception {
         ActivityController<AcDailyLuckNotificationSetting> controller = Robolectric.buildActivity(AcDailyLuckNotificationSetting.class).setup();
-        controller.get().findViewById(R.id.tb_open).performClick();
         controller.get().findViewById(R.id.rb_group3).performClick();
         Calendar time = Calendar.getInstance();
         time.setTime(AcDailyLuckNotificationSetting.getDailyLuckNotification(context));
