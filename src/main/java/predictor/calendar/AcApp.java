@@ -33,9 +33,11 @@ import predictor.calendar.data.ShareHoliday;
 import predictor.calendar.dockets.CalendarCardPoint;
 import predictor.calendar.service.Alarm;
 import predictor.calendar.dockets.MyFestival;
+import predictor.calendar.ui.AcFontScale;
 import predictor.calendar.ui.CalendarUiHelper;
 import predictor.calendar.ui.DialogHelper;
 import predictor.calendar.ui.DialogUtils2;
+import predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting;
 import predictor.calendar.ui.logo.SplashActivity;
 import predictor.calendar.ui.logo.SplashAdActivity;
 import predictor.calendar.ui.logo.ViewHelper;
@@ -121,10 +123,10 @@ public class AcApp extends MultiDexApplication {
             return;
         }
         setLanguage(ShareConfig.getLauguage(this));
-        predictor.calendar.ui.AcFontScale.uploadFontScale(this);
+        AcFontScale.uploadFontScale(this);
         initImageLoader(this);
         initData();
-        predictor.calendar.ui.dailyluck.AcDailyLuckNotificationSetting.initDailyLuckNotification(this);
+        AcDailyLuckNotificationSetting.initDailyLuckNotification(this);
         // The day's pushes (festivals, daily luck, weather, the widgets' day change) run from these alarms.
         Alarm.startAlarm(this);
         new AppFrontBackHelper().register(this, new AcApp$1(this));

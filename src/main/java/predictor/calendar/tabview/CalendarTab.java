@@ -47,6 +47,7 @@ import predictor.calendar.ui.DecryptUtils;
 import predictor.calendar.ui.DialogHelper;
 import predictor.calendar.ui.DialogUtils2;
 import predictor.calendar.ui.InformationFragment;
+import predictor.calendar.ui.ProtocolView;
 import predictor.calendar.ui.TabFindFragment;
 import predictor.calendar.ui.consult.ConsultFragment;
 import predictor.calendar.ui.UiViewUtils;
@@ -253,7 +254,7 @@ public class CalendarTab extends BaseFragmentActivity {
         initViewPager();
         setDateBtn();
         saveAppOpenTimes();
-        predictor.calendar.ui.ProtocolView.show(this);
+        ProtocolView.show(this);
         clickBtn(0);
         readNotification(getIntent());
         access$100(this);
