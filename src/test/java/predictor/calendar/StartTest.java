@@ -45,15 +45,8 @@ public class StartTest {
 
     /** Runs the main looper (and the app's pool threads) until an activity is started. */
     private Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-        }
-        return null;
+        Await.until(100, () -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test

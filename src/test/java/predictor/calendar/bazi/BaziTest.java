@@ -129,6 +129,7 @@ public class BaziTest {
         fate.findViewById(R.id.btn_pay).performClick();
         AcFateTimeList list = start(AcFateTimeList.class, next(fate, AcFateTimeList.class));
         ListView years = list.findViewById(R.id.lv_list);
+        predictor.calendar.Await.until(0, () -> years.getAdapter().getCount() > 0); // the years come from an AsyncTask
         assertEquals(100, years.getAdapter().getCount());
         shadowOf(years).performItemClick(30);
         Intent year = next(list, AcFateTimeResult.class);
@@ -166,6 +167,7 @@ public class BaziTest {
         fate.findViewById(R.id.btn_example).performClick();
         AcFateTimeList list = start(AcFateTimeList.class, next(fate, AcFateTimeList.class));
         ListView years = list.findViewById(R.id.lv_list);
+        predictor.calendar.Await.until(0, () -> years.getAdapter().getCount() > 0);
         // Born (lunar) 1953: 1953 to 1995.
         assertEquals(43, years.getAdapter().getCount());
         assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);

@@ -78,10 +78,7 @@ public class PaperTest {
         assertEquals("paper_advoid_accident", paper.content);
         AcLingfuSingleClass detail = Robolectric.buildActivity(AcLingfuSingleClass.class, toDetail).setup().get();
         ImageView image = detail.findViewById(R.id.lingfu_anim_center);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle(20);
-        }
+        predictor.calendar.Await.until(20, () -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
 
         // the hide style is chosen in the setting dialog, then the paper is used hidden

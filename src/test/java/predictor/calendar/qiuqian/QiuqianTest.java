@@ -149,10 +149,7 @@ public class QiuqianTest {
         assertEquals(2, lots.getAdapter().getCount());
 
         history.finish();
-        for (int i = 0; i < 300 && stored.get("markHistory").contains("#MZ#"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        predictor.calendar.Await.until(0, () -> !stored.get("markHistory").contains("#MZ#"));
         String merged = stored.get("markHistory");
         assertTrue(merged, merged.contains("1#GY#") && merged.contains("#新签") && !merged.contains("旧签"));
         assertTrue(merged, merged.contains("3#CS#") && !merged.contains("#MZ#"));

@@ -62,12 +62,10 @@ public class ShareImageTest {
 				R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day, R.raw.god12, R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72,
 				R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing, tab);
 		new GoToShare(tab, day).execute();
-		Intent screen = null;
-		for (int i = 0; i < 100 && screen == null; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			screen = shadowOf(tab).getNextStartedActivity();
-		}
+		// The main screen's first-run guide is started too; the share screen comes once the task is done.
+		predictor.calendar.Await.until(100, () -> shadowOf(tab).peekNextStartedActivity() != null
+				&& AcShareScreen.class.getName().equals(shadowOf(tab).peekNextStartedActivity().getComponent().getClassName()));
+		Intent screen = shadowOf(tab).getNextStartedActivity();
 		assertEquals(AcShareScreen.class.getName(), screen.getComponent().getClassName());
 		assertTrue(screen.getStringExtra("describe").contains(day.getChineseYear()));
 		byte[] shot = screen.getByteArrayExtra("bitmap");

@@ -58,14 +58,11 @@ public class AccountTest {
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        predictor.calendar.Await.until(0, done::getAsBoolean);
+        if (!done.getAsBoolean()) {
+            fail("timed out");
         }
-        fail("timed out");
     }
 
     /** Waits for the screen's progress dialog to close: the request's answer has been handled. */

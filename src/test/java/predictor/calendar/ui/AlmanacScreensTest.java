@@ -46,11 +46,8 @@ public class AlmanacScreensTest {
     public void todaysPageOpensExplanationsAndItsScreens() throws Exception {
         ShadowChoreographer.setPaused(true);
         Robolectric.buildActivity(predictor.calendar.ui.logo.SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            run(100);
-            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        predictor.calendar.Await.until(50, () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CalendarTab tab = Robolectric.buildActivity(CalendarTab.class, next).setup().get();
         ((RadioButton) tab.findViewById(R.id.rb_hl)).performClick();
         run(1500);

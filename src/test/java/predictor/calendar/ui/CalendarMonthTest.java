@@ -58,18 +58,24 @@ public class CalendarMonthTest {
         ShadowChoreographer.setPaused(true);
         // As the program starts: the splash loads the festivals, then opens the main screen.
         Robolectric.buildActivity(predictor.calendar.ui.logo.SplashActivity.class).setup();
-        android.content.Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        predictor.calendar.Await.until(100, () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         tab = Robolectric.buildActivity(CalendarTab.class, next).setup().get();
         ((RadioButton) tab.findViewById(R.id.rb_rl)).performClick();
         run(1500);
         main = child(tab.getSupportFragmentManager().getFragments(), AcAppMain.class);
         month = child(main.getChildFragmentManager().getFragments(), CalendarFragment.class);
         pager = month.getView().findViewById(R.id.vpCal);
+        // The app's pool selects the shown day (PageSelect) once the month's card is there.
+        runUntil(() -> {
+            MyCalendarCard card = ((ViewpagerAdapter) pager.getAdapter()).cardMap.get("" + pager.getCurrentItem());
+            for (MyRow row : card == null ? new MyRow[0] : card.rows) {
+                for (MyCell cell : row.cells) {
+                    if (cell != null && cell.isSelect) return true;
+                }
+            }
+            return false;
+        });
     }
 
     private static <T> T child(java.util.List<Fragment> fragments, Class<T> type) {
@@ -89,9 +95,9 @@ public class CalendarMonthTest {
         }
     }
 
-    /** Runs the app until the condition holds, for at most ten seconds of its time. */
+    /** Runs the app until the condition holds, for at most a minute of real time. */
     private void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) run(100);
+        predictor.calendar.Await.until(() -> run(100), condition::getAsBoolean);
     }
 
     private MyCell day(int day) {

@@ -90,10 +90,7 @@ public class ChooseDayTest {
 
         AcElectionalCollectList saved = Robolectric.buildActivity(AcElectionalCollectList.class).setup().get();
         ListView list = saved.findViewById(R.id.listView);
-        for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        predictor.calendar.Await.until(0, () -> list.getAdapter().getCount() > 0);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("出行", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());

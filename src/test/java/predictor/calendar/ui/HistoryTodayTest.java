@@ -36,10 +36,7 @@ public class HistoryTodayTest {
         CardHistoryTodayView card = new CardHistoryTodayView(host);
         card.setData(sd, false);
         LinearLayout rows = card.findViewById(R.id.llRowParent);
-        for (int i = 0; i < 200 && rows.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        predictor.calendar.Await.until(0, () -> rows.getChildCount() > 0);
         return card;
     }
 

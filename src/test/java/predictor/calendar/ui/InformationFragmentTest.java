@@ -58,10 +58,7 @@ public class InformationFragmentTest {
     /** Runs the main looper until the page's list has its items or the wait runs out. */
     private RecyclerView items(EastFragmentItem page) throws InterruptedException {
         RecyclerView list = page.getView().findViewById(R.id.east_recyclerview);
-        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        predictor.calendar.Await.until(0, () -> list.getChildCount() > 0);
         return list;
     }
 
@@ -103,10 +100,7 @@ public class InformationFragmentTest {
         EastFragmentItem page = new EastFragmentItem("top");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         TextView label = page.getView().findViewById(R.id.tv_loading);
-        for (int i = 0; i < 200 && label.getText().length() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        predictor.calendar.Await.until(0, () -> label.getText().length() > 0);
         assertFalse(label.getText().toString().isEmpty());
 
         LocalBackend.start();

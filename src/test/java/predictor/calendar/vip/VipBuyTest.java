@@ -33,12 +33,11 @@ public class VipBuyTest {
     /** Runs the main looper until the list shows its rows (the prices come on OkHttp's thread). */
     private static RecyclerView pricesOf(VIPBuyActivity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recycle_view_price);
-        for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
-            Thread.sleep(10);
+        predictor.calendar.Await.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             list.measure(0, 0);
             list.layout(0, 0, 1080, 400);
-        }
+        }, () -> list.getChildCount() > 0);
         return list;
     }
 

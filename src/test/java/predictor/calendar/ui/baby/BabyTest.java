@@ -42,10 +42,7 @@ public class BabyTest {
         input.findViewById(R.id.btn_ok).performClick();
         AcBabyResult result = start(AcBabyResult.class, next(input, AcBabyResult.class));
         LinearLayout table = result.findViewById(R.id.ll_table_body);
-        for (int i = 0; i < 100 && table.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        predictor.calendar.Await.until(5000, () -> table.getChildCount() > 0);
         assertEquals(11, table.getChildCount());
         assertEquals("根据双方八字推算，命中约有三个子女，第一胎生女孩的可能较大。", text(result, R.id.tv_content));
     }

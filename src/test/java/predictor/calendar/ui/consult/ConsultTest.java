@@ -139,7 +139,8 @@ public class ConsultTest {
         click(more, 0);
         chosen.add(added);
         assertEquals(chosen, names(saved()));
-        Thread.sleep(200);
+        predictor.calendar.Await.until(0, () -> EventBus.getDefault().getStickyEvent(ConsultFragmentEventBus.class) != null
+                && EventBus.getDefault().getStickyEvent(ConsultFragmentEventBus.class).isRefresh());
         assertTrue(EventBus.getDefault().getStickyEvent(ConsultFragmentEventBus.class).isRefresh());
 
         // kept: the edit screen opens again on the saved order
@@ -185,8 +186,7 @@ public class ConsultTest {
         TypeConsultActivity type = Robolectric.buildActivity(TypeConsultActivity.class).setup().get();
         click((GridView) type.findViewById(R.id.mine_grid_view), 4);
         assertTrue(type.isFinishing());
-        Thread.sleep(200);
-        idle();
+        predictor.calendar.Await.until(0, () -> pager.getCurrentItem() == 4);
         assertEquals(4, pager.getCurrentItem());
         assertEquals(topics.get(4).url, shadowOf(page(pager, 4)).getLastLoadedUrl());
 

@@ -163,13 +163,14 @@ public class DailyLuckTest {
         DailyLuckData.Member ann = member("2", "Ann", 0, 1985, 11, 3, 22);
         ActivityController<AcDailyLuck> controller = Robolectric.buildActivity(AcDailyLuck.class,
                 new Intent(context, AcDailyLuck.class)).setup();
-        waitMain(30);
+        // The seven days are worked out by an AsyncTask.
+        predictor.calendar.Await.until(0, () -> "Tom".equals(((TextView) controller.get().findViewById(R.id.tv_username)).getText().toString()));
         AcDailyLuck activity = controller.get();
         assertEquals("Tom", ((TextView) activity.findViewById(R.id.tv_username)).getText().toString());
         assertEquals(java.util.Arrays.toString(expected(tom)), java.util.Arrays.toString(chart(activity)));
 
         activity.onNewIntent(new Intent(context, AcDailyLuck.class).putExtra("memberID", "2"));
-        waitMain(30);
+        predictor.calendar.Await.until(0, () -> "Ann".equals(((TextView) activity.findViewById(R.id.tv_username)).getText().toString()));
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.tv_username)).getText().toString());
         assertEquals(java.util.Arrays.toString(expected(ann)), java.util.Arrays.toString(chart(activity)));
         assertNotEquals(java.util.Arrays.toString(expected(tom)), java.util.Arrays.toString(expected(ann)));
@@ -219,7 +220,7 @@ public class DailyLuckTest {
 
         // What the minute alarm (TodayReceiver) does within the hour set, for each member with push on.
         DailyLuckNotification.show(context, member("1", "Tom", 1, 1990, 5, 12, 8));
-        waitMain(50);
+        predictor.calendar.Await.until(0, () -> !shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
         assertTrue(shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title").startsWith("今日"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 
 import predictor.calendar.R;
@@ -33,10 +31,10 @@ public class FestivalTest {
     @Test
     public void festivalListShowsTheYearsFestivals() throws Exception {
         AcFestivalList list = Robolectric.buildActivity(AcFestivalList.class, new Intent(app, AcFestivalList.class)).setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        predictor.calendar.Await.until(100, () -> {
+            ListView shown = list.findViewById(R.id.listView);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getCount() > 0;
+        });
         ListView festivals = list.findViewById(R.id.listView);
         assertTrue(festivals.getAdapter().getCount() > 0);
     }

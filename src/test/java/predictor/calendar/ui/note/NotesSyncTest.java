@@ -2,11 +2,9 @@ package predictor.calendar.ui.note;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -17,7 +15,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 
 import localbackend.LocalBackend;
@@ -56,16 +53,20 @@ public class NotesSyncTest {
         ((EditText) a.findViewById(R.id.note_input_tips_ed)).setText("同步的记事");
         a.findViewById(R.id.calendar_note_edit_finish_btn).performClick();
         DataWithServerUtils.SendDataToServer(a, false, false);
-        Thread.sleep(1500);
+        // The upload answers on OkHttp's thread: wait until the server holds the note.
+        predictor.calendar.Await.until(0, () -> {
+            Object mine = LocalBackend.<Object>table("notes").get("sync-user");
+            if (mine == null) return false;
+            synchronized (mine) {
+                return mine.toString().contains("同步的记事");
+            }
+        });
         MyNoteDataHelper store = MyNoteDataHelper.newinstance(app);
         store.delAllNote();
         a.loadData();
         assertEquals(0, a.dataList.size());
         a.load();
-        for (int i = 0; i < 100 && !has(a.dataList, "同步的记事"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        predictor.calendar.Await.until(100, () -> has(a.dataList, "同步的记事"));
         assertTrue(has(a.dataList, "同步的记事"));
         assertEquals("sync-user", store.QueryAllNoteData("sync-user").get(0).getRecordUserID());
     }

@@ -49,10 +49,7 @@ public class WeatherTest {
     }
 
     static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        predictor.calendar.Await.until(10, done::call);
         assertTrue(done.call());
     }
 
