@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -41,10 +39,10 @@ public class FestivalTest {
     @Test
     public void festivalListShowsTheYearsFestivals() throws Exception {
         AcFestivalList list = Robolectric.buildActivity(AcFestivalList.class, new Intent(app, AcFestivalList.class)).setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        predictor.calendar.Await.until(100, () -> {
+            ListView shown = list.findViewById(R.id.listView);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getCount() > 0;
+        });
         ListView festivals = list.findViewById(R.id.listView);
         assertTrue(festivals.getAdapter().getCount() > 0);
     }
