@@ -99,11 +99,8 @@ public class AlmanacScreensTest {
     public void theStarSignOpensItsIntroductionOnEachDay() throws Exception {
         ShadowChoreographer.setPaused(true);
         Robolectric.buildActivity(predictor.calendar.ui.logo.SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            run(100);
-            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        predictor.calendar.Await.until(50, () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // The last day of Aries; the page after it is the first day of Taurus.
         Calendar c = Calendar.getInstance();
         c.clear();
@@ -111,25 +108,29 @@ public class AlmanacScreensTest {
         int first = AlmanacData.getInstance().getCurrentPosition(c.getTime());
         CalendarTab tab = Robolectric.buildActivity(CalendarTab.class, next.putExtra("date", c.getTime())).setup().get();
         ((RadioButton) tab.findViewById(R.id.rb_hl)).performClick();
-        RecyclerView pages = null;
         String[] signs = {"白羊座", "金牛座"};
         for (int k = 0; k < signs.length; k++) {
-            View page = null;
-            for (int i = 0; i < 100 && page == null; i++) {
-                run(100);
-                pages = tab.findViewById(R.id.recyclerView);
-                for (int j = 0; pages != null && j < pages.getChildCount(); j++) {
-                    View child = pages.getChildAt(j);
-                    if (child.getLeft() == 0 && pages.getChildAdapterPosition(child) == first + k) page = child;
-                }
-            }
+            int position = first + k;
+            predictor.calendar.Await.until(() -> run(100), () -> shownPage(tab, position) != null);
+            View page = shownPage(tab, position);
             page.findViewById(R.id.constellation_layout).performClick();
             android.app.Dialog astro = ShadowDialog.getLatestDialog();
             assertTrue(astro instanceof AstroDialog && astro.isShowing());
             assertEquals(signs[k], ((TextView) astro.findViewById(R.id.tvAstro)).getText().toString());
             assertTrue(((TextView) astro.findViewById(R.id.tvIntroduce)).getText().toString().startsWith(signs[k] + "（"));
             astro.dismiss();
+            RecyclerView pages = tab.findViewById(R.id.recyclerView);
             pages.scrollBy(pages.getWidth(), 0);
         }
+    }
+
+    /** The almanac page at this position when it is the one in view, else null. */
+    private static View shownPage(CalendarTab tab, int position) {
+        RecyclerView pages = tab.findViewById(R.id.recyclerView);
+        for (int j = 0; pages != null && j < pages.getChildCount(); j++) {
+            View child = pages.getChildAt(j);
+            if (child.getLeft() == 0 && pages.getChildAdapterPosition(child) == position) return child;
+        }
+        return null;
     }
 }

@@ -248,10 +248,7 @@ public class DailyLuckTest {
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             java.util.function.BooleanSupplier posted = () -> shadowOf(nm).getAllNotifications().stream()
                     .anyMatch(n -> n.extras.getString("android.title", "").startsWith("今日"));
-            for (int i = 0; i < 100 && !posted.getAsBoolean(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            predictor.calendar.Await.until(0, posted::getAsBoolean);
             assertTrue(posted.getAsBoolean());
         } finally {
             System.clearProperty("robolectric.bindRealServices");
