@@ -104,13 +104,20 @@ public class ProviderCache
         // Storage built by the first call.
         Storage storage = cache.get(name);
 
-        // The get and put are not atomic: two threads may both create a Storage, and the later put
-        // replaces the earlier entry.
+        // A missing entry is created under a lock and checked again, so only one Storage is built
+        // per name.
         if (storage == null)
         {
-            // The version argument is passed on as the limit.
-            storage = create(newContext, name, version, mode);
-            cache.put(name, storage);
+            synchronized (cache)
+            {
+                storage = cache.get(name);
+                if (storage == null)
+                {
+                    // The version argument is passed on as the limit.
+                    storage = create(newContext, name, version, mode);
+                    cache.put(name, storage);
+                }
+            }
         }
 
         return storage;
