@@ -302,7 +302,7 @@ public class ExpressComponent extends IExpressComponent {
      * After this runs, startExpressOfferClick is a no-op for the rest of this instance, because
      * the base controller is gone.
      */
-    protected void releaseExpressOfferClick() {
+    protected synchronized void releaseExpressOfferClick() {
         if (mOfferClickController != null) {
             mOfferClickController.release();
             mOfferClickController = null;
@@ -743,8 +743,8 @@ public class ExpressComponent extends IExpressComponent {
     public boolean showSplash(ViewGroup viewGroup, final Map<String, Object> mAdExtraInfoMap) {
 
         if (mExpressObjectInterface instanceof SplashExpress) {
-            // Marks that onDismiss already reported the close, so a later detach of the container
-            // does not report it again.
+            // Marks that the close was already reported, so a later detach of the container or
+            // dismiss does not report it again.
             final boolean dismissCallbacked[] = {false};
             final boolean[] enableClickClose = {false};
             // Read once before show. If the content is already cleared or has no settings, clicks
@@ -760,6 +760,9 @@ public class ExpressComponent extends IExpressComponent {
 
                 @Override
                 public void onDismiss(int closeType) {
+                    if (dismissCallbacked[0]) {
+                        return;
+                    }
                     dismissCallbacked[0] = true;
                     // The dismiss close type is stored as given; a detach without a dismiss stores
                     // 3 instead.
@@ -838,6 +841,7 @@ public class ExpressComponent extends IExpressComponent {
                 @Override
                 public void onViewDetachedFromWindow(View view) {
                     if (!dismissCallbacked[0]) {
+                        dismissCallbacked[0] = true;
                         try {
                             // Any failure while reporting the detach-close is swallowed, so it
                             // cannot reach the view detach dispatch.
