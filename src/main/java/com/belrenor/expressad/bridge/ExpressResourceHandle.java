@@ -261,6 +261,10 @@ public class ExpressResourceHandle extends IExpressAdManager {
         if (videoState == 1) {
             fyberAdSetting.setPlayMode(1);
         }
+        if (campaignUnit == null) {
+            callbackExpressRequestFail("Campaign data is empty.", adxRequestInfo, expressLoadListener);
+            return;
+        }
         List<AdData> campaigns = campaignUnit.getCampaigns();
         if (campaigns != null && campaigns.size() > 0) {
             for (AdData c : campaigns) {
@@ -463,6 +467,10 @@ public class ExpressResourceHandle extends IExpressAdManager {
                 splashLoadManager.setDisplayMode(adxRequestInfo.adSetting.getSplashDisplayMode());
                 splashLoadManager.setSize(100, 100);
 
+                if (campaignUnit == null) {
+                    callbackExpressRequestFail("Campaign data is empty.", adxRequestInfo, expressLoadListener);
+                    return;
+                }
                 List<AdData> campaigns = campaignUnit.getCampaigns();
                 if (campaigns != null && campaigns.size() > 0) {
                     for (AdData c : campaigns) {
