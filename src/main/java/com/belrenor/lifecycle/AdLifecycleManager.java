@@ -396,7 +396,7 @@ public class AdLifecycleManager {
 
             // Working on a copy lets a listener add or remove listeners during dispatch without
             // disturbing this pass.
-            Set<WeakReference<ActivityListener>> snapshot = new CopyOnWriteArraySet<>(listeners);
+            Set<WeakReference<ActivityListener>> snapshot = snapshotListeners();
             for (WeakReference<ActivityListener> ref : snapshot) {
                 ActivityListener listener = ref.get();
                 if (listener != null) {
@@ -423,7 +423,7 @@ public class AdLifecycleManager {
                 }
             }
 
-            Set<WeakReference<ActivityListener>> snapshot = new CopyOnWriteArraySet<>(listeners);
+            Set<WeakReference<ActivityListener>> snapshot = snapshotListeners();
             for (WeakReference<ActivityListener> ref : snapshot) {
                 ActivityListener listener = ref.get();
                 if (listener != null) {
@@ -450,7 +450,7 @@ public class AdLifecycleManager {
                 }
             }
 
-            Set<WeakReference<ActivityListener>> snapshot = new CopyOnWriteArraySet<>(listeners);
+            Set<WeakReference<ActivityListener>> snapshot = snapshotListeners();
             for (WeakReference<ActivityListener> ref : snapshot) {
                 ActivityListener listener = ref.get();
                 if (listener != null) {
@@ -477,7 +477,7 @@ public class AdLifecycleManager {
                 }
             }
 
-            Set<WeakReference<ActivityListener>> snapshot = new CopyOnWriteArraySet<>(listeners);
+            Set<WeakReference<ActivityListener>> snapshot = snapshotListeners();
             for (WeakReference<ActivityListener> ref : snapshot) {
                 ActivityListener listener = ref.get();
                 if (listener != null) {
@@ -504,7 +504,7 @@ public class AdLifecycleManager {
                 }
             }
 
-            Set<WeakReference<ActivityListener>> snapshot = new CopyOnWriteArraySet<>(listeners);
+            Set<WeakReference<ActivityListener>> snapshot = snapshotListeners();
             for (WeakReference<ActivityListener> ref : snapshot) {
                 ActivityListener listener = ref.get();
                 if (listener != null) {
@@ -531,7 +531,7 @@ public class AdLifecycleManager {
                 }
             }
 
-            Set<WeakReference<ActivityListener>> snapshot = new CopyOnWriteArraySet<>(listeners);
+            Set<WeakReference<ActivityListener>> snapshot = snapshotListeners();
             for (WeakReference<ActivityListener> ref : snapshot) {
                 ActivityListener listener = ref.get();
                 if (listener != null) {
@@ -560,6 +560,15 @@ public class AdLifecycleManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Copies the listener set while holding its lock.
+     */
+    private Set<WeakReference<ActivityListener>> snapshotListeners() {
+        synchronized (listeners) {
+            return new CopyOnWriteArraySet<>(listeners);
         }
     }
 
