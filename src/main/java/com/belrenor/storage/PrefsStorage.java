@@ -116,6 +116,7 @@ public class PrefsStorage implements Storage {
     public void clear() {
         if (this.editor != null) {
             this.editor.clear();
+            commitEdits(this.mode);
         }
     }
 
