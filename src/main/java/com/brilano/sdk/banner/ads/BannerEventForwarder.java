@@ -95,9 +95,10 @@ public final class BannerEventForwarder implements CustomBannerEventListener {
                 listener.onBannerShow(adapter, showFlag);
             }
             TrackingInfo trackingInfo = adapter.getTrackingInfo();
-            // trackingInfo must not be null here, or setNetworkInfoMap throws before the show is
-            // logged or reported.
-            trackingInfo.setNetworkInfoMap(adapter.getInternalNetworkInfoMap());
+            // trackingInfo may be null here; the network info map is only set when it is present.
+            if (trackingInfo != null) {
+                trackingInfo.setNetworkInfoMap(adapter.getInternalNetworkInfoMap());
+            }
             EventLogger.log(trackingInfo, ((TrackingConstants.TrackingKeys) null).show, ((TrackingConstants.TrackingKeys) null).success, "");
             AdTrackerHelper.trackShow(trackingInfo, adapter);
             EventReporter.getInstance(AppContextProvider.getInstance().getContext()).report(4, trackingInfo, adapter.getUnitGroupInfo());
