@@ -89,7 +89,7 @@ public class LoadStateManager {
         return previous;
     }
 
-    public final void incrementCount(String ownerBundleName) {
+    public final synchronized void incrementCount(String ownerBundleName) {
         Integer countObj = this.counts.get(ownerBundleName);
         if (countObj == null) {
             this.counts.put(ownerBundleName, 1);
