@@ -89,6 +89,9 @@ public class CacheManager {
     public final AdItem getAd(String key, String type) {
         AdPlacementCache placementCache = this.adCache.get(key);
         if (placementCache == null) {
+            if (this.store == null) {
+                this.store = AdStore.create(ContextUtil.getAppContext(AppContextProvider.getInstance().getContext()));
+            }
             placementCache = this.store.getPlacementCache(key);
             this.adCache.put(key, placementCache);
         }
