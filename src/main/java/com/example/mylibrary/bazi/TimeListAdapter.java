@@ -127,7 +127,7 @@ public class TimeListAdapter extends BaseAdapter{
 			if(minV<0){
 				luckys[i]=(data.get(i).luckyLevel-minV)/(1.f*(maxV-minV));
 			}else {
-				luckys[i]=data.get(i).luckyLevel/(1.f*maxV);
+				luckys[i]=data.get(i).luckyLevel/(1.f*Math.max(maxV,1));
 			}
 			luckys[i]*=screenWidth;
 			// Bars of 10 px or less are widened to 20 px so they stay visible.
