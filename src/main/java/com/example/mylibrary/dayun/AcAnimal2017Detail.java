@@ -678,7 +678,11 @@ public class AcAnimal2017Detail extends BaseActivity {
             public void onClick(View view) {
             	// The index comes from the part of bmfType after '#'. An entry with no Name opens
             	// nothing.
-            	AccessoryDetailInfo item = shipinData.get(Integer.parseInt(bmfType.split("#")[1]));
+            	String[] parts = bmfType.split("#");
+            	if(parts.length < 2){
+            		return;
+            	}
+            	AccessoryDetailInfo item = shipinData.get(Integer.parseInt(parts[1]));
                 if(null==item.Name||item.Name.equals("")){
                     return;
                 }
