@@ -273,7 +273,7 @@ public class ShengbeiResultView extends LinearLayout implements View.OnClickList
 			tvDesSecond.setText(":"+getResources().getString(bigDesTxts[(num-1)% txts.length]));
 		}else if(curDo == 3){
 			tvTipThird.setText(txts[(num - 1)%txts.length]);
-			tvDesThird.setText(":"+getResources().getString(litterDesTxts[(num-1)% txts.length]));
+			tvDesThird.setText(":"+getResources().getString(bigDesTxts[(num-1)% txts.length]));
 		}
 		// The digit is appended after the row is written. It must stay 0..2 to match the keys of
 		// the explanation map.
