@@ -145,6 +145,7 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
 		} else if (id == R.id.relative_d) {
 			setTextTv("d");
 		} else if (id == R.id.relative_hucha) {//互查：反向查询，并附加另一种可能的称呼
+			isLittleTv = false;
 			if(isChange){
 				isChange = false;
 				// The forward chain is reduced first, then converted to the reverse relation, then
@@ -176,6 +177,9 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
 				isChange = true;
 				changeString = "";
 			}
+		} else if (id == R.id.relative_equas) {
+			isChange = true;
+			isLittleTv = false;
 		} else if (id == R.id.relative_cancel) {					//全部消除
 			JsonSb = new StringBuffer();
 			JsonSb.append("");
@@ -229,7 +233,7 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
 		// codes.
 		String result = CalculateResult(changeString.equalsIgnoreCase("")?getJsonQueryStr(JsonSb.toString()):changeString);
 		// Drops the trailing "/" left by getJson.
-		relative_result.setText(result.substring(0, result.length()-1));
+		relative_result.setText(result.endsWith("/")?result.substring(0, result.length()-1):result);
 		System.out.println(TAG+JsonSb.toString().trim());
 		System.out.println(TAG+"\t"+getJsonQueryStr(JsonSb.toString()));
 		System.out.println(TAG+"\t"+changeString);
