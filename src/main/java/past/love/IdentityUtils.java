@@ -5,6 +5,7 @@ import android.content.Context;
 import fate.power.ReUtils;
 import fate.power.ShiShengType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,7 +71,13 @@ public class IdentityUtils {
 	public static String getIdentityDes(Date birthTime, boolean gender, boolean bLove, int fileId, Context context) {
 		// The raw resource is parsed again on every call, and the first item matching both gender
 		// and identity wins.
-		ParseIdentity d = new ParseIdentity(context.getResources().openRawResource(fileId));
+		InputStream inputStream = context.getResources().openRawResource(fileId);
+		ParseIdentity d = new ParseIdentity(inputStream);
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		List<IdentityInfo> list = d.GetList();
 		String identity = getIdentityType(birthTime, gender, bLove, context);
 		// State 0, 1 and 2 select State1, State2 and State3; any other value falls through to
