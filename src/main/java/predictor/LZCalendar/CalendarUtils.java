@@ -124,12 +124,11 @@ public class CalendarUtils {
     public static String getOldDay(int year, int month, int day) {
         String[] tGan = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
         String[] dzhi = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
-        // Keeps only the digits after the first two, so 1924 and 2024 give the same y. A year with
-        // fewer than three digits throws.
-        int y = Integer.parseInt(String.valueOf(year).substring(2));
+        // Years are counted from 2000, so 1924 gives -76 and 2024 gives 24.
+        int y = year - 2000;
         int m = 0;
-        // January and February count as months 13 and 14 of the previous year. For a year ending
-        // in 00, y becomes -1.
+        // January and February count as months 13 and 14 of the previous year. For January and
+        // February 2000, y becomes -1.
         if (month == 1) {
             y--;
             m = 13;
@@ -144,11 +143,12 @@ public class CalendarUtils {
         if (month % 2 == 0) {
             leap = 6;
         }
-        // The int casts truncate toward zero, so y = -1 adds 0. Example: 2024-03-15 gives 165 +
-        // 120 + 6 + 2 + 15 = 308.
-        int x = (165 + (y * 5)) + ((int) (((double) y) / 4.0d)) + ((int) (((double) ((m + 1) * 3)) / 5.0d)) + day;
+        // Leap days are rounded down with the Gregorian century rule, so y = -1 adds -1. Example:
+        // 2024-03-15 gives 165 + 120 + 6 + 2 + 15 = 308.
+        int x = (165 + (y * 5)) + ((int) Math.floor(((double) y) / 4.0d) - (int) Math.floor(((double) y) / 100.0d) + (int) Math.floor(((double) y) / 400.0d)) + ((int) (((double) ((m + 1) * 3)) / 5.0d)) + day;
+        x = ((x % 60) + 60) % 60;
         // The stem and branch offsets differ by an even amount, so the pair always appears in
-        // OldTime. Example: x = 308 gives tGan[4] and dzhi[2], which is "戊寅".
+        // OldTime. Example: x = 308 reduces to 8, which gives tGan[4] and dzhi[2], i.e. "戊寅".
         return ("" + tGan[(x + 6) % 10] + dzhi[(((x + 7) + leap) + 11) % 12]);
     }
 }
