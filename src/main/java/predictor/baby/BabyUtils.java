@@ -90,8 +90,16 @@ public class BabyUtils
         {
             if (isMale == true)
             {
-                getLevelType(fate, year, ShiShengType.ZHENG_GUAN);
-                getLevelType(fate, year, ShiShengType.PIAN_GUAN);
+                LuckyLevelType zhengGuan = getLevelType(fate, year, ShiShengType.ZHENG_GUAN);
+                LuckyLevelType pianGuan = getLevelType(fate, year, ShiShengType.PIAN_GUAN);
+                if (zhengGuan != null)
+                {
+                    years.girlYears.add(year);
+                }
+                if (pianGuan != null)
+                {
+                    years.boyYears.add(year);
+                }
             } else
             {
                 //女， 食伤

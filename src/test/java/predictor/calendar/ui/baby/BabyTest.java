@@ -1,6 +1,7 @@
 package predictor.calendar.ui.baby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static predictor.calendar.bazi.BaziTest.idle;
 import static predictor.calendar.bazi.BaziTest.next;
 import static predictor.calendar.bazi.BaziTest.pick;
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import predictor.baby.BabyUtils;
 import predictor.calendar.R;
+import predictor.times.FateTimeInfo;
+import predictor.times.TimeUtils;
 
 /** The baby test: the parents' births give the child's chart of years and months. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +51,17 @@ public class BabyTest {
         predictor.calendar.Await.until(5000, () -> table.getChildCount() > 0);
         assertEquals(11, table.getChildCount());
         assertEquals("根据双方八字推算，命中约有三个子女，第一胎生女孩的可能较大。", text(result, R.id.tv_content));
+    }
+
+    /** A father alone still has years for a boy (偏官) or a girl (正官) within ten years. */
+    @Test
+    public void aFathersOwnChartGivesTheChildsYears() {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(1990, 0, 1, 9, 0, 0);
+        FateTimeInfo father = TimeUtils.GetFateTimeInfo(c.getTime(), false, -1, R.raw.fate_star_explain, R.raw.time_character, R.raw.time_money,
+                R.raw.time_career, R.raw.time_position, R.raw.time_female_love, R.raw.time_male_love, RuntimeEnvironment.getApplication());
+        BabyUtils.BabyYearInfo years = BabyUtils.getBoyGirlYears(father, null, 2024, 2034);
+        assertFalse(years.boyYears.isEmpty() && years.girlYears.isEmpty());
     }
 }
