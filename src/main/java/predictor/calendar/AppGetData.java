@@ -168,7 +168,7 @@ public class AppGetData {
         // that were in force when the date was first built.
         festivalMap.put(key, myListFes);
         for(MyFestival fes : myListFes) {
-            if(fes!=null && fes.elseStr !=null) {
+            if(fes!=null && fes.elseStr !=null && !fes.elseStr.startsWith("　　")) {
                 fes.elseStr= "　　" +fes.elseStr.replace("#", "\n" + "　　");
             }
         }
