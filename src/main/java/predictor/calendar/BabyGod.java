@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,6 +135,12 @@ public class BabyGod {
 				saxParser.parse(xml, new EventHandler());
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (xml != null) xml.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 
@@ -173,6 +180,12 @@ public class BabyGod {
 				saxParser.parse(xml, new EventHandler());
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (xml != null) xml.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 
