@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,16 @@ public class God12 {
     public static String getDayGod12(String monthGanZhi, String dayGanZhi, Context context, int Month12Info) {
         // An empty result from a failed parse is parsed again on the next call.
         if (staticList == null || staticList.size() == 0) {
-            staticList = new God12.ParseGod12(context.getResources().openRawResource(Month12Info)).GetList();
+            InputStream inputStream = context.getResources().openRawResource(Month12Info);
+            try {
+                staticList = new God12.ParseGod12(inputStream).GetList();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         String month = String.valueOf(monthGanZhi.charAt(1));
