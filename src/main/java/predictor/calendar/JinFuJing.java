@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,16 @@ public class JinFuJing {
     public static String getJinFuJing(int month, String tianGan, int InfoId, Context context) {
 
         if (staticList == null || staticList.size() == 0) {
-            staticList = new ParseJinFuJing(context.getResources().openRawResource(InfoId)).GetList();
+            InputStream inputStream = context.getResources().openRawResource(InfoId);
+            try {
+                staticList = new ParseJinFuJing(inputStream).GetList();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         for (int i = 0; i < staticList.size(); i++) {
             for (int j = 0; j < staticList.get(i).months.length; j++) {
