@@ -82,8 +82,10 @@ public class NameExplainUtils {
             list = yiJiMap.get(rawId);
             if (list == null) {
                 list = new ArrayList<YiJiInfo>();
+                InputStream raw = null;
                 try {
-                    InputStream is = X.Decode(context.getResources().openRawResource(rawId), context);
+                    raw = context.getResources().openRawResource(rawId);
+                    InputStream is = X.Decode(raw, context);
                     for (String[] item : parse(is, "Event", "ShortName", "Explain")) {
                         YiJiInfo info = new YiJiInfo();
                         info.event = item[0];
@@ -93,6 +95,14 @@ public class NameExplainUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (raw != null) {
+                        try {
+                            raw.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 yiJiMap.put(rawId, list);
             }
@@ -133,6 +143,14 @@ public class NameExplainUtils {
             });
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return list;
     }
