@@ -5,6 +5,7 @@ import android.content.Context;
 import com.nlf.calendar.I18n;
 import com.nlf.calendar.util.LunarUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -42,7 +43,16 @@ public class PengZu {
             return LunarUtil.PENGZU_ZHI[index];
         }
         if (staticMap.size() == 0) {
-            staticMap = new ParsePengZu(context.getResources().openRawResource(rawId)).GetMap();
+            InputStream inputStream = context.getResources().openRawResource(rawId);
+            try {
+                staticMap = new ParsePengZu(inputStream).GetMap();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         String content = staticMap.get(key);
         return content == null ? "" : content;
