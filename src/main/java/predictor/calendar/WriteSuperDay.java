@@ -87,12 +87,13 @@ public class WriteSuperDay {
      * exception stops the run, keeping the rows already inserted.
      */
     public static void WriteToDB(Context context) {
+        SQLiteDatabase mDatabase = null;
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             Date start = dateFormat.parse("1905-01-01");//开始时间
             Date end = dateFormat.parse("2046-01-01");//结束时间
 
-            SQLiteDatabase mDatabase = SQLiteDatabase.openDatabase("/sdcard/SuperDay.db", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+            mDatabase = SQLiteDatabase.openDatabase("/sdcard/SuperDay.db", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(start);
@@ -121,6 +122,9 @@ public class WriteSuperDay {
         } catch (Exception ex) {
             System.out.println("错误：" + ex.getMessage());
             ex.printStackTrace();
+            if (mDatabase != null && mDatabase.isOpen()) {
+                mDatabase.close();
+            }
         }
     }
 
