@@ -58,15 +58,20 @@ public class YiJi implements Serializable{
 	   //xmlid查询的xml的ID
 		diziMonth=month+"月";
 		this.chineseDay=day;
+		InputStream raw=null;
+		InputStream is=null;
 		
 		try {			
-	          InputStream is=ctx.getResources().openRawResource(xmlid);
-	          is=X.Decode(is,ctx);
+	          raw=ctx.getResources().openRawResource(xmlid);
+	          is=X.Decode(raw,ctx);
 	          //解析时填充宜忌及吉神煞神列表
 	          new ParseYiJI(is);
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("错误："+e.getMessage());
+		} finally {
+			closeStream(is);
+			closeStream(raw);
 		}
 		// Each raw entry is replaced by its short name before sorting, because getOrder matches on
 		// short names.
@@ -93,17 +98,22 @@ public class YiJi implements Serializable{
 	  //xmlid查询的xml的ID
 	  if(eventList==null||eventList.size()==0)
       {
+		 InputStream raw=null;
+		 InputStream is=null;
 		 // A fresh list is made first so that the static parse handler appends into the same list
 		 // that this method returns.
 		 eventList=new ArrayList<EventInfo>(); 
 		  try {			
-	          InputStream is=ctx.getResources().openRawResource(xmlid);
-	          is=X.Decode(is,ctx);
+	          raw=ctx.getResources().openRawResource(xmlid);
+	          is=X.Decode(raw,ctx);
 	          //解析时填充eventList
 	          new ParseNewYiJI(is);
 		  } catch (Exception e) {
 			 e.printStackTrace();
 			 System.out.println("错误"+e.getMessage());
+		  } finally {
+			 closeStream(is);
+			 closeStream(raw);
 		  }
       }
 	  return eventList;	
@@ -188,6 +198,18 @@ public class YiJi implements Serializable{
 			}
 		}
 		return origlist;
+	}
+	
+	private static void closeStream(InputStream s)
+	{
+		if(s!=null)
+		{
+			try {
+				s.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	public List<String> getBadGodList() {
