@@ -51,6 +51,7 @@ public class YiJiCopyOf implements Serializable{
 			SQLiteDatabase database=Utilities.openDatabase(Utilities.GetDBFullName(ctx),null,16);
 			String query= "select Month,Day,Yi,Ji,GoodGod,BadGod from YiJiContent where Month=? and day=?";
 			Cursor cur=database.rawQuery(query, new String[]{diziMonth,String.valueOf(chineseDay)});
+			try {
 			
 			while(cur.moveToNext())
 			{
@@ -78,8 +79,10 @@ public class YiJiCopyOf implements Serializable{
 			      }
 			    
 			}
+			} finally {
 			cur.close();
 			Utilities.close(database,Utilities.GetDBFullName(ctx));
+			}
 			for(int i=0;i<this.yiList.size();i++)
 			{
 			}
@@ -138,6 +141,7 @@ public class YiJiCopyOf implements Serializable{
 			 SQLiteDatabase database=Utilities.openDatabase(Utilities.GetDBFullName(ctx),null,16);
 			 String query= "select Ji from YiJiContent where Month=? and day=?";
 				Cursor cur=database.rawQuery(query, new String[]{month,String.valueOf(day)});
+				try {
 				while(cur.moveToNext())
 				{
 					String []arr=cur.getString(cur.getColumnIndex("Ji")).split("#");
@@ -147,8 +151,10 @@ public class YiJiCopyOf implements Serializable{
 				      }			    
 				    
 				}
+				} finally {
 				cur.close();
 				Utilities.close(database,Utilities.GetDBFullName(ctx));
+				}
 				for(int i=0;i<jiList.size();i++)
 				{
 				}
@@ -181,6 +187,7 @@ public class YiJiCopyOf implements Serializable{
 			 SQLiteDatabase database=Utilities.openDatabase(Utilities.GetDBFullName(ctx),null,16);
 			 String query= "select Yi from YiJiContent where Month=? and day=?";
 				Cursor cur=database.rawQuery(query, new String[]{month,String.valueOf(day)});
+				try {
 				while(cur.moveToNext())
 				{
 					String []arr=cur.getString(cur.getColumnIndex("Yi")).split("#");
@@ -190,8 +197,10 @@ public class YiJiCopyOf implements Serializable{
 				      }			    
 				    
 				}
+				} finally {
 				cur.close();
 				Utilities.close(database,Utilities.GetDBFullName(ctx));
+				}
 	          
 	    	  for(int i=0;i<yiList.size();i++)
 	    	  {
