@@ -146,6 +146,9 @@ public class DocRecordAdapter extends BaseAdapter {
         } else {
             c.set(Calendar.YEAR, nowYear + 1);//直接显示下一年生日的时间
             d = FlipViewData.daysBetween(new Date(), c.getTime());
+            if (docRecord.isLunar) {
+                d = FlipViewData.daysBetween(new Date(), TimeUtil.getYearSolarByDate(nowYear + 1, docRecord.startDate)[0]);
+            }
             holder.tvDistance.setText(d + "天后");
         }
     }
