@@ -68,7 +68,6 @@ public class LeadPageViewpagerAdapter extends PagerAdapter {
 		} else {
 			startBtn.setImageResource(R.drawable.button_start_lead);
 		}
-		startBtn.setImageResource(R.drawable.button_start_lead_1);
 		// 为开始使用按钮设置事件响应，点击后进入app
 		startBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
