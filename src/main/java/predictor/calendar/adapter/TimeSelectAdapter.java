@@ -93,6 +93,7 @@ public class TimeSelectAdapter extends BaseAdapter {
 			convertView.setBackgroundResource(R.drawable.time_select_red_stroke_shape);
 			holder.tvCur.setVisibility(View.VISIBLE);
 		}else{
+			holder.rlCurBg.setBackgroundColor(Color.TRANSPARENT);
 			convertView.setBackgroundColor(context.getResources().getColor(R.color.white));
 			holder.tvCur.setVisibility(View.GONE);
 		}
