@@ -44,8 +44,8 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
     private View getPager(int position) {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.weather_day_page_item, null);
-        // Without data only the day labels are filled, and slot 1 is labelled today without any
-        // date calculation.
+        // Without data only the day labels are filled, and slot 1 on page 0 is labelled today
+        // without any date calculation.
         if (weatherDatas == null) {// 初始化-显示最近几天日期
             for (int i = 0; i < 4; i++) {
                 String nameID = "day" + i;
@@ -53,7 +53,7 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
                         .getIdentifier(nameID,
                                 "id", context.getPackageName()));
                 TextView tvDay = (TextView) itemView.findViewById(R.id.tvDay);
-                if (i == 1) {// 今天
+                if (position == 0 && i == 1) {// 今天
                     tvDay.setText(MyUtil.TranslateChar("今天", context));
                     tvDay.setTextColor(context.getResources().getColor(
                             R.color.old_red));
@@ -256,7 +256,7 @@ public class WeatherDaysViewpagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        View pager = getPager(position);
+        View pager = (View) object;
         ((ViewPager) container).removeView(pager);
     }
 
