@@ -157,6 +157,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
         int result = 0;
 
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         // Calendar months are 0-based, so month 1 to 12 is shifted down; getDays(2024, 2) returns
         // 29.
@@ -270,6 +271,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
      * 根据阳历年月日更新选择日期并显示标题
      */
     private void changeTitle(int y, int m, int day) {
+        if (day > maxDays) day = maxDays;
         String s = y + "" + (m < 10 ? "0" + m : "" + m) + "" + ((day < 10) ? "0" + day : "" + day);
 
         try {
@@ -297,12 +299,14 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
     private void changeLunarTitle(String y, String m, String d) {
         // Month and day numbers come from their labels' positions in the sample lists plus 1, so
         // labels must match sampleMonths and sampleDays exactly, and m must carry no leap prefix.
-        date = XDate.getSolarDate(Integer.parseInt(y), sampleMonths.indexOf(m) + 1, sampleDays.indexOf(d) + 1, 0, isLeapMonth);
-        if (date == null) {
+        Date solarDate = XDate.getSolarDate(Integer.parseInt(y), sampleMonths.indexOf(m) + 1, sampleDays.indexOf(d) + 1, 0, isLeapMonth);
+        if (solarDate == null) {
             System.out.println("农历" + y + "年" + m + d + "不能获取阳历");
+            return;
         } else {
-            System.out.println("农历" + y + "年" + m + d + "--->" + date.toGMTString());
+            System.out.println("农历" + y + "年" + m + d + "--->" + solarDate.toGMTString());
         }
+        date = solarDate;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, nowHour);
@@ -480,6 +484,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
             public void onSelect(String selectDay) {
                 nowDayStr = selectDay;
                 if (nowType == LUNAR) { //农历
+                    if (isLeapMonth) nowMonthStr = "闰" + nowMonthStr;
                     changeLunarDate();
                 } else {//阳历
                     nowDay = Integer.parseInt(selectDay.substring(0, selectDay.length() - 1));
