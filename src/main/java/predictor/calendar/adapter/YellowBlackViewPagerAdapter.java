@@ -58,5 +58,6 @@ public class YellowBlackViewPagerAdapter extends PagerAdapter {
 	// 从viewpager中移除已经不需要的值
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
 	}
 }
