@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public class HttpsAdInfo {
      * Shared by every instance and keyed by ImageUrl. It is filled both on the calling thread and
      * on the download threads started below.
      */
-    private static final Map<String, Bitmap> imageBitmapMap = new HashMap<String, Bitmap>();
+    private static final Map<String, Bitmap> imageBitmapMap = Collections.synchronizedMap(new HashMap<String, Bitmap>());
 
     public HttpsAdInfo() {
 
