@@ -38,6 +38,7 @@ public class HttpsAdView extends FrameLayout {
     public FrameLayout tencentFrameLayout;
     private List<View> views = new ArrayList<>();
     private List<HttpsAdInfo> data = new ArrayList<>();
+    private List<HttpsAdInfo> viewInfos = new ArrayList<>();
 
     private final String fuUrl = "https://shop.example/shop/shop_index.htm?shop_id=000000";
     private AdAdapter adapter;
@@ -117,6 +118,7 @@ public class HttpsAdView extends FrameLayout {
     public void setData(List<HttpsAdInfo> list) {
         setVisibility(list.size() <= 0 ? GONE : VISIBLE);
         views.clear();
+        viewInfos.clear();
         data.clear();
         data.addAll(list);
 
@@ -128,9 +130,11 @@ public class HttpsAdView extends FrameLayout {
                 if (adInfo.getAction().equalsIgnoreCase("OPEN_OTHER_AD")) {
                     if (adInfo.getTargetUrl().equalsIgnoreCase("TencentAd")&&tencentFrameLayout!=null) {
                         views.add(tencentFrameLayout);
+                        viewInfos.add(adInfo);
                     }
                 }else{
                     views.add(getImageView(adInfo));
+                    viewInfos.add(adInfo);
                 }
 
             }
@@ -222,14 +226,14 @@ public class HttpsAdView extends FrameLayout {
 
     public void startScroll(int targetItem, boolean smoothScroll) {
         stopScroll();
-        if(vp_viewpager==null||data.size()<=0){
+        if(vp_viewpager==null||viewInfos.size()<=0){
             return;
         }
         if(targetItem>=(adapter.getCount()-1)){
             targetItem=0;
         }
         vp_viewpager.setCurrentItem(targetItem, smoothScroll);
-        long duration = Integer.parseInt(data.get(vp_viewpager.getCurrentItem() % data.size()).getDuration());
+        long duration = Integer.parseInt(viewInfos.get(vp_viewpager.getCurrentItem() % viewInfos.size()).getDuration());
         postDelayed(scrollRunnable = new Runnable() {
             @Override
             public void run() {
