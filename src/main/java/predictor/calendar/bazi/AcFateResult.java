@@ -253,7 +253,9 @@ public class AcFateResult extends BaseActivity {
 		String career;
 		// A "。" is inserted only when the career text lacks a closing full stop. For example, "A"
 		// and job "B" give "A。B". Trailing whitespace is trimmed only for the "。" test.
-		if (gongInfoDetail.Career.trim().endsWith("。") || gongInfoDetail.Career.endsWith(".")) {
+		if (gongInfoDetail == null) {
+			career = "无";
+		} else if (gongInfoDetail.Career.trim().endsWith("。") || gongInfoDetail.Career.endsWith(".")) {
 			career = gongInfoDetail.Career + gongInfoSimple.Job;
 		} else {
 			career = gongInfoDetail.Career + "。" + gongInfoSimple.Job;
@@ -264,7 +266,7 @@ public class AcFateResult extends BaseActivity {
 		}
 		tv_career.setText("　　" + career);
 
-		String children = gongInfoDetail.Children + getString(R.string.fate_result_children_tip);
+		String children = (gongInfoDetail == null ? "无" : gongInfoDetail.Children) + getString(R.string.fate_result_children_tip);
 		if(CommonData.isTrandition())
 		{
 			children = Translation.ToTradition(children);
