@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -357,6 +358,7 @@ public class PyramidView extends View {
                 animProgress1 = 1.0f;
             }
         } catch (Exception e) {
+            Log.e("PyramidView", "onDraw failed", e);
         }
     }
 
