@@ -142,7 +142,7 @@ public class TimeListAdapter extends BaseAdapter {
             if (low < 0) // 负数
                 luckys[i] = 1f * (data.get(i).luckyLevel - low) / (1f * (high - low));
             else
-                luckys[i] = 1f * data.get(i).luckyLevel / (1f * high);
+                luckys[i] = high == 0 ? 0 : 1f * data.get(i).luckyLevel / (1f * high);
             luckys[i] *= screenWidth;
             // Bars of 10 px or less are widened to 20 px so they stay visible.
             if (luckys[i] <= 10)
