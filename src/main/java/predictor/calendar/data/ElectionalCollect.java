@@ -76,6 +76,7 @@ public class ElectionalCollect {
 			// People rows are written after the main row. A failure here is logged and the main
 			// row stays.
 			try {
+				db.delete(electional_collect_people_table, "parentId=?", new String[]{""+data.id});
 				if (data.peoples!=null && data.peoples.size()>0) {
 					addPeoples(db,data.peoples,data.id);
 				}
@@ -128,9 +129,11 @@ public class ElectionalCollect {
 		try {
 			Cursor cursor = db.query(electional_collect_table, null,null, null, null, null, null);
 			result = cursor.getCount();
+			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		db.close();
 		return result;
 	}
 	
@@ -233,6 +236,7 @@ public class ElectionalCollect {
 				 datas.add(date);
 			 }catch(Exception e){e.printStackTrace();}
 		}
+		cursor.close();
 		return datas;
 	}
 	
