@@ -66,7 +66,11 @@ public class ElectionalData  implements Serializable{
 			// the marriage chooser, all others through the common chooser.
 			if ("嫁娶".equals(program) 
 					|| MyUtil.TranslateChar("嫁娶", context).equals(program)) {
-				days = getChooseMarryDate(context)
+				ChooseMarryDate marryDate = getChooseMarryDate(context);
+				if (marryDate == null) {
+					return null;
+				}
+				days = marryDate
 						.getChooseGoodDay(
 								R.raw.god12,
 								R.raw.yellow_black_day, 
