@@ -333,6 +333,7 @@ public class FestivalData {
 					fs_total.addAll(fs_lunar);
 				}
 			}
+			int sourceCount = fs_total.size();
 			List<MyFestival> fs_special = SpecialFestival.getSpecialFestival(date, solarDate, _lunar, context);
 			if (fs_special != null && fs_special.size() > 0) {
 				fs_total.addAll(fs_special);
@@ -344,10 +345,10 @@ public class FestivalData {
 				fs_total.add(fs_st);
 			}
 			if (fs_total != null && fs_total.size() > 0) {
-				for (int i = 0; i < fs_total.size(); i++) {
+				for (int i = sourceCount; i < fs_total.size(); i++) {
 					MyFestival mf = fs_total.get(i);
-					// '#' marks paragraph breaks in the text. Entries from the source cache are
-					// the same objects on every call, so this rewrite is applied to them in place.
+					// '#' marks paragraph breaks in the text. Entries from the source cache were
+					// already rewritten when loaded, so they are skipped here.
 					if(mf != null && mf.elseStr != null){
 						mf.elseStr = "　　" + mf.elseStr.replace("#", "\n　　");
 					}
@@ -392,6 +393,9 @@ public class FestivalData {
 						tmp.kind = cursor.getInt(cursor.getColumnIndex("kind"));
 						tmp.area = cursor.getString(cursor.getColumnIndex("Area"));
 						tmp.elseStr = cursor.getString(cursor.getColumnIndex("elseStr"));
+						if (tmp.elseStr != null) {
+							tmp.elseStr = "　　" + tmp.elseStr.replace("#", "\n　　");
+						}
 						tmp.common = cursor.getString(cursor.getColumnIndex("changyong"));
 						festivalDB.add(tmp);
 					}

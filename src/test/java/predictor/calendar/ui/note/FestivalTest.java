@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 
 import predictor.calendar.R;
+import predictor.calendar.XDate;
+import predictor.calendar.data.FestivalData;
 import predictor.calendar.dockets.AcFestivalList;
 import predictor.calendar.dockets.DocketDataBaseUtil;
 import predictor.calendar.dockets.MyFestival;
@@ -86,5 +88,22 @@ public class FestivalTest {
         ImageView img = push.findViewById(R.id.imgFes);
         assertEquals(app.getResources().getIdentifier(fes.image, "drawable", app.getPackageName()),
                 shadowOf(img.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aDaysFestivalTextIsIndentedOnceInEveryYear() {
+        Calendar day = Calendar.getInstance();
+        day.set(2025, Calendar.JANUARY, 1, 10, 0);
+        FestivalData.getFestivalByDate(app, day.getTime(), new XDate(day.getTime()));
+        day.set(2026, Calendar.JANUARY, 1, 10, 0);
+        List<MyFestival> festivals = FestivalData.getFestivalByDate(app, day.getTime(), new XDate(day.getTime()));
+        int withText = 0;
+        for (MyFestival fes : festivals) {
+            if (fes.elseStr == null) continue;
+            withText++;
+            assertTrue(fes.elseStr.startsWith("\u3000\u3000"));
+            assertFalse(fes.name, fes.elseStr.startsWith("\u3000\u3000\u3000"));
+        }
+        assertTrue(withText > 0);
     }
 }
