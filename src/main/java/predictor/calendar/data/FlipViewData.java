@@ -159,10 +159,10 @@ public class FlipViewData {
 			// 开始
 			Calendar ca = Calendar.getInstance();
 			ca.setTime(date1);
-			long time1 = ca.getTimeInMillis();
+			long time1 = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
 			// 结束
 			ca.setTime(date2);
-			long time2 = ca.getTimeInMillis();
+			long time2 = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
 			// 相隔的天数
 			days = (time2 - time1) / (1000 * 3600 * 24);
 		} catch (Exception e) {
