@@ -52,7 +52,7 @@ public class HolidayInfo implements Comparable<HolidayInfo> {
 
     @Override
     public int compareTo(HolidayInfo o) {
-        return o.getDayTime() < getDayTime() ? 1 : -1;
+        return Long.compare(getDayTime(), o.getDayTime());
     }
 
     public long getDayTime() {
