@@ -68,9 +68,9 @@ public class NotifycationUtil {
             it.putExtra("fes", f);
             int ii=PendingIntent.FLAG_UPDATE_CURRENT;
             // From Android 12 (S) a PendingIntent must state its mutability, so FLAG_IMMUTABLE
-            // replaces the update flag there.
+            // is added to the update flag there.
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
-                ii=PendingIntent.FLAG_IMMUTABLE;
+                ii=PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             }
             PendingIntent pi = PendingIntent.getActivity(context, 0, it, ii);
             // Notification channels are required from Android O. Creating a channel id that
@@ -140,6 +140,7 @@ public class NotifycationUtil {
             }
         }
         RemoteViews views = null;
+        RemoteViews bigViews = null;
         // 今天在预报列表中的下标，找不到时为 -1
         int daysBetween = -1;
         Date today = new Date();
@@ -164,11 +165,12 @@ public class NotifycationUtil {
         try {
             views = new RemoteViews(context.getPackageName(), R.layout.weather_notify_view);
             setTopView(context, views, res, daysBetween, today, name);
-            RemoteViews bigViews = new RemoteViews(context.getPackageName(), R.layout.large_weather_notify_view);
+            bigViews = new RemoteViews(context.getPackageName(), R.layout.large_weather_notify_view);
             setTopView(context, bigViews, res, daysBetween, today, name);
 
             setButtomView(context, bigViews, res, today, daysBetween);
         } catch (Exception e) {
+            bigViews = null;
             views = new RemoteViews(context.getPackageName(), R.layout.weather_notify_view);
             setTopView(context, views, res, daysBetween, today, name);
         }
@@ -193,6 +195,7 @@ public class NotifycationUtil {
                         .setChannelId(CHANNEL_ID)// 设置频道id(与上面channel的id一致)
                         .setContentIntent(pi)// 设置PendingIntent
                         .setCustomContentView(views)
+                        .setCustomBigContentView(bigViews)// 设置展开后的视图
                         .setAutoCancel(false)// 用户点击后不自动取消
                         .setOnlyAlertOnce(true)// 值为true的时候，这次通知发出去的铃声、震动及闪灯效果只向用户展示一次
                         .setOngoing(true)
@@ -206,7 +209,8 @@ public class NotifycationUtil {
                             .setContentIntent(pi)// 设置PendingIntent
                             .setAutoCancel(false)// 用户点击后不自动取消
                             .setOnlyAlertOnce(true)// 值为true的时候，这次通知发出去的铃声、震动及闪灯效果只向用户展示一次
-                            .setOngoing(true);
+                            .setOngoing(true)
+                            .setCustomBigContentView(bigViews);
             notification = mBuilder.build();
         }
         if (manager != null) {
