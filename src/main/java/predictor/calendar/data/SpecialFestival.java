@@ -46,7 +46,7 @@ public class SpecialFestival {
     private static Calendar getCalendar(int year, int month, int weekOfMonth, int dayOfWeek) {
         Calendar calendar;
         synchronized (SpecialFestival.class) {
-            calendar = Calendar.getInstance();
+            calendar = Calendar.getInstance(Locale.US);
             calendar.set(1, year);
             calendar.set(2, month - 1);
             calendar.set(5, 1);
@@ -200,6 +200,13 @@ public class SpecialFestival {
             easterMonth = 4;
         } else {
             easterMonth = 3;
+        }
+        // Gauss's two exceptions: April 26 becomes April 19, and April 25 with a moon offset of 28
+        // becomes April 18.
+        if (easterMonth == 4 && easterDay == 26) {
+            easterDay = 19;
+        } else if (easterMonth == 4 && easterDay == 25 && moonOffset == 28 && cycle19 > 10) {
+            easterDay = 18;
         }
         // easterMonth is 1-based, while month comes from Calendar and is 0-based.
         if (easterMonth != month + 1 || easterDay != day) {

@@ -106,4 +106,15 @@ public class FestivalTest {
         }
         assertTrue(withText > 0);
     }
+
+    @Test
+    public void easterTakesGausssExceptionIn1981() {
+        Calendar day = Calendar.getInstance();
+        day.set(1981, Calendar.APRIL, 19, 10, 0);
+        boolean easter = false;
+        for (MyFestival fes : FestivalData.getFestivalByDate(app, day.getTime(), new XDate(day.getTime()))) {
+            easter |= "复活节".equals(fes.name);
+        }
+        assertTrue(easter);
+    }
 }
