@@ -12,8 +12,9 @@ import predictor.calendar.db.model.CalendarNoteDataBean;
 
 /**
  * One shared instance serves every read and write of table_note. Each query that takes a user ID
- * falls back to "basicUser" when it is null or empty. It matches recordUserID with LIKE and % on
- * both sides, so any ID that contains the given text matches.
+ * falls back to "basicUser" when it is null or empty. Except in QueryAllNoteData, which matches the
+ * ID exactly, it matches recordUserID with LIKE and % on both sides, so any ID that contains the
+ * given text matches.
  */
 public class MyNoteDataHelper extends MyDataBaseHelper {
 	/**
@@ -397,8 +398,8 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 			userID2 = "basicUser";
 		}
 		List<CalendarNoteDataBean> mList = new ArrayList<CalendarNoteDataBean>();
-		String[] params = { "%" + userID2 + "%" };
-		String sql = "select  *  from table_note where recordUserID like ?  order by orderNum asc ";
+		String[] params = { userID2 };
+		String sql = "select  *  from table_note where recordUserID = ?  order by orderNum asc ";
 		cur = sqlDb.rawQuery(sql, params);
 		while (cur.moveToNext()) {
 			dataToList(mList, cur);

@@ -249,6 +249,24 @@ public class NotesTest {
     }
 
     @Test
+    public void allNotesOfAUserLeaveOutAUserWhoseIdHoldsIt() {
+        MyNoteDataHelper store = MyNoteDataHelper.newinstance(app);
+        store.delAllNote();
+        String[] users = {"12", "123"};
+        for (int i = 0; i < users.length; i++) {
+            CalendarNoteDataBean n = new CalendarNoteDataBean();
+            n.setTip("note of " + users[i]);
+            n.setRecordUserID(users[i]);
+            n.setCreateTime("17000000000" + i);
+            n.setOrderNum(i);
+            store.addNote(n);
+        }
+        List<CalendarNoteDataBean> mine = store.QueryAllNoteData("12");
+        assertEquals(1, mine.size());
+        assertEquals("note of 12", mine.get(0).getTip());
+    }
+
+    @Test
     public void remindTimesFollowRepeatAndOffset() {
         Calendar now = Calendar.getInstance();
         now.set(2030, Calendar.MARCH, 10, 12, 0, 0);
