@@ -95,7 +95,7 @@ public class MobileAdsLoadDialog extends BaseDialogFragment {
         getDialog().setCancelable(false);
 
         // Auto-dismiss timer for loading dialog (3 seconds max wait).
-        // When enabled, invoke the DismissCallback after dis().
+        // When enabled, invoke the DismissCallback after dismissing this dialog.
         if (autoDismissEnabled) {
             // Handler() binds to the calling thread's looper; onCreateView runs on the main
             // thread.
@@ -103,7 +103,11 @@ public class MobileAdsLoadDialog extends BaseDialogFragment {
             autoDismissHandler.postDelayed(() -> {
                 // If the dialog was already dismissed or detached, the callback does not fire.
                 if (isAdded() && getDialog() != null && getDialog().isShowing()) {
-                    dis();
+                    if (netWorkLoadDialog == this) {
+                        dis();
+                    } else {
+                        dismissAllowingStateLoss();
+                    }
                     if (dismissCallback != null) {
                         dismissCallback.onDismissed();
                     }
