@@ -172,8 +172,13 @@ public class AcFestivalFragment extends Fragment {
             }
         });
 
-        keys = new ArrayList<String>();
-        data = new LinkedHashMap<String, List<MyFestival>>();
+        if (keys == null) {
+            keys = new ArrayList<String>();
+            data = new LinkedHashMap<String, List<MyFestival>>();
+        }
+        if (adapter != null) {
+            initAdapter();
+        }
         return layout;
     }
 
@@ -214,13 +219,15 @@ public class AcFestivalFragment extends Fragment {
     private class FactoryData extends AsyncTask<Void, Void, Void> {
 
         private ProgressDialog dialog;
+        private final List<String> newKeys = new ArrayList<String>();
+        private final Map<String, List<MyFestival>> newData = new LinkedHashMap<String, List<MyFestival>>();
 
         @Override
         protected Void doInBackground(Void... params) {
-            // keys and data are the same instances the adapter holds, so they are cleared and
-            // refilled rather than replaced.
-            keys.clear();
-            data.clear();
+            // keys and data are the same instances the adapter holds, so the result is built
+            // here and copied into them on the UI thread rather than replacing them.
+            newKeys.clear();
+            newData.clear();
             String code = ShareConfig.getAreaCode(getActivity());
             for (Entry<String, List<MyFestival>> entry : sourceData
                     .entrySet()) {
@@ -251,9 +258,9 @@ public class AcFestivalFragment extends Fragment {
                 }
 
                 // 没有节日的月份不予显示
-                List<MyFestival> mFrivals = data.get(key);
+                List<MyFestival> mFrivals = newData.get(key);
                 if (mFrivals != null && mFrivals.size() > 0)
-                    keys.add(key);
+                    newKeys.add(key);
             }
             return null;
         }
@@ -261,12 +268,18 @@ public class AcFestivalFragment extends Fragment {
         @Override
         protected void onCancelled() {
             super.onCancelled();
+            if (dialog != null)
+                dialog.dismiss();
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             if (dialog != null)
                 dialog.dismiss();
+            keys.clear();
+            keys.addAll(newKeys);
+            data.clear();
+            data.putAll(newData);
             // The adapter is built on the first result, when listView exists; later results only
             // refresh it.
             if (adapter == null) {
@@ -283,6 +296,8 @@ public class AcFestivalFragment extends Fragment {
                 }
                 if (classify == null) {
                     button.setVisibility(View.GONE);
+                } else {
+                    button.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -359,10 +374,10 @@ public class AcFestivalFragment extends Fragment {
 
         private void addFestival(String key, MyFestival festival) {
             // A month's list is created on its first festival, so data never holds an empty list.
-            List<MyFestival> fes = data.get(key);
+            List<MyFestival> fes = newData.get(key);
             if (fes == null) {
                 fes = new ArrayList<MyFestival>();
-                data.put(key, fes);
+                newData.put(key, fes);
             }
             fes.add(festival);
         }
