@@ -79,6 +79,8 @@ public class AcFestivalList extends BaseFragmentActivity {
 
     private Map<String, List<MyFestival>> data;//节日信息
 
+    private final List<LoadDataThead> loadTasks = new ArrayList<>();
+
     public int year;//访问的节日数据年份
 
     private EditText et_search;// 搜索 EditText 控件
@@ -101,7 +103,9 @@ public class AcFestivalList extends BaseFragmentActivity {
         // Set before execute(), because doInBackground reads `year` to pick which festivals to
         // load.
         year = Calendar.getInstance().get(Calendar.YEAR);
-        new LoadDataThead().execute();
+        LoadDataThead task = new LoadDataThead();
+        loadTasks.add(task);
+        task.execute();
     }
 
     private void initTabIndicator() {
@@ -402,7 +406,7 @@ public class AcFestivalList extends BaseFragmentActivity {
         @Override
         public void onPageScrollStateChanged(int state) {
             if (state == ViewPager.SCROLL_STATE_IDLE) {
-                String searchKey = et_search.getText().toString();
+                String searchKey = et_search.getText().toString().trim();
                 switch (index) {
                     case 0:
                         commonFragment.queryClassify(null);
@@ -542,11 +546,25 @@ public class AcFestivalList extends BaseFragmentActivity {
      */
     public void loadNextYear() {
         year++;
-        new LoadDataThead().execute();
+        LoadDataThead task = new LoadDataThead();
+        loadTasks.add(task);
+        task.execute();
     }
 
     public void setViewPagerSelection(int index) {
         viewPager.setCurrentItem(index);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (LoadDataThead task : loadTasks) {
+            task.cancel(false);
+            if (task.dialog != null && task.dialog.isShowing()) {
+                task.dialog.dismiss();
+            }
+        }
+        loadTasks.clear();
+        super.onDestroy();
     }
 
 }
