@@ -25,7 +25,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * The database version comes from AppGetData.getVersionNum, so raising that number makes
-     * SQLiteOpenHelper call onUpgrade. This is the only constructor that stores context, which
+     * SQLiteOpenHelper call onUpgrade. Every constructor stores context, which
      * getFromAssets needs.
      */
     public DatabaseHelper(Context context, String name) {
@@ -35,7 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
-
+        this.context = context;
     }
 
     /**
@@ -44,16 +44,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public List<String> getFromAssets(String fileName) {
         List<String> list = new ArrayList<String>();
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader = new InputStreamReader(
                     context.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 list.add(line);
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return list;
     }
