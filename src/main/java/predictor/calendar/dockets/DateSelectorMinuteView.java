@@ -91,6 +91,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
         // If the selected name is not in this year's list, strip its first character and look
         // again. A "闰" month carried over from a year without that leap month falls back to the
         // regular month this way.
+        if (isLeapMonth && !nowMonthStr.contains("闰")) nowMonthStr = "闰" + nowMonthStr;
         int index = months.indexOf(nowMonthStr);
         if (index < 0) {
             nowMonthStr = nowMonthStr.substring(1);
@@ -187,6 +188,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
             } catch (Exception ex) {
                 pvDay.setSelected(maxDays-- - 2);
             }
+            nowDay = maxDays;
             changeTitle(nowYear, nowMonth, maxDays);
         } else {
             try {
@@ -217,11 +219,12 @@ public class DateSelectorMinuteView implements View.OnClickListener {
     }
 
     /**
-     * Only year and month are set, so the other fields keep their current values from
-     * Calendar.getInstance.
+     * The day is set to 1 before year and month, so the other fields keep their current values
+     * from Calendar.getInstance.
      */
     public int getDays(int year, int month) {
         Calendar a = Calendar.getInstance();
+        a.set(Calendar.DATE, 1);
         a.set(Calendar.YEAR, year);
         a.set(Calendar.MONTH, month - 1);
 
@@ -248,6 +251,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
             public void onSelect(String text) {
                 nowMonthStr = text;
                 if (nowType == LUNAR) {
+                    isLeapMonth = text.contains("闰");
                     changeLunarDate();
                 } else {
                     // Drops the trailing "月", so "02月" becomes 2.
@@ -431,7 +435,7 @@ public class DateSelectorMinuteView implements View.OnClickListener {
             minutes.add((j < 10 ? "0" : "") + j + "分");
         }
         pvMinute.setData(minutes);
-        nowMinuteStr = minutes.get(c.get(Calendar.MINUTE));
+        nowMinuteStr = minutes.get(c.get(Calendar.MINUTE)).replace("分", "");
         nowMinute = c.get(Calendar.MINUTE);
         pvMinute.setSelected(c.get(Calendar.MINUTE));
         dynamicDate();
