@@ -250,18 +250,20 @@ public class DocketDataBaseUtil {
 
         String[] columns = new String[]{ID,TIP,STARTDATE,ENDDATE,UNIT,NOTIFYDATE,RING,MARK,EVENTKIND,ELSESTR,ISLUNAR};
 
-        // The bounds run from 00:00:00 to 23:59:59 of the same day. MILLISECOND is not reset, so
-        // both bounds keep the input's millisecond part. For example, an input at 14:30:00.250
-        // gives bounds at 00:00:00.250 and 23:59:59.250.
+        // The bounds run from 00:00:00.000 to 23:59:59.999 of the same day, whatever the input's
+        // millisecond part. For example, an input at 14:30:00.250 gives bounds at 00:00:00.000
+        // and 23:59:59.999.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY,0);
         calendar.set(Calendar.MINUTE,0);
         calendar.set(Calendar.SECOND,0);
+        calendar.set(Calendar.MILLISECOND,0);
         String s1 = calendar.getTimeInMillis()+"";
         calendar.set(Calendar.HOUR_OF_DAY,23);
         calendar.set(Calendar.MINUTE,59);
         calendar.set(Calendar.SECOND,59);
+        calendar.set(Calendar.MILLISECOND,999);
         String s2 = calendar.getTimeInMillis()+"";
         where = STARTDATE+">=? and "+STARTDATE+" <=?";
         params = new String[]{s1,s2};
@@ -340,10 +342,12 @@ public class DocketDataBaseUtil {
         calendar.set(Calendar.HOUR_OF_DAY,0);
         calendar.set(Calendar.MINUTE,0);
         calendar.set(Calendar.SECOND,0);
+        calendar.set(Calendar.MILLISECOND,0);
         String s1 = calendar.getTimeInMillis()+"";
         calendar.set(Calendar.HOUR_OF_DAY,23);
         calendar.set(Calendar.MINUTE,59);
         calendar.set(Calendar.SECOND,59);
+        calendar.set(Calendar.MILLISECOND,999);
         String s2 = calendar.getTimeInMillis()+"";
         where = STARTDATE+">=? and "+STARTDATE+" <=?";
         params = new String[]{s1,s2};
@@ -385,10 +389,14 @@ public class DocketDataBaseUtil {
         Map<String,List<NotifyDate>> notifyDateMap = new HashMap<String, List<NotifyDate>>();
         while (cursor.moveToNext()){
             NotifyDate notifyDate = new NotifyDate();
-            // Unlike the record readers, these parses are not guarded. A NULL or non-numeric
-            // notifyDate or startDate throws out of the method before the cursor and database are
-            // closed.
-            notifyDate.date = new Date(Long.parseLong(cursor.getString(cursor.getColumnIndex(NOTIFYDATE))));
+            // A row whose notifyDate is NULL or non-numeric is skipped. The startDate parse is not
+            // guarded, so a NULL or non-numeric startDate throws out of the method before the
+            // cursor and database are closed.
+            try {
+                notifyDate.date = new Date(Long.parseLong(cursor.getString(cursor.getColumnIndex(NOTIFYDATE))));
+            }catch (Exception e){
+                continue;
+            }
             notifyDate.mode = cursor.getInt(cursor.getColumnIndex(NOTIMODE));
             notifyDate.Id = cursor.getString(cursor.getColumnIndex(ID));
             notifyDate.setIsLunar(cursor.getInt(cursor.getColumnIndex(ISLUNAR)));
