@@ -25,6 +25,7 @@ public class MyService extends Service {
 		try {
 			mp = new MediaPlayer();
 			mp.reset();
+			mp.release();
 			int identifier = getResources().getIdentifier(musicId, "raw",
 					getPackageName());
 			// MediaPlayer.create returns an already prepared player, or null if the resource
@@ -33,12 +34,15 @@ public class MyService extends Service {
 			if (mp != null) {
 				// Stopping and then preparing leaves the player prepared, so start() can follow.
 				mp.stop();
+				mp.prepare();
 			}
-			mp.prepare();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		if (mp == null) {
+			return;
 		}
 		mp.setOnErrorListener(new OnErrorListener() {
 			@Override
@@ -47,6 +51,9 @@ public class MyService extends Service {
 					mp.release();
 				} catch (Exception e) {
 					e.printStackTrace();
+				}
+				if (MyService.this.mp == mp) {
+					MyService.this.mp = null;
 				}
 				// Returning false makes MediaPlayer also call its completion listener.
 				return false;
@@ -72,23 +79,30 @@ public class MyService extends Service {
 	public boolean onUnbind(Intent intent) {
 		Log.i("TAG", "------>Unbind");
 		// The player is released on unbind, so it is not usable until the next bind.
-		mp.stop();
-		mp.release();
+		if (mp != null) {
+			mp.stop();
+			mp.release();
+		}
 		return super.onUnbind(intent);
 	}
 
 	/** 提供开始播放的服务 */
 	public void startMusic(String url) {
-		if (mp.isPlaying()) {
-			stopMusic();
+		if (mp != null) {
+			if (mp.isPlaying()) {
+				stopMusic();
+			}
+			mp.release();
 		}
 		init(url);
-		mp.start();
+		if (mp != null) {
+			mp.start();
+		}
 	}
 
 	/** 提供停止播放的服务 */
 	public void stopMusic() {
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 		}
 	}
