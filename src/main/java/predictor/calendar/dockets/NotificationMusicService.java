@@ -23,21 +23,28 @@ public class NotificationMusicService extends Service {
 	/** 初始化音乐 */
 	private void init(String musicId) {
 		try {
+			if (mp != null) {
+				mp.release();
+			}
 			mp = new MediaPlayer();
 			mp.reset();
 			int identifier = getResources().getIdentifier(musicId, "raw",
 					getPackageName());
+			mp.release();
 			// MediaPlayer.create returns a prepared player, or null when the resource is missing.
 			mp=MediaPlayer.create(this, identifier);
 			if (mp != null) {
 				// Stop followed by prepare leaves the player prepared, ready for start().
 				mp.stop();
+				mp.prepare();
 			}
-			mp.prepare();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		if (mp == null) {
+			return;
 		}
 		mp.setOnErrorListener(new OnErrorListener() {
 			@Override
@@ -46,6 +53,9 @@ public class NotificationMusicService extends Service {
 					mp.release();
 				} catch (Exception e) {
 					e.printStackTrace();
+				}
+				if (NotificationMusicService.this.mp == mp) {
+					NotificationMusicService.this.mp = null;
 				}
 				// Returning false tells MediaPlayer to call its completion listener as well.
 				return false;
@@ -71,23 +81,27 @@ public class NotificationMusicService extends Service {
 	public boolean onUnbind(Intent intent) {
 		Log.i("TAG", "------>Unbind");
 		// The player is released on unbind. Playing again needs a new bind.
-		mp.stop();
-		mp.release();
+		if (mp != null) {
+			mp.stop();
+			mp.release();
+		}
 		return super.onUnbind(intent);
 	}
 
 	/** 提供开始播放的服务 */
 	public void startMusic(String url) {
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			stopMusic();
 		}
 		init(url);
-		mp.start();
+		if (mp != null) {
+			mp.start();
+		}
 	}
 
 	/** 提供停止播放的服务 */
 	public void stopMusic() {
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 		}
 	}
