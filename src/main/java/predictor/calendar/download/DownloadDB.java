@@ -165,6 +165,7 @@ public class DownloadDB extends SQLiteOpenHelper {
                     downloadFileInfo.fileSavePath = cursor.getString(cursor.getColumnIndex("fileSavePath"));
                     downloadFileInfo.fileLength = cursor.getLong(cursor.getColumnIndex("fileLength"));
                 }
+                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -198,6 +199,7 @@ public class DownloadDB extends SQLiteOpenHelper {
                     block.end = cursor.getLong(cursor.getColumnIndex("end"));
                     blocks.add(block);
                 }
+                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
