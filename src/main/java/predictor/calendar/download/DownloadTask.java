@@ -93,10 +93,10 @@ public class DownloadTask {
                             }
                             speeds.add(progress);
                             // speeds keeps up to 10 progress samples, about one second apart.
-                            // Integer division truncates the result to a multiple of 1000.
-                            // Example: first 1000, last 91000, size 10 gives 90000 / 10000 * 1000
-                            // = 9000.
-                            speed = (speeds.get(speeds.size() - 1) - (speeds.get(0))) / (speeds.size() * 1000) * 1000;
+                            // The difference is divided by the number of intervals between samples.
+                            // Example: first 1000, last 91000, size 10 gives 90000 / 9
+                            // = 10000.
+                            speed = speeds.size() > 1 ? (speeds.get(speeds.size() - 1) - (speeds.get(0))) / (speeds.size() - 1) : 0L;
                             downloadListener.onProgress(
                                     downloadInfo.fileLength,
                                     progress,
@@ -181,8 +181,9 @@ public class DownloadTask {
      * @return
      */
     private long getRemoteFileSize(String url) {
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(2000);
             conn.setRequestMethod("GET");
             // getContentLength returns -1 when the length is unknown or does not fit in an int.
@@ -190,6 +191,10 @@ public class DownloadTask {
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
