@@ -864,7 +864,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.VHolder> {
         data.put(String.format(context.getString(R.string.nayinwuxin), superDay.getNaYin(context)), String.format(context.getString(R.string.nayinwuxin_explain), superDay.getNaYin(context)));
         data.put(String.format(context.getString(R.string.su28), superDay.getAnimal28()), String.format("%s\n\n%s宿：%s", NameExplainUtils.getTermExplain("廿八宿", context).explain, superDay.getAnimal28(), NameExplainUtils.getTermExplain(String.format("%s宿", superDay.getAnimal28()), context).explain));
         data.put(String.format(context.getString(R.string.god12), superDay.getGod12(context)), String.format("%s\n\n%s日：%s", NameExplainUtils.getTermExplain("建除十二神", context).explain, superDay.getGod12(context), NameExplainUtils.getTermExplain(superDay.getGod12(context) + "日", context).explain));
-        String str = PengZu.getPengZu(superDay.getGod12(context), R.raw.pengzu, context);
+        String str = PengZu.getPengZu(String.valueOf(superDay.getChineseDay().charAt(0)), R.raw.pengzu, context);
         data.put(context.getString(R.string.pengzu).replace("：",""), String.format("%s\n\n%s", context.getString(R.string.pengzu_explain),MyUtil.TranslateChar(str,context)));
         return data;
     }
@@ -890,8 +890,8 @@ public class Adapter extends RecyclerView.Adapter<Adapter.VHolder> {
             data.put(String.format("%s:%s", context.getString(R.string.calendar_yuezhu), superDay.getChineseMonth()), "");
             data.put(String.format("%s:%s", context.getString(R.string.calendar_rizhu), superDay.getChineseDay()), "");
             data.put(String.format("%s:%s", context.getString(R.string.calendar_shizhu), superDay.getChineseHour()), "");
-            // Here 彭祖 is looked up by the first character of getChineseDay(), whereas
-            // getCenterData passes getGod12.
+            // Here 彭祖 is looked up by the first character of getChineseDay(), as in
+            // getCenterData.
             String str = PengZu.getPengZu(String.valueOf(superDay.getChineseDay().charAt(0)), R.raw.pengzu, context);
             data.put(context.getString(R.string.pengzu).replace("：",""), MyUtil.TranslateChar(str,context));
         } catch (Exception e) {
