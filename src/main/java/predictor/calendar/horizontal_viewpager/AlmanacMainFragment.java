@@ -346,7 +346,7 @@ public class AlmanacMainFragment extends BaseFragment {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    int rvHeight = DisplayUtil.getDisplaySize(getActivity()).height - bottom.getHeight()
+                    int rvHeight = DisplayUtil.getDisplaySize(getActivity()).height - (bottom == null ? 0 : bottom.getHeight())
                             - DisplayUtil.dip2px(getActivity(), 48) - DisplayUtil.getStatusHeight(getActivity());
                     // The new params assume the RecyclerView sits in a LinearLayout.
                     LinearLayout.LayoutParams recyclerLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rvHeight);
@@ -394,6 +394,9 @@ public class AlmanacMainFragment extends BaseFragment {
                     AlmanacData.getInstance().updateDefaults(localDatas);
                     localDatas.clear();
                     loadAlmanac();
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                     scrollTo(current);
                     pbProgress.setVisibility(View.GONE);
                 } catch (Exception e) {
@@ -427,7 +430,8 @@ public class AlmanacMainFragment extends BaseFragment {
                     // Dismissed first so a popup already showing is not opened twice, then shown
                     // at the current page's date.
                     dateSelector.dismiss();
-                    dateSelector.ShowPop(R.id.llSelectDate, datas.get(lastIndex).date);
+                    CalendarInfo shown = datas.get(lastIndex);
+                    dateSelector.ShowPop(R.id.llSelectDate, shown != null ? shown.date : AlmanacData.getInstance().getDateByPosition(lastIndex));
                 }
                 break;
         }
