@@ -33,6 +33,7 @@ public class JsonUtils {
             JSONArray jsonarrcd = jsonObj
                     .getJSONArray("CommemorateDayData");
             for (int i = 0; i < jsonarrcd.length(); i++) {
+                try {
                 JSONObject childJSONObject = (JSONObject) jsonarrcd.get(i);
 
                 String time = childJSONObject.getString("Time");//创建时间
@@ -66,6 +67,9 @@ public class JsonUtils {
                         "DetailFile", -1
                 );
                 list.add(bean);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
 
@@ -73,6 +77,7 @@ public class JsonUtils {
                     .getJSONArray("RecordData");
 
             for (int x = 0; x < jsonarr.length(); x++) {
+                try {
                 JSONObject childJSONObject = (JSONObject) jsonarr.get(x);
 
                 String content = childJSONObject.getString("Content");
@@ -108,6 +113,9 @@ public class JsonUtils {
                         fileType, -1
                 );
                 list.add(bean);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
         } catch (JSONException e) {
