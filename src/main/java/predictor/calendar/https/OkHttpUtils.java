@@ -69,8 +69,8 @@ public class OkHttpUtils {
         if (mOkHttpClient == null) {
             synchronized (OkHttpUtils.class) {
                 if (mOkHttpClient == null) {
-                    // A relative path, so it resolves against the process working directory.
-                    File cacheFile = new File(FilePath);
+                    // Placed under the platform temporary directory, which belongs to the app.
+                    File cacheFile = new File(System.getProperty("java.io.tmpdir"), FilePath);
                     final Cache cache = new Cache(cacheFile, cacheSize);
                     mOkHttpClient = new OkHttpClient().newBuilder()
                             .cache(cache)
@@ -158,7 +158,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
@@ -187,6 +187,7 @@ public class OkHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
                 }
             });
         }
