@@ -57,6 +57,8 @@ public class CalendarNotification {
      */
     private static String showKey;
 
+    private static boolean isDeleteReceiverRegistered;
+
     /**
      * A fixed id lets each notify replace the previous notification and lets cancel remove it.
      */
@@ -155,10 +157,13 @@ public class CalendarNotification {
             }
         };
 
-        if(Build.VERSION.SDK_INT>=26){
-            context.registerReceiver(myBroadcastReceiver, new IntentFilter(action_delete),Context.RECEIVER_EXPORTED);
-        }else{
-            context.registerReceiver(myBroadcastReceiver, new IntentFilter(action_delete));
+        if (!isDeleteReceiverRegistered) {
+            isDeleteReceiverRegistered = true;
+            if(Build.VERSION.SDK_INT>=26){
+                context.registerReceiver(myBroadcastReceiver, new IntentFilter(action_delete),Context.RECEIVER_EXPORTED);
+            }else{
+                context.registerReceiver(myBroadcastReceiver, new IntentFilter(action_delete));
+            }
         }
 
         Intent intent = new Intent(action_delete);
@@ -200,7 +205,7 @@ public class CalendarNotification {
 
         // This moves to the configured first weekday of the same week. For example, with Monday
         // first and a Wednesday the 10th, the strip runs from Monday the 8th to Sunday the 14th.
-        calendarCurr.set(Calendar.DAY_OF_WEEK, firstDay);
+        calendarCurr.add(Calendar.DAY_OF_MONTH, -((calendarCurr.get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7));
 
         // Each branch swaps which weekend header labels show. Any other first day keeps the
         // layout's defaults.
@@ -253,7 +258,7 @@ public class CalendarNotification {
             // The tapped cell's date travels as the "date" extra, with "from" set to "widget".
             intent.putExtra("date",  info.date);
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(),
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() * 7 + i,
                    intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
             rv.setOnClickPendingIntent(flCellId, pendingIntent);
@@ -492,6 +497,7 @@ public class CalendarNotification {
         // 设置 Small
         builder.setSmallIcon(R.drawable.icon_hollow);
         builder.setColor(context.getResources().getColor(R.color.red_normal));
+        builder.setOnlyAlertOnce(true);
 
         setContent(context, builder,nowTime);
 
