@@ -206,6 +206,12 @@ public class AcPaper extends BaseActivity {
                 MediaPlayer player = MediaPlayer.create(AcPaper.this, R.raw.thunder_sound);
                 player.setLooping(false);//非循环播放
                 player.setVolume(1, 1);
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 player.start();
                 // The paper is only recorded and applied once the animation reports its end.
                 // isHide is passed unchanged to both calls.
