@@ -213,6 +213,7 @@ public class PaperUI {
             }
             System.out.println("-------恢复状态栏------");
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
