@@ -122,7 +122,7 @@ public class PaperWidget extends AppWidgetProvider {
             return rv;
         intent = new Intent(context, AcLingfuSingleClass.class);
         intent.putExtra("paperInfo", paperInfo);
-        pi = PendingIntent.getActivity(context, appWidgetId, intent, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
+        pi = PendingIntent.getActivity(context, appWidgetId, intent, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         rv.setOnClickPendingIntent(R.id.body, pi);
 
         Bitmap bitmap_bk = null;
