@@ -240,6 +240,7 @@ public class AcLingfuSingleClass extends BaseActivity{
                             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer player) {
+                                    player.release();
                                     mp = MediaPlayer.create(activity,R.raw.thunder_sound_2);
                                     mp.setLooping(false);
                                     mp.setVolume(1.0f, 1.0f);
@@ -419,9 +420,7 @@ public class AcLingfuSingleClass extends BaseActivity{
             try {
                 mp.stop();
             } catch (IllegalStateException e) {
-                mp = null;
-                mp = new MediaPlayer();
-                mp.stop();
+                mp.reset();
             }
             mp.release();
             mp = null;
