@@ -38,12 +38,15 @@ public class ObjectAnimUtil {
     }
 
     /**
-     * Each finished fade reverses isUp and starts the next fade on the same view, so the pulse
-     * keeps going. No animator is returned to the caller.
+     * Each finished fade reverses the direction of that fade and starts the next fade on the same
+     * view, so the pulse keeps going until it is cancelled or the view leaves its window. No
+     * animator is returned to the caller.
      */
     public void alphaAnimation(final View view) {
-        ObjectAnimator animator =getAnimator(view,isUp);
+        final boolean up = isUp;
+        ObjectAnimator animator =getAnimator(view,up);
         animator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
             @Override
             public void onAnimationStart(Animator arg0) {
             }
@@ -52,11 +55,15 @@ public class ObjectAnimUtil {
             }
             @Override
             public void onAnimationEnd(Animator arg0) {
-                isUp=!isUp;
+                if (cancelled || view.getWindowToken() == null) {
+                    return;
+                }
+                isUp=!up;
                 alphaAnimation(view);
             }
             @Override
             public void onAnimationCancel(Animator arg0) {
+                cancelled = true;
             }
         });
     }
