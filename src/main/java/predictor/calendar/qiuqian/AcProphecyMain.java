@@ -470,6 +470,10 @@ public class AcProphecyMain extends BaseActivity implements OnClickListener,
 		super.onDestroy();
 		// The chosen temple is persisted only here, so ReadTemple sees it on the next launch.
 		WriteTemple();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override
@@ -519,6 +523,10 @@ public class AcProphecyMain extends BaseActivity implements OnClickListener,
 				.getBackground();
 
 		anim.start();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		if (ReadVolume()) {
 			mediaPlayer = MediaPlayer.create(this, R.raw.mark_sound_1);
 			mediaPlayer.setLooping(true);
@@ -538,6 +546,8 @@ public class AcProphecyMain extends BaseActivity implements OnClickListener,
 					anim.stop();
 					if (mediaPlayer != null) {
 						mediaPlayer.stop();
+						mediaPlayer.release();
+						mediaPlayer = null;
 					}
 					// The looping draw sound is stopped first, then the one-shot result sound
 					// plays only if sound is still on.
