@@ -88,10 +88,10 @@ public class CalendarNoteAlermReceiver extends BroadcastReceiver {
         msgIntent.putExtra("fromNoti",true);
         msgIntent.putExtra("fromNotiData",bean);
         int flag;
-        // From API 31 a PendingIntent needs a mutability flag, so only FLAG_IMMUTABLE is passed
-        // there. Older versions use FLAG_UPDATE_CURRENT.
+        // From API 31 a PendingIntent needs a mutability flag, so FLAG_IMMUTABLE is added to
+        // FLAG_UPDATE_CURRENT there. Older versions use FLAG_UPDATE_CURRENT.
         if (Build.VERSION.SDK_INT >= 31) {
-            flag = PendingIntent.FLAG_IMMUTABLE;
+            flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }else {
             flag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
