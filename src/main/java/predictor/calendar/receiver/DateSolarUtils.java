@@ -70,7 +70,8 @@ public class DateSolarUtils {
             case "十九":
                 day = 19;
                 break;
-            // Bare "廿" counts as 20. "二十" has no case and gives 0.
+            // Bare "廿" and "二十" both count as 20.
+            case "二十":
             case "廿":
                 day = 20;
                 break;
@@ -121,10 +122,10 @@ public class DateSolarUtils {
      */
     public static int MonthLunarToSolarInt(String lunarmonth) {
         int month;
-        // Keeps only the character after the leap prefix, so "闰四" becomes "四" and gives 4. A leap
+        // Drops the leap prefix, so "闰四" becomes "四" and gives 4. A leap
         // month gets the same number as the regular month.
         if (lunarmonth.contains("闰")) {
-            lunarmonth = lunarmonth.substring(1, 2);
+            lunarmonth = lunarmonth.substring(1);
         }
         switch (lunarmonth) {
             case "正":
