@@ -477,7 +477,8 @@ public class RelativeCalculateAc extends BaseActivity implements View.OnClickLis
         String resultStr = CalculateResult(getJsonStr.equalsIgnoreCase("") ? getJsonQueryStr(JsonSb
                 .toString()) : getJsonStr);
         // Drops the trailing "/" left by getJson.
-        relative_result.setText(resultStr.substring(0, resultStr.length() - 1));
+        relative_result.setText(resultStr.endsWith("/") ? resultStr.substring(0, resultStr.length() - 1)
+                : resultStr);
 
         System.out.println(TAG + JsonSb.toString().trim());
         System.out.println(TAG + "\t" + getJsonQueryStr(JsonSb.toString()));
