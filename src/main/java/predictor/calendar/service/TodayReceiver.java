@@ -295,7 +295,8 @@ public class TodayReceiver extends BroadcastReceiver {
         } else {
             flag2 = PendingIntent.FLAG_UPDATE_CURRENT;
         }
-        PendingIntent.getActivity(context, id0, null, flag2);
+        Intent openIntent = new Intent(context, SplashActivity.class);
+        notification.contentIntent = PendingIntent.getActivity(context, id0, openIntent, flag2);
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         // The delete intent broadcasts the action that MyBroadcastReceiver handles to stop the
         // ring.
