@@ -283,6 +283,12 @@ public class AcShareLottery extends BaseActivity {
 								MediaPlayer player = MediaPlayer.create(AcShareLottery.this, R.raw.cashrecivedrevised);
 								player.setLooping(false);
 								player.setVolume(1.0f, 1.0f);
+								player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+									@Override
+									public void onCompletion(MediaPlayer mp) {
+										mp.release();
+									}
+								});
 								player.start();
 							} catch (Exception e) {
 							}
