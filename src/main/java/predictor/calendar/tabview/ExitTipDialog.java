@@ -131,4 +131,13 @@ public class ExitTipDialog extends BaseDialogFragment implements View.OnClickLis
             mNativeAd = null;
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mNativeAd != null) {
+            mNativeAd.destory();
+            mNativeAd = null;
+        }
+        super.onDestroyView();
+    }
 }
