@@ -64,15 +64,22 @@ public class AcAppDownload extends BaseActivity {
 	}
 
 	/**
-	 * Fetches the picture off the main thread, then adds it with a gap after it.
+	 * Reserves a hidden slot in list order, fetches the picture off the main thread, then shows it with a gap after it.
 	 */
 	private void addImageView(String url) {
+		final ImageView imageView = getImageView(null);
+		final View emptyView = getEmptyView();
+		imageView.setVisibility(View.GONE);
+		emptyView.setVisibility(View.GONE);
+		ll_horizontalscroll.addView(imageView);
+		ll_horizontalscroll.addView(emptyView);
 		new Thread(() -> {
 			final Bitmap bm = pushMessage.getImageBitmap(this, url);
 			if (bm != null) {
 				runOnUiThread(() -> {
-					ll_horizontalscroll.addView(getImageView(bm));
-					ll_horizontalscroll.addView(getEmptyView());
+					imageView.setImageBitmap(bm);
+					imageView.setVisibility(View.VISIBLE);
+					emptyView.setVisibility(View.VISIBLE);
 				});
 			}
 		}).start();
