@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -68,11 +69,24 @@ public class AcAppMain extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         dragView = (DragCalendarView) view.findViewById(R.id.rl_fragment);
         fm = getChildFragmentManager();
-        calendarFragment = new CalendarFragment();
-        yearCalendarFragment = new YearCalendarFragment();
+        calendarFragment = null;
+        yearCalendarFragment = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f.getClass() == CalendarFragment.class) {
+                calendarFragment = (CalendarFragment) f;
+            } else if (f.getClass() == YearCalendarFragment.class) {
+                yearCalendarFragment = (YearCalendarFragment) f;
+            }
+        }
         fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.add(R.id.rl_fragment, yearCalendarFragment);
-        fragmentTransaction.add(R.id.rl_fragment, calendarFragment);
+        if (yearCalendarFragment == null) {
+            yearCalendarFragment = new YearCalendarFragment();
+            fragmentTransaction.add(R.id.rl_fragment, yearCalendarFragment);
+        }
+        if (calendarFragment == null) {
+            calendarFragment = new CalendarFragment();
+            fragmentTransaction.add(R.id.rl_fragment, calendarFragment);
+        }
         fragmentTransaction.commitNow();
         dragView.setFragment(calendarFragment, yearCalendarFragment);
         // The year view starts faded out behind the month view, once both views exist.
