@@ -470,22 +470,23 @@ public class AcElectionalCollectList extends BaseActivity {
 	private class ElectionalCollectThread extends AsyncTask<Void, Void, Void> {
 
 		Dialog dialog;
+		List<ElectionalData> electionalCollects;
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			List<ElectionalData> electionalCollects = ElectionalCollect
+			electionalCollects = ElectionalCollect
 					.queryAll(AcElectionalCollectList.this);
-			// A null result leaves the current list unchanged.
-			if (null != electionalCollects) {
-				data.clear();
-				data.addAll(electionalCollects);
-			}
 			return null;
 		}
 
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
+			// A null result leaves the current list unchanged.
+			if (null != electionalCollects) {
+				data.clear();
+				data.addAll(electionalCollects);
+			}
 			adapter.notifyDataSetChanged();
 			if (null != dialog)
 				dialog.dismiss();
