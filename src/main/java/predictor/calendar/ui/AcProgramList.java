@@ -18,6 +18,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -96,8 +97,8 @@ public class AcProgramList extends BaseActivity {
 
     static List<List<NameExplainUtils.YiJiInfo>> readPrograms(final Context context) {
         final List<List<NameExplainUtils.YiJiInfo>> lists = new ArrayList<List<NameExplainUtils.YiJiInfo>>();
-        try {
-            SAXParserFactory.newInstance().newSAXParser().parse(context.getResources().openRawResource(R.raw.program_list), new DefaultHandler() {
+        try (InputStream in = context.getResources().openRawResource(R.raw.program_list)) {
+            SAXParserFactory.newInstance().newSAXParser().parse(in, new DefaultHandler() {
                 @Override
                 public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
                     if (qName.equalsIgnoreCase("Kind")) {
