@@ -49,9 +49,12 @@ public class AcShareScreen extends BaseActivity
 			File file = new File(path);
 			file.getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(file);
-			boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
-			return written;
+			try {
+				boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				return written;
+			} finally {
+				out.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
