@@ -295,18 +295,29 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 	 * 把上传成功的头像存作该用户的本地头像
 	 */
 	private void copy(final String sourcePath, final Context context) {
+		FileInputStream in = null;
+		FileOutputStream out = null;
 		try {
-			FileInputStream in = new FileInputStream(sourcePath);
-			FileOutputStream out = new FileOutputStream(UserLocal.GetUserPortraitFileName(userInfo.User));
+			in = new FileInputStream(sourcePath);
+			out = new FileOutputStream(UserLocal.GetUserPortraitFileName(userInfo.User));
 			byte[] buffer = new byte[8192];
 			int len;
 			while ((len = in.read(buffer)) != -1) {
 				out.write(buffer, 0, len);
 			}
-			in.close();
-			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (in != null) in.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			try {
+				if (out != null) out.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	public void ShowConfirmDialog () {
