@@ -35,6 +35,12 @@ class AcUserRegist$4 implements Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
+        AcUserRegist.access$700(regist).post(new Runnable() {
+            @Override
+            public void run() {
+                ToasUtils.show(context, context.getString(R.string.data_error));
+            }
+        });
     }
 
     @Override
