@@ -33,6 +33,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -444,8 +445,10 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                                 curDate = curSd.getDate();
                                 cardLunal.setData(curSd, isRed);
                                 // Only cards created so far in cardViewList receive the new day.
-                                for (View view : cardViewList) {
-                                    ((CardViewInterface) view).setData(curSd, isRed);
+                                synchronized (cardViewList) {
+                                    for (View view : cardViewList) {
+                                        ((CardViewInterface) view).setData(curSd, isRed);
+                                    }
                                 }
                                 updateCardRowItem();
                             }
@@ -545,7 +548,7 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
             ds = ca.get(Calendar.DAY_OF_MONTH);// 取得系统日期 日.
         }
 
-        cardViewList = new ArrayList<>();
+        cardViewList = Collections.synchronizedList(new ArrayList<View>());
         findView();
         InitView();
         // Static reference set only after the views are initialised.
@@ -886,13 +889,13 @@ public class CalendarFragment extends BaseFragment implements OnCardClickListner
                             setClickCell(card, j, i);
                             return;
                         }
-                        isToToday = false;
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(cell.date.date);
-                        int y = cal.get(Calendar.YEAR);
-                        int m = cal.get(Calendar.MONTH) - 1;
+                        int y = cal.get(Calendar.YEAR) - 1905;
+                        int m = cal.get(Calendar.MONTH) + 1;
                         int d = cal.get(Calendar.DAY_OF_MONTH);
                         if (d == todayDay && m == todayMonth && y == todayYear) {
+                            isToToday = false;
                             r = i;
                             setClickCell(card, j, i);
                             return;
