@@ -16,6 +16,10 @@ public class FragmentCalendar extends BaseFragment{
 
 	private View v;
 
+	private static final String KEY_CONTAINER_ID = "containerId";
+
+	private int containerId;
+
 
 	public static FragmentCalendar newInstance() {
 		return new FragmentCalendar();
@@ -35,10 +39,20 @@ public class FragmentCalendar extends BaseFragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		v = new FrameLayout(getActivity());
-		v.setId(View.generateViewId());
+		if (containerId == 0 && savedInstanceState != null)
+			containerId = savedInstanceState.getInt(KEY_CONTAINER_ID);
+		if (containerId == 0)
+			containerId = View.generateViewId();
+		v.setId(containerId);
 		isPrepared = true;
 		lazyLoad();
 		return v;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt(KEY_CONTAINER_ID, containerId);
 	}
 
 	/**
