@@ -491,6 +491,7 @@ public class FlipViewAdapter extends BaseAdapter {
         } else {
             // Clears views added by an earlier bind of this recycled row before adding the current
             // ones.
+            holder.ll_countDowns.setVisibility(View.VISIBLE);
             holder.ll_countDowns.removeAllViews();
             for (DocRecord record : records) {
                 int count = FlipViewData.numsBetween(new Date(), record.startDate, record.unit);
@@ -904,7 +905,7 @@ public class FlipViewAdapter extends BaseAdapter {
             map.put(String.format(context.getString(R.string.nayinwuxin), superDay.getNaYin(context)), String.format(context.getString(R.string.nayinwuxin_explain), superDay.getNaYin(context)));
             map.put(String.format(context.getString(R.string.su28), superDay.getAnimal28()), NameExplainUtils.getTermExplain("廿八宿", context).explain + "\n\n" + superDay.getAnimal28() + "宿：" + NameExplainUtils.getTermExplain(superDay.getAnimal28() + "宿", context).explain);
             map.put(String.format(context.getString(R.string.god12), superDay.getGod12(context)), NameExplainUtils.getTermExplain("建除十二神", context).explain + "\n\n" + superDay.getGod12(context) + "日：" + NameExplainUtils.getTermExplain(superDay.getGod12(context) + "日", context).explain);
-            String pengzu = PengZu.getPengZu(superDay.getGod12(context), R.raw.pengzu, context);
+            String pengzu = PengZu.getPengZu(superDay.getChineseDay().charAt(0) + "", R.raw.pengzu, context);
             map.put(context.getString(R.string.pengzu).replace("：", ""), context.getString(R.string.pengzu_explain) + "\n\n" + MyUtil.TranslateChar(pengzu, context));
             return map;
         }
