@@ -1,6 +1,7 @@
 package predictor.calendar.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
     private OnMyItemClickListner onMyItemClickListner;
     private List<ChooseCommonHour.ChooseHourInfo> chooseHourInfos;
     private ChooseCommonHour chooseCommonHour;
+    private int selectedPosition = -1;
 
     static class ViewHolder {
         TextView tvChineseTime;
@@ -35,6 +37,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
         TextView tvTimeNo;
         TextView tvCur;
         RelativeLayout rlCurBg;
+        ColorStateList chineseTimeColors;
+        ColorStateList luckColors;
+        ColorStateList timeNoColors;
     }
 
     public QueryDateTimeSelectAdapter(boolean isRed, List<HourUtils.HourInfo> hours,
@@ -73,6 +78,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
             holder.tvTimeNo = (TextView) convertView.findViewById(R.id.tvTimeNo);
             holder.tvCur = (TextView) convertView.findViewById(R.id.tvCur);
             holder.rlCurBg = (RelativeLayout) convertView.findViewById(R.id.rlCurBg);
+            holder.chineseTimeColors = holder.tvChineseTime.getTextColors();
+            holder.luckColors = holder.tvLuck.getTextColors();
+            holder.timeNoColors = holder.tvTimeNo.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -87,6 +95,9 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
             if (chooseCommonHour.isRecommend(chooseHourInfos.get(position))) {
                 holder.tvCur.setTextColor(c.getResources().getColor(R.color.red_txt));
                 holder.tvCur.setText(MyUtil.TranslateChar("推\n荐", c));
+                holder.tvChineseTime.setTextColor(holder.chineseTimeColors);
+                holder.tvLuck.setTextColor(holder.luckColors);
+                holder.tvTimeNo.setTextColor(holder.timeNoColors);
             } else {
                 holder.tvCur.setText(MyUtil.TranslateChar("不\n推\n荐", c));
                 holder.tvCur.setTextColor(c.getResources().getColor(R.color.grey));
@@ -110,6 +121,10 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
         afterTimeStr = time + ":59";
 
         holder.tvTimeNo.setText(preTimeStr + "-" + afterTimeStr);
+        if (position == selectedPosition)
+            convertView.setBackgroundResource(R.drawable.time_select_red_stroke_shape);
+        else if (selectedPosition >= 0)
+            convertView.setBackgroundColor(c.getResources().getColor(R.color.white));
         convertView.setOnClickListener(new ItemClick());
         return convertView;
     }
@@ -120,18 +135,19 @@ public class QueryDateTimeSelectAdapter extends BaseAdapter {
         public void onClick(View view) {
             // Item views must be direct children of a GridView.
             GridView gv = (GridView) view.getParent();
-            // selected is an index among the currently attached children. It equals the adapter
-            // position only while the first row shown is position 0.
+            // selected is the adapter position of the tapped row.
             int count = gv.getChildCount(), selected = 0;
             for (int i = 0; i < count; i++) {
                 View v = gv.getChildAt(i);
                 if (v.equals(view)) {
                     (v).setBackgroundResource(R.drawable.time_select_red_stroke_shape);
-                    selected = i;
+                    selected = gv.getFirstVisiblePosition() + i;
                 } else {
                     v.setBackgroundColor(c.getResources().getColor(R.color.white));
                 }
             }
+
+            selectedPosition = selected;
 
             // Without a listener, a tap only moves the highlight.
             if (onMyItemClickListner != null)
