@@ -59,7 +59,7 @@ public class AcBabyResult extends BaseActivity {
         boyList = new ArrayList<List<Integer>>();
         girlList = new ArrayList<List<Integer>>();
         for (int year = startYear; year <= endYear; year++) {
-            int current_age = femaleyear - startYear;
+            int current_age = year - femaleyear;
             boyList.add(BabyUtils.getMonths(year, current_age, true));
             girlList.add(BabyUtils.getMonths(year, current_age, false));
         }
@@ -91,8 +91,9 @@ public class AcBabyResult extends BaseActivity {
         TitleBarView titleBarView = getTitleBar();
         titleBarView.setTitle(R.drawable.nav_title_prediction);
         OnLineUtils util = OnLineUtils.getInstance(this);
-        util.getValueByKey("OpenShare").equalsIgnoreCase("true");
-        titleBarView.addRightButton(titleBarView.getShareButton());
+        if (util.getValueByKey("OpenShare").equalsIgnoreCase("true")) {
+            titleBarView.addRightButton(titleBarView.getShareButton());
+        }
 
         // The range includes both ends, so startYear + 10 gives 11 table rows.
         startYear = CalUtils.getYear(new Date());
