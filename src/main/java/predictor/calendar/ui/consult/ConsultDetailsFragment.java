@@ -162,6 +162,9 @@ public class ConsultDetailsFragment extends BaseFragment {
                 // "selectedList" take effect without rebuilding this page.
                 String json= (String) SPUtil.getInstance().get(getActivity(),"selectedList","");
                 list=new Gson().fromJson(json, new TypeToken<ArrayList<ConsultModel>>(){}.getType());
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 boolean isDan=false;
                 for (ConsultModel model:list){
                     // This is a substring match. A link stays here when it contains any selected
@@ -239,5 +242,7 @@ public class ConsultDetailsFragment extends BaseFragment {
         super.onDestroyView();
         // Unbinding sets the four view fields to null through the generated binder.
         ButterKnife.unbind(this);
+        isViewCreated = false;
+        isload = false;
     }
 }
