@@ -230,7 +230,7 @@ public class ConsultFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (tab_viewPager!=null){
+        if (tab_viewPager!=null && tab_viewPager.getCurrentItem() < mFragments.size()){
             mFragments.get(tab_viewPager.getCurrentItem()).setUserVisibleHint(isVisibleToUser);
         }
 
