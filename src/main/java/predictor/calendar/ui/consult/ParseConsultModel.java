@@ -2,6 +2,7 @@ package predictor.calendar.ui.consult;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +48,18 @@ public class ParseConsultModel {
     public static List<ConsultModel> GetList(Context context) {
         // An empty list counts as not loaded, so a resource that yields no items is re-read on
         // every call.
-        if (list == null || list.size() <= 0)
-            new ParseConsultModel(context.getResources().openRawResource(R.raw.consult));
+        if (list == null || list.size() <= 0) {
+            InputStream is = context.getResources().openRawResource(R.raw.consult);
+            try {
+                new ParseConsultModel(is);
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
         return list;
     }
 
