@@ -162,6 +162,7 @@ public class AcDailyLuck extends BaseActivity {
     private ATNativeView mATNativeView;
     private NativeAd mNativeAd;
     private View mSelfRenderView;
+    private ATBannerView mBannerView;
 
     /**
      * Scenario id and custom extension attached when a native ad is taken for display.
@@ -1010,6 +1011,19 @@ public class AcDailyLuck extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mNativeAd != null) {
+            mNativeAd.destory();
+            mNativeAd = null;
+        }
+        if (mBannerView != null) {
+            mBannerView.destroy();
+            mBannerView = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 真正加载广告，设置回调
@@ -1021,7 +1035,7 @@ public class AcDailyLuck extends BaseActivity {
         // its height.
         int width = DisplayUtil.getDisplaySize(this).width - DisplayUtil.dip2px(this, 32f);
 
-        ATBannerView mBannerView = new ATBannerView(activity);
+        mBannerView = new ATBannerView(activity);
         mBannerView.setPlacementId("YOUR_BANNER_PLACEMENT_ID");
         mBannerView.setLayoutParams(new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT));
 
@@ -1093,6 +1107,7 @@ public class AcDailyLuck extends BaseActivity {
             @Override
             public void onNativeAdLoaded() {
                 Log.i(TAG, "onNativeAdLoaded");
+                showAd();
             }
 
             @Override
