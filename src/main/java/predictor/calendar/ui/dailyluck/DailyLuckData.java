@@ -429,7 +429,7 @@ public class DailyLuckData{
 					}
 					saveDailyLuckData(context, dailyLuckData, birthday, gender);
 
-					dailyLuckData = getCacheDailyLuckData(context, downStartDate, gender,
+					dailyLuckData = getCacheDailyLuckData(context, startDate, gender,
 							birthday, length);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -606,7 +606,7 @@ public class DailyLuckData{
 				Attributes attributes) throws SAXException {
 			super.startElement(uri, localName, qName, attributes);
 
-			if (localName.equalsIgnoreCase("Item")) {
+			if (qName.equalsIgnoreCase("Item")) {
 				try {
 					DailyLuckInfo dailyLuckInfo = new DailyLuckInfo();
 						try {
