@@ -128,8 +128,7 @@ public class DailyLuckNotification {
 	}
 	private static List<Description> getDescription(final Context context){
 		final List<Description> list = new ArrayList<Description>();
-		try {
-			InputStream inputStream = context.getResources().openRawResource(R.raw.today_short_report);
+		try (InputStream inputStream = context.getResources().openRawResource(R.raw.today_short_report)) {
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			SAXParser parser = factory.newSAXParser();
 			parser.parse(inputStream,new DefaultHandler(){
