@@ -162,8 +162,8 @@ public class DailyLuckWidget extends AppWidgetProvider {
 			}
 			final int alpha = getBackgroundAlpha(context, appWidgetId);
 			// From Android S a mutability flag is required on every PendingIntent, so IMMUTABLE is
-			// used there and UPDATE_CURRENT on older versions.
-			final int r = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+			// added there; UPDATE_CURRENT is used on all versions.
+			final int r = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
 			if (hasShadow) {
 				views = new RemoteViews(context.getPackageName(), R.layout.dailyluck_widget_shadow);
 			} else {
