@@ -362,10 +362,8 @@ public class AcAnimalDetail extends BaseActivity {
      * the write succeeded.
      */
     private void byteOutput (byte[] data, File name) {
-        try {
-            FileOutputStream outputStream = new FileOutputStream(name);
+        try (FileOutputStream outputStream = new FileOutputStream(name)) {
             outputStream.write(data, 0, data.length);
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
