@@ -160,11 +160,13 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
                         int y = Integer.parseInt(String.valueOf(yearEdt.getText()));
                         if (monthEdt.getText().toString().equals("2")) {
                             // Gregorian leap-year rule: 2024 and 2000 give 29, while 1900
-                            // (divisible by 100 but not 400) gives 28. A February day above 28 is
-                            // always replaced, even when it is already valid.
+                            // (divisible by 100 but not 400) gives 28. A February day above the
+                            // month's last day is replaced.
                             if ((y % 4 == 0 && y % 100 != 0) || (y % 400 == 0)) {
                                 //是闰年
-                                dayEdt.setText("29");
+                                if (dd > 29) {
+                                    dayEdt.setText("29");
+                                }
                             } else {
                                 dayEdt.setText("28");
                             }
@@ -256,11 +258,12 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
     private boolean checkYear() {
         try {
             int year = Integer.parseInt(yearEdt.getText().toString());
-            // Both bounds are exclusive, so only 1887..2111 pass. An out-of-range number returns
-            // false with no toast; only unparsable text shows one.
+            // Both bounds are exclusive, so only 1887..2111 pass. An out-of-range number and
+            // unparsable text both show the supported-interval toast.
             if (year > 1886 && year < 2112) {
                 return true;
             }
+            ToasUtils.show(this, getString(R.string.xdate_support_year_interval));
         } catch (Exception e) {
             ToasUtils.show(this, getString(R.string.xdate_support_year_interval));
         }

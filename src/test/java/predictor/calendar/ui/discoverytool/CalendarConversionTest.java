@@ -77,4 +77,12 @@ public class CalendarConversionTest {
         enter("2024", "4", "31", false);
         assertEquals("30", line(R.id.day_input_edt));
     }
+
+    @Test
+    public void aLeapFebruaryKeepsThe29th() {
+        enter("2024", "2", "29", false);
+        assertEquals("29", line(R.id.day_input_edt));
+        ac.findViewById(R.id.g_to_l_btn).performClick();
+        assertTrue(line(R.id.g_tv), line(R.id.g_tv).endsWith("2024年2月29日"));
+    }
 }
