@@ -160,10 +160,14 @@ public class AcDateCalculation extends BaseActivity implements DateSelector.Cale
     }
     private void init() {
 
-        // The default range is the first to the last day of the current month. Both dates keep the
-        // current time of day, so their difference is a whole number of days.
+        // The default range is the first to the last day of the current month. Both dates sit at
+        // midnight, so their difference is a whole number of days.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE,calendar.getActualMinimum(Calendar.DATE));
+        calendar.set(Calendar.HOUR_OF_DAY,0);
+        calendar.set(Calendar.MINUTE,0);
+        calendar.set(Calendar.SECOND,0);
+        calendar.set(Calendar.MILLISECOND,0);
         startDate = calendar.getTime();
         calendar.set(Calendar.DATE,calendar.getActualMaximum(Calendar.DATE));
         endDate =  calendar.getTime();
