@@ -168,7 +168,11 @@ public class AcDreamDetail extends BaseActivity {
                 // nothing. A null result leaves the previous content on screen.
                 dialog.dismiss();
                 String context = response.body().string();
-                detail = JSON.parseObject(context, DreamDetail.class);
+                try {
+                    detail = JSON.parseObject(context, DreamDetail.class);
+                } catch (RuntimeException e) {
+                    return;
+                }
                 if (detail == null) return ;
                 // Both callbacks run off the UI thread, so all view work is posted here.
                 runOnUiThread(new Runnable() {
