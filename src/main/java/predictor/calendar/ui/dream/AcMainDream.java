@@ -282,8 +282,9 @@ public class AcMainDream extends BaseActivity {
         TitleBarView titlebar = getTitleBar();
         titlebar.setTitle(R.drawable.nav_title_dream);
 
-        OnLineUtils.getInstance(this).getValueByKey("OpenShare").equalsIgnoreCase("true");
-        titlebar.addRightButton(titlebar.getShareButton());
+        if (OnLineUtils.getInstance(this).getValueByKey("OpenShare").equalsIgnoreCase("true")) {
+            titlebar.addRightButton(titlebar.getShareButton());
+        }
 
         handler = new MyHandler();
         InitView();
@@ -338,8 +339,14 @@ public class AcMainDream extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The stored history is cleared and then rewritten from the current list, including any
-        // bubbles still pending.
+        // The stored history is cleared and then rewritten from the current list. Bot bubbles
+        // still pending are saved as failed, so no later reply fills them.
+        for (ChatInfo c : list) {
+            if (c.Who == 1 && c.State == 3) {
+                c.State = 6;
+                c.Text = "抱歉，无法为您解梦，您可以减少输入内容，尝试输入梦的关键字试试：）";
+            }
+        }
         History.ClearHistory(this);
         History.SaveHistory(list, this);
         History.SaveFirst(this);
