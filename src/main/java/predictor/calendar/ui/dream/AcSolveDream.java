@@ -158,7 +158,8 @@ public class AcSolveDream extends BaseActivity {
             isr.close();
 
             // Lines are joined without separators, which a single JSON document tolerates. If
-            // reading or parsing throws, allList keeps its old contents and no refresh is started.
+            // reading or parsing throws, allList keeps its old contents and a load with a dialog
+            // is started.
             allList = JSON.parseArray(str, DreamDetail.class);
 
             // Keywords are converted to the display script once, after parsing, so searches
@@ -173,13 +174,15 @@ public class AcSolveDream extends BaseActivity {
             GetCategory(-1, false);
         } catch (Exception e) {
             e.printStackTrace();
+            GetCategory(-1, true);
         }
     }
 
     private void saveDataToLocal(String filePath, String await) {
+        OutputStreamWriter writer = null;
         try {
             File file = new File(filePath);
-            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
+            writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
             BufferedWriter fout = new BufferedWriter(writer);
             // The file is overwritten. An IOException is only printed, so the next launch finds
             // the old file or none.
@@ -189,6 +192,14 @@ public class AcSolveDream extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -283,25 +294,35 @@ public class AcSolveDream extends BaseActivity {
                 }
                 String result = response.body().string();
 
+                List<DreamDetail> parsed = null;
+                if (response.isSuccessful()) {
+                    try {
+                        parsed = JSON.parseArray(result, DreamDetail.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (parsed == null) return;
+                final List<DreamDetail> newList = parsed;
+
                 String filePathKey = AcApp.getInstance().getFilesDir().getPath() + "/DreamKeyList.txt";
-                // The body is cached before the showDDialog check, so every response overwrites
-                // the file whatever it contains.
+                // The body is cached before the showDDialog check once it has parsed, so only a
+                // successful JSON response overwrites the file.
                 saveDataToLocal(filePathKey, result);
 
                 // A silent refresh only updates the cache, and its failures are ignored without a
                 // toast.
                 if (showDDialog == false) return;
 
-                allList = JSON.parseArray(result, DreamDetail.class);
-
                 if (CommonData.isTrandition()) {
-                    for (int i = 0; i < allList.size(); i++) {
-                        allList.get(i).keyword = Translation.ToTradition(allList.get(i).keyword);
+                    for (int i = 0; i < newList.size(); i++) {
+                        newList.get(i).keyword = Translation.ToTradition(newList.get(i).keyword);
                     }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        allList = newList;
                         InitList(null);
                         // A position of -1 means nothing to open. Any other grid position p opens
                         // category p + 1, so position 0 becomes category 1.
