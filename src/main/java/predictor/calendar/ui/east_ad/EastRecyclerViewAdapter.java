@@ -93,7 +93,7 @@ public class EastRecyclerViewAdapter extends RecyclerView.Adapter<EastRecyclerVi
     public void removeADView(int index) {
         mData.remove(index);
         notifyItemRemoved(index);
-        notifyItemRangeChanged(0, mData.size() - 1);
+        notifyItemRangeChanged(0, mData.size());
     }
 
     static class EastViewHolder extends RecyclerView.ViewHolder {
