@@ -88,8 +88,8 @@ public class FaceABMorePerson extends BaseActivity implements View.OnClickListen
     Bitmap bit = null;
     private Dialog dialog;
     /**
-     * This runs off the main thread. The message is posted only when loading does not throw, so
-     * after an exception loadAllData never runs.
+     * This runs off the main thread. Message 0 is posted only when a photo is loaded; an exception
+     * or a null photo posts message 1 instead, so loadAllData never runs then.
      */
     private void DownloadBitmap(){//获取照片
         new Thread(new Runnable() {
@@ -97,9 +97,10 @@ public class FaceABMorePerson extends BaseActivity implements View.OnClickListen
             public void run() {
                 try {
                     bit= ImageUtil.loadImageSync(measureBean.getRows_img1());
-                    handler.obtainMessage(0).sendToTarget();
+                    handler.obtainMessage(bit != null ? 0 : 1).sendToTarget();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.obtainMessage(1).sendToTarget();
                 }
             }
         }).start();
@@ -118,6 +119,11 @@ public class FaceABMorePerson extends BaseActivity implements View.OnClickListen
                     LoadingDialog.closeDialog(dialog);
                     ImageUtils.getInstance().BmpToFile(FaceABMorePerson.this,bit,5);
                     loadAllData();
+                    break;
+                case 1:
+                    LoadingDialog.closeDialog(dialog);
+                    noNetLayout.setVisibility(View.VISIBLE);
+                    ShowToas(R.string.no_net);
                     break;
             }
         }
