@@ -100,7 +100,7 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
     Bitmap bit = null;
     private Dialog dialog;
     /**
-     * This posts only when loading does not throw; the handler still checks for a null bitmap.
+     * This posts whether or not loading throws; the handler checks for a null bitmap.
      */
     private void DownloadBitmap(){//获取照片
         new Thread(new Runnable() {
@@ -111,6 +111,7 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
                     handler.obtainMessage(0).sendToTarget();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.obtainMessage(0).sendToTarget();
                 }
             }
         }).start();
@@ -123,8 +124,8 @@ public class FaceABOnePerson extends BaseActivity implements View.OnClickListene
             switch(msg.what){
                 case 0:
                     // A null bitmap is reported with the no-network message.
+                    LoadingDialog.closeDialog(dialog);
                     if(bit!=null){
-                        LoadingDialog.closeDialog(dialog);
                         // The file is written before loadAllData, which reads the photo back from
                         // the app file path.
                         ImageUtils.getInstance().BmpToFile(FaceABOnePerson.this,bit,5);
