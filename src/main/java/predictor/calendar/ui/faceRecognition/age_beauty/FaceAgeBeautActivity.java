@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Random;
@@ -322,9 +323,16 @@ public class FaceAgeBeautActivity extends BaseActivity implements OnClickListene
 					String[] filePathColumn = { MediaStore.Images.Media.DATA };
 					Cursor cursor = getContentResolver().query(originalUri, filePathColumn, null, null, null);
 					cursor.moveToFirst();
+					cursor.close();
 					try {
-						Options propertyOpts = ImageUtils.getInstance().getBitmapOptions(getContentResolver().openInputStream(originalUri), true);
-						Bitmap bmpFac = BitmapFactory.decodeStream(getContentResolver().openInputStream(originalUri), null, propertyOpts);
+						Options propertyOpts;
+						try (InputStream optsIn = getContentResolver().openInputStream(originalUri)) {
+							propertyOpts = ImageUtils.getInstance().getBitmapOptions(optsIn, true);
+						}
+						Bitmap bmpFac;
+						try (InputStream bmpIn = getContentResolver().openInputStream(originalUri)) {
+							bmpFac = BitmapFactory.decodeStream(bmpIn, null, propertyOpts);
+						}
 						bmpFac = FaceAgeBeautyUtils.getInstance().getDegreeBit(getApplicationContext(), bmpFac, FileUtils.getInstance(FaceAgeBeautActivity.this).getRealFilePath(originalUri));
 						showBmp(ImageUtils.getInstance().Bitmap2Bytes(bmpFac), 1500, 1500);
 						is_img_null = false;
@@ -333,15 +341,23 @@ public class FaceAgeBeautActivity extends BaseActivity implements OnClickListene
 						bmpFac = null;
 					} catch (Exception e) {
 						e.printStackTrace();
+						anim_frame.setVisibility(View.VISIBLE);
+						ShowToas(R.string.face_warn_img);
 					}
 				}
 				break;
 			case 4097:
 				anim_frame.setVisibility(View.GONE);
 				try {
-					Options propertyOpts = ImageUtils.getInstance().getBitmapOptions(new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg)), true);
+					Options propertyOpts;
+					try (InputStream optsIn = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg))) {
+						propertyOpts = ImageUtils.getInstance().getBitmapOptions(optsIn, true);
+					}
 
-					Bitmap bmpFac2 = BitmapFactory.decodeStream(new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg)), null, propertyOpts);
+					Bitmap bmpFac2;
+					try (InputStream bmpIn = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceAgeBeautyImg))) {
+						bmpFac2 = BitmapFactory.decodeStream(bmpIn, null, propertyOpts);
+					}
 					bmpFac2 = FaceAgeBeautyUtils.getInstance().getDegreeBit(getApplicationContext(), bmpFac2, IDUtils.getInstance().getFilePath(getApplicationContext()) + IDClass.FaceAgeBeautyImg);
 					showBmp(ImageUtils.getInstance().Bitmap2Bytes(bmpFac2), 1500, 1500);
 					is_img_null = false;
