@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -103,6 +104,7 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
     private Dialog dialog;
 
     private MeasureBean measureBean = null;
+    private volatile boolean hasReply = false, replyFailed = false;
     private boolean isMan_img_null = true;
     private boolean isWoman_img_null = true;
     private boolean isMan = true;
@@ -531,6 +533,8 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
 
 
     private void ClickStart(boolean isUpdate) {
+        hasReply = false;
+        replyFailed = false;
         screat.setText("");
         screat.setVisibility(View.VISIBLE);
         face_choose.setVisibility(View.GONE);
@@ -676,8 +680,12 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
                 try {
                     // The stream is opened twice because reading the bitmap options consumes the
                     // first one.
-                    BitmapFactory.Options op = ImageUtils.getInstance().getBitmapOptions(getContentResolver().openInputStream(selectedImage), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, op);
+                    InputStream opIn = getContentResolver().openInputStream(selectedImage);
+                    BitmapFactory.Options op = ImageUtils.getInstance().getBitmapOptions(opIn, false);
+                    opIn.close();
+                    InputStream bmpIn = getContentResolver().openInputStream(selectedImage);
+                    Bitmap bitmap = BitmapFactory.decodeStream(bmpIn, null, op);
+                    bmpIn.close();
                     // If the real path or its orientation cannot be read, the photo is used
                     // unrotated.
                     try {
@@ -706,7 +714,10 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
                     // read back from that path. The first stream only feeds the size options.
                     FileInputStream fr = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + (isMan ? IDClass.FaceHusbandImgName : IDClass.FaceWifeImgName)));
                     BitmapFactory.Options op = ImageUtils.getInstance().getBitmapOptions(fr, false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + (isMan ? IDClass.FaceHusbandImgName : IDClass.FaceWifeImgName))), null, op);
+                    fr.close();
+                    FileInputStream fr2 = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + (isMan ? IDClass.FaceHusbandImgName : IDClass.FaceWifeImgName)));
+                    Bitmap bitmap = BitmapFactory.decodeStream(fr2, null, op);
+                    fr2.close();
                     int digree = ImageUtils.getInstance().readPictureDegree(IDUtils.getInstance().getFilePath(this) + (isMan ? IDClass.FaceHusbandImgName : IDClass.FaceWifeImgName));
                     bitmap = ImageUtils.getInstance().rotaingImageView(digree, bitmap);
                     if (isRuning)
@@ -959,7 +970,7 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
         OkHttpUtils.postForm(IDUtils.getInstance().getMd5Url_Hus(getApplicationContext(), "&wh=" + imgSize), params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                replyFailed = true;
             }
 
             @Override
@@ -1005,6 +1016,7 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
                     String resultJson = (String) msg.obj;
                     faceHusbandWifeActivity.measureBean = DataUtils.getInstance(faceHusbandWifeActivity.getApplicationContext()).getBeanFromJson(resultJson);
                     faceHusbandWifeActivity.measureBean.setType(2);
+                    faceHusbandWifeActivity.hasReply = true;
                     break;
                 case JAINCE_CODE:
                     System.out.println("faceTest" + "\t\t\t" + msg.obj);
@@ -1137,7 +1149,7 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
         // Past 100, a measureBean means the server has answered. Zero faces on either side is
         // routed to the error dialog: 2 for both, 1 for the man, 0 for the woman, the same codes
         // getWarrnDialog and clearUI use.
-        if (progressnum > 100 && measureBean != null) {
+        if (progressnum > 100 && measureBean != null && hasReply) {
             if (measureBean.getRows().getFace_num() == 0 && measureBean.getRows1().getFace_num() == 0) {
                 mHandler.obtainMessage(ERROR_CODE, 2 + "").sendToTarget();
                 return;
@@ -1153,7 +1165,7 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
             else
                 JainceFinishUI(true);
             return;
-        } else if (progressnum > 290 && measureBean == null) {
+        } else if ((progressnum > 290 || replyFailed) && !hasReply) {
             mHandler.obtainMessage(ERROR_CODE, 3 + "").sendToTarget();
             return;
         }
