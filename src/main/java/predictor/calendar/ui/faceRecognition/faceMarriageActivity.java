@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -95,6 +96,7 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 	private static final int ERROR_CODE = 0x101,FINISH_CODE = 0x102,PROGRESS_CODE = 0x105,JAINCE_CODE=0x107,PROGRESS_BIG=0x108;
 	private static final int RECHARGE_OK= 2, RECHARGE_FAIL= 3;
 	private int jianceProgressID=0;
+	private int updateProgressID=0;
 	private MyHandler mHandler;
 	private MyScrollView scroll;
 	private FrameLayout anim_frame,trans_bmp;
@@ -356,11 +358,13 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 	
 	
 	/**
-	 * Stops the detection tick and resets its counter to 0.
+	 * Stops both progress ticks and resets their counters to 0.
 	 */
 	private void removeJianceRun(){
 		mHandler.removeCallbacks(jianceProgress);
 		jianceProgressID=0;
+		mHandler.removeCallbacks(updateProgress);
+		updateProgressID=0;
 	}
 	
 	/**
@@ -383,6 +387,9 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 		is_img_null = true;
 		isFirstResult=true;
 		isManChoose=false;
+		isBigImg=false;
+		if(frameView!=null)
+			frameView.setImageBitmap(null);
 		man_infor.setText(getResources().getString(R.string.sex_age));
 		
 		scroll.setValue(true);
@@ -603,22 +610,21 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 	/**
 	 * Drives the second pass after a face is chosen. Each run adds 10 and posts the value, and the
 	 * handler reposts it every 800 ms, so 30 ticks reach 300 in about 24 s, the same span given to
-	 * startScreat. The counter lives in this object and goes back to 0 only when it reaches 300.
+	 * startScreat. The counter goes back to 0 when it reaches 300 or when removeJianceRun runs.
 	 */
 	Runnable updateProgress = new Runnable() {
-		int progress = 0;
 		@Override
 		public void run() {
-			progress = progress + 10;
-			if (progress <= 300) {
+			updateProgressID = updateProgressID + 10;
+			if (updateProgressID <= 300) {
 				Message m = mHandler.obtainMessage(PROGRESS_CODE,
-						progress + "");
+						updateProgressID + "");
 				m.sendToTarget();
 			}
 			
-			if(progress==300){
+			if(updateProgressID==300){
 				mHandler.removeCallbacks(updateProgress);
-				progress=0;
+				updateProgressID=0;
 			}
 		}
 	};
@@ -1027,9 +1033,15 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 				try {
 					// The first stream from the uri goes to getBitmapOptions, so a second stream
 					// is opened for the decode with those options.
-					BitmapFactory.Options options=ImageUtils.getInstance().getBitmapOptions(getContentResolver().openInputStream(uri),false);
+					BitmapFactory.Options options;
+					try (InputStream optIn = getContentResolver().openInputStream(uri)) {
+						options=ImageUtils.getInstance().getBitmapOptions(optIn,false);
+					}
 					
-					Bitmap photoBmp=BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+					Bitmap photoBmp;
+					try (InputStream bmpIn = getContentResolver().openInputStream(uri)) {
+						photoBmp=BitmapFactory.decodeStream(bmpIn, null, options);
+					}
 					
                     int degree ;
 					try {
@@ -1052,10 +1064,10 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 					// load above already has its bytes.
 					ImageUtils.getInstance().compressBmpToFile(getApplicationContext(), photoBmp, 0);
 					photoBmp.recycle();
-					
-					cursor.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					cursor.close();
 				}
 			} else if (requestCode == 4097) {
 				// Camera result: the image was written to the fixed file passed as EXTRA_OUTPUT,
@@ -1067,9 +1079,14 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 
 				try {
 				     //不是用 uri 來開啟檔案,而是用檔案路徑
-					BitmapFactory.Options options= ImageUtils.getInstance().getBitmapOptions(
-							new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMarriageImgName)),false);
-					Bitmap photoBmp=BitmapFactory.decodeStream(new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMarriageImgName)), null, options);
+					BitmapFactory.Options options;
+					try (InputStream optIn = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMarriageImgName))) {
+						options= ImageUtils.getInstance().getBitmapOptions(optIn,false);
+					}
+					Bitmap photoBmp;
+					try (InputStream bmpIn = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMarriageImgName))) {
+						photoBmp=BitmapFactory.decodeStream(bmpIn, null, options);
+					}
 
 					int degree=ImageUtils.getInstance().readPictureDegree(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMarriageImgName);
 					photoBmp=ImageUtils.getInstance().rotaingImageView(degree, photoBmp);
