@@ -260,6 +260,7 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
 
                 case ERROR_CODE:
                     AnimUtils.getInstance(activity).StopScanAnim(activity.scan_red, activity.scan_blue);// 没有数据返回
+                    activity.removeJianceRun();
                     // 错误
                     int cf = 2;
                     try {
@@ -512,18 +513,18 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
 
     private int jianceProgressID = 0;// 粗测的进度
 
-    Runnable updateProgress = new Runnable() {
-        int i = 0;
+    private int updateProgressID = 0;// 分析的进度
 
+    Runnable updateProgress = new Runnable() {
         @Override
         public void run() {
-            i = i + 10;
-            if (i <= 200) {
-                mHandler.obtainMessage(PROGRESS_CODE, i + "").sendToTarget();
+            updateProgressID = updateProgressID + 10;
+            if (updateProgressID <= 200) {
+                mHandler.obtainMessage(PROGRESS_CODE, updateProgressID + "").sendToTarget();
             }
-            if (i == 200) {
+            if (updateProgressID == 200) {
                 mHandler.removeCallbacks(updateProgress);
-                i = 0;
+                updateProgressID = 0;
             }
         }
     };
@@ -675,6 +676,7 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
         AnimUtils.getInstance(faceMeasureActivity.this).StartRed(scan_red, scan_blue);
         AnimUtils.getInstance(faceMeasureActivity.this).startScreat(screat, progress_tv, startBtn, 50000);
         scroll.setValue(false);
+        measureBean = null;
         new MyThread(faceMeasureActivity.this).start();
         mHandler.post(updateProgress);
     }
@@ -685,7 +687,7 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
         OkHttpUtils.postForm(IDUtils.getInstance().getMd5Url_Mea(getApplicationContext(), "&wh=50"), mapfile, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mHandler.obtainMessage(ERROR_CODE, "3").sendToTarget();
             }
 
             @Override
@@ -783,13 +785,26 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
                         //好像是android多媒体数据库的封装接口，具体的看Android文档
                         Cursor cursor = getContentResolver().query(originalUri, proj, null, null, null);
                         //将光标移至开头 ，这个很重要，不小心很容易引起越界
-                        cursor.moveToFirst();
+                        if (cursor != null) {
+                            cursor.moveToFirst();
+                            cursor.close();
+                        }
 
                         Bitmap bitmap = null;
                         try {
                             InputStream is = getContentResolver().openInputStream(originalUri);
-                            BitmapFactory.Options options = ImageUtils.getInstance().getBitmapOptions(is, false);
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(originalUri), null, options);
+                            BitmapFactory.Options options;
+                            try {
+                                options = ImageUtils.getInstance().getBitmapOptions(is, false);
+                            } finally {
+                                if (is != null) is.close();
+                            }
+                            InputStream is2 = getContentResolver().openInputStream(originalUri);
+                            try {
+                                bitmap = BitmapFactory.decodeStream(is2, null, options);
+                            } finally {
+                                if (is2 != null) is2.close();
+                            }
 
                             try {
                                 String path = FileUtils.getInstance(faceMeasureActivity.this).getRealFilePath(originalUri);
@@ -814,8 +829,20 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
                 case 0x1001:// 拍照
                     anim_frame.setVisibility(View.GONE);
                     try {
-                        BitmapFactory.Options options = ImageUtils.getInstance().getBitmapOptions(new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMeasureImgName)), false);
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMeasureImgName)), null, options);
+                        FileInputStream fis = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMeasureImgName));
+                        BitmapFactory.Options options;
+                        try {
+                            options = ImageUtils.getInstance().getBitmapOptions(fis, false);
+                        } finally {
+                            fis.close();
+                        }
+                        FileInputStream fis2 = new FileInputStream(new File(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMeasureImgName));
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(fis2, null, options);
+                        } finally {
+                            fis2.close();
+                        }
                         int degree = ImageUtils.getInstance().readPictureDegree(IDUtils.getInstance().getFilePath(this) + IDClass.FaceMeasureImgName);
                         bitmap = ImageUtils.getInstance().rotaingImageView(degree, bitmap);
                         if (isRuning) {
@@ -894,6 +921,8 @@ public class faceMeasureActivity extends BaseActivity implements View.OnClickLis
     private void removeJianceRun() {
         mHandler.removeCallbacks(jianceProgress);
         jianceProgressID = 0;
+        mHandler.removeCallbacks(updateProgress);
+        updateProgressID = 0;
     }
 
     // 发生错误，重置页面
