@@ -27,6 +27,8 @@ public class FaceLineProgress extends View {
     private Paint textPain;//文字画笔
     private float progressHeight;//进度条高度
     private float textSize;//字体大小
+    private float shadowRadius, shadowDx, shadowDy;
+    private int shadowColor;
     private float spacing;//间距(左，中间)
     private float total = 100f;
     private float amount = 0f;
@@ -80,7 +82,9 @@ public class FaceLineProgress extends View {
         // Bar height, text size and spacing are given in dp and sp so they scale with screen
         // density.
         progressHeight = DisplayUtil.dip2px(getContext(), 12);
-        textSize = DisplayUtil.sp2px(getContext(), 16);
+        if (textSize == 0) {
+            textSize = DisplayUtil.sp2px(getContext(), 16);
+        }
         spacing = DisplayUtil.dip2px(getContext(), 8);
 
         progressPain = new Paint();//进度条画笔
@@ -98,6 +102,7 @@ public class FaceLineProgress extends View {
         textPain.setColor(textColor);//画笔颜色
         textPain.setStrokeCap(Paint.Cap.ROUND);
         textPain.setTextSize(textSize);
+        textPain.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
 
     @Override
@@ -134,7 +139,7 @@ public class FaceLineProgress extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // Drawing uses the area inside the padding. init then sets textSize back to 16sp.
+        // Drawing uses the area inside the padding. init keeps a textSize already set, else uses 16sp.
         width = getWidth() - getPaddingLeft() - getPaddingRight();
         height = getHeight() - getPaddingTop() - getPaddingBottom();
 
@@ -183,7 +188,13 @@ public class FaceLineProgress extends View {
     }
 
     public void setShadowLayer(float radius, float dx, float dy, int shadowColor) {
-        textPain.setShadowLayer(radius, dx, dy, shadowColor);
+        this.shadowRadius = radius;
+        this.shadowDx = dx;
+        this.shadowDy = dy;
+        this.shadowColor = shadowColor;
+        if (textPain != null) {
+            textPain.setShadowLayer(radius, dx, dy, shadowColor);
+        }
     }
 
     public void setSuffix(String suffix) {
