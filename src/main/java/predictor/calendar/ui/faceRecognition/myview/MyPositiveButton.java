@@ -18,11 +18,11 @@ public class MyPositiveButton extends RelativeLayout {
     private ImageView imgview;
 
     /**
-     * Only the two-argument constructor inflates the children. Through this one, textView and
-     * imgview stay null.
+     * The two-argument constructor inflates the children; this one delegates to it, so
+     * textView and imgview are set here too.
      */
     public MyPositiveButton(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public MyPositiveButton(Context context, AttributeSet attrs) {
