@@ -124,7 +124,7 @@ public class IDUtils {
         }
     }
     public void ifHasSd(Context context){
-        if(getSD()) {
+        if(!getSD()) {
             Toast.makeText(context.getApplicationContext(), context.getResources().getString(R.string.face_nosd), Toast.LENGTH_LONG).show();
         }
     }
