@@ -200,11 +200,13 @@ public class ImageUtils {
      * 第一张脸的截图（分享报告用）
      */
     public byte[] getCropFace(Context context, MeasureBean bean, String path) {
-        return Bitmap2Bytes(cropFace(bean.getRows(), path, 0));
+        Bitmap crop = cropFace(bean.getRows(), path, 0);
+        return crop == null ? new byte[0] : Bitmap2Bytes(crop);
     }
 
     public byte[] getCropFaceForWife(Context context, MeasureBean bean, String path) {
-        return Bitmap2Bytes(cropFace(bean.getRows1(), path, 0));
+        Bitmap crop = cropFace(bean.getRows1(), path, 0);
+        return crop == null ? new byte[0] : Bitmap2Bytes(crop);
     }
 
     /**
@@ -246,8 +248,13 @@ public class ImageUtils {
         if (drawPoint) {
             Bitmap copy = crop.copy(Bitmap.Config.ARGB_8888, true);
             float inset = MARGIN / (1 + 2 * MARGIN);
-            markFace(new Canvas(copy), new RectF(copy.getWidth() * inset, copy.getHeight() * inset,
-                    copy.getWidth() * (1 - inset), copy.getHeight() * (1 - inset)), true, Math.max(copy.getWidth(), copy.getHeight()));
+            RectF face = new RectF(copy.getWidth() * inset, copy.getHeight() * inset,
+                    copy.getWidth() * (1 - inset), copy.getHeight() * (1 - inset));
+            if (rows != null && index >= 0 && index + 3 < rows.getFace_rect().size()) {
+                face = faceRect(rows.getFace_rect(), index);
+                face.offset(-(int) Math.max(0, face.left - face.width() * MARGIN), -(int) Math.max(0, face.top - face.height() * MARGIN));
+            }
+            markFace(new Canvas(copy), face, true, Math.max(copy.getWidth(), copy.getHeight()));
             crop = copy;
         }
         return Bitmap2Bytes(crop);
