@@ -2,6 +2,7 @@ package predictor.calendar.ui.facemeasure.model.bean;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,11 @@ public class FaceAge {
             InputStream is = context.getResources().openRawResource(faceArrayId);
             ParseFaceExplain parse = new ParseFaceExplain(is);
             staticList = parse.GetList();
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // The loop does not stop at the first match, so with overlapping ranges the last matching
         // entry decides the explanation.
