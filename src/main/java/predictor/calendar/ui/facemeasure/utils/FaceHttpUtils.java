@@ -83,6 +83,7 @@ public class FaceHttpUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String content = response.isSuccessful() ? response.body().string() : "";
+                response.close();
                 onReqData.finish(content.isEmpty() ? null : content);
             }
         });
