@@ -559,6 +559,12 @@ public class FaceUIUtils {
             // create returns null when the resource cannot be prepared; the resulting exception is
             // only printed.
             MediaPlayer player = MediaPlayer.create(context, R.raw.face_music);
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             player.start();
         } catch (Exception e) {
             e.printStackTrace();
