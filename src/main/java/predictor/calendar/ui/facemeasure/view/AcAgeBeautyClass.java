@@ -196,6 +196,9 @@ public class AcAgeBeautyClass extends BaseActivity {
 		// Flips the current order, e.g. youngest-first becomes oldest-first, without sorting
 		// again.
 		listTv.setOnClickListener(v -> {
+			if (list == null || adapter == null) {
+				return;
+			}
 			Collections.reverse(list);
 			adapter.notifyDataSetChanged();
 		});
