@@ -423,7 +423,7 @@ public class AcCheckResultClass extends BaseActivity {
                 // Only the first two "#" parts are shown, each on its own line. For example,
                 // "A#B#C" shows A and B.
                 if (familyFace.contains("#")) {
-                    String[] marriageConHead = familyFace.split("#");
+                    String[] marriageConHead = familyFace.split("#", -1);
                     // The two full-width spaces indent each paragraph by two characters, as in
                     // every other content text on this screen.
                     marriageContentTv.setText(MyUtil.TranslateChar("　　" + marriageConHead[0] + "\n" + "　　" + marriageConHead[1], this));
