@@ -21,6 +21,7 @@ import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.Date;
 
 import predictor.calendar.R;
@@ -318,16 +319,20 @@ public class AcChooseClass extends BaseActivity{
                 Uri uri = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                }
 
                 try {
                     Bitmap beforSize = null;
                     // The URI is opened twice because the first stream is consumed while computing
                     // the decode options.
-                    BitmapFactory.Options op = ProcessingUtils.getInstance(AcChooseClass.this).
-                            getBitmapOptions(getContentResolver().openInputStream(uri), false);
-                    beforSize = BitmapFactory.decodeStream(getContentResolver()
-                            .openInputStream(uri), null, op);
+                    try (InputStream optIn = getContentResolver().openInputStream(uri);
+                         InputStream decodeIn = getContentResolver().openInputStream(uri)) {
+                        BitmapFactory.Options op = ProcessingUtils.getInstance(AcChooseClass.this).
+                                getBitmapOptions(optIn, false);
+                        beforSize = BitmapFactory.decodeStream(decodeIn, null, op);
+                    }
 
 
                     // If the real file path or its rotation cannot be read, the exception is
@@ -341,9 +346,12 @@ public class AcChooseClass extends BaseActivity{
                     }
 
                     ProcessingUtils.getInstance(AcChooseClass.this).compressBmpToFile(beforSize, 0);
-                    cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 // Starts the crop screen even when loading or compressing failed, since the catch
@@ -361,11 +369,12 @@ public class AcChooseClass extends BaseActivity{
                 String cameraPathMessage = FaceFileUtils.getInstance(AcChooseClass.this)
                         .getFilePath() + FaceFileUtils.FaceMeasureImgName;
                 try {
-                    BitmapFactory.Options op = ProcessingUtils.getInstance(AcChooseClass.this)
-                            .getBitmapOptions(new FileInputStream(new File(
-                                    cameraPathMessage)), false);
-                    beforSize = BitmapFactory.decodeStream(new FileInputStream(
-                            new File(cameraPathMessage)), null, op);
+                    try (FileInputStream optIn = new FileInputStream(new File(cameraPathMessage));
+                         FileInputStream decodeIn = new FileInputStream(new File(cameraPathMessage))) {
+                        BitmapFactory.Options op = ProcessingUtils.getInstance(AcChooseClass.this)
+                                .getBitmapOptions(optIn, false);
+                        beforSize = BitmapFactory.decodeStream(decodeIn, null, op);
+                    }
                     int degree = ProcessingUtils.getInstance(AcChooseClass.this)
                             .readPictureDegree(cameraPathMessage);
                     beforSize = ProcessingUtils.getInstance(AcChooseClass.this).rotaPicture(degree, beforSize);
