@@ -32,15 +32,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import localbackend.LocalBackend;
 import predictor.calendar.R;
+import predictor.calendar.ui.faceRecognition.age_beauty.db.FaceDao;
+import predictor.calendar.ui.faceRecognition.age_beauty.db.faceDbBean;
 import predictor.calendar.ui.facemeasure.view.AcCheckResultClass;
 import predictor.calendar.ui.facemeasure.view.AcChooseClass;
 import predictor.calendar.ui.facemeasure.view.AcFaceMainClass;
@@ -182,5 +186,22 @@ public class FaceTest {
         wife = Robolectric.buildActivity(AcWifeClass.class).setup().get();
         String apart = couple(wife, photo("m2.jpg", Color.rgb(160, 90, 60), 280, 260), photo("w2.jpg", Color.rgb(245, 205, 185), 180, 300));
         assertNotEquals(alike, apart);
+    }
+
+    /** Deleting a kept result removes that result, even when a damaged record is stored before it. */
+    @Test
+    public void deletingAKeptResultNextToADamagedRecordRemovesThatResult() {
+        FaceDao dao = new FaceDao(RuntimeEnvironment.getApplication());
+        dao.addFace(new faceDbBean("1", 0, "{\"type\":1,\"character\":\"kept\",\"collectDate\":\"1700000000000\"}"));
+        dao.addFace(new faceDbBean("2", 0, "damaged"));
+        AcFaceMainClass main = Robolectric.buildActivity(AcFaceMainClass.class,
+                new Intent(RuntimeEnvironment.getApplication(), AcFaceMainClass.class)).setup().get();
+        ListView history = (ListView) ((android.view.ViewGroup) main.findViewById(R.id.vp_view)).getChildAt(1);
+        assertEquals(1, history.getAdapter().getCount());
+        history.getOnItemLongClickListener().onItemLongClick(history, null, 0, 0);
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        List<faceDbBean> left = dao.getAllFaces();
+        assertEquals(1, left.size());
+        assertEquals("2", left.get(0).getId());
     }
 }

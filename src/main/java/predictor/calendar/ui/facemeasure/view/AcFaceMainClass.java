@@ -127,6 +127,7 @@ public class AcFaceMainClass extends BaseActivity {
                 indicator.setLayoutParams(lp);
             }
         });
+        vpView.clearOnPageChangeListeners();
         vpView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -196,6 +197,9 @@ public class AcFaceMainClass extends BaseActivity {
                 collectList.add(bean);
             }
             catch (Exception e) {
+                faces.remove(i);
+                i--;
+                size--;
                 FaceUIUtils.getInstance(this).showToast("数据异常！");
             }
         }
