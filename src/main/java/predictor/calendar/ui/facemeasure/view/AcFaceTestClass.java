@@ -82,6 +82,7 @@ public class AcFaceTestClass extends BaseActivity {
     private boolean isMoreMoney = false; // 是否余额不足
     private String moneyFormat;
     private Dialog payStylePop;
+    private Timer progressTimer; // 进度条计时器
 
     private static final int RECHARGE_OK = 2;
     private static final int RECHARGE_FAIL = 3;
@@ -399,6 +400,7 @@ public class AcFaceTestClass extends BaseActivity {
     private void startProgress() {
         final float[] progress = {0};
         Timer timer = new Timer();
+        progressTimer = timer;
 
         timer.schedule(new TimerTask() {
             @Override
@@ -490,6 +492,7 @@ public class AcFaceTestClass extends BaseActivity {
                                     outer.showWarn(2);
                                 }
                             } catch (Exception e) {
+                                outer.showWarn(2);
                             }
                         }
                         break;
@@ -653,5 +656,12 @@ public class AcFaceTestClass extends BaseActivity {
             msg.obj = "";
             mHandler.sendMessage(msg);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressTimer != null) progressTimer.cancel();
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
