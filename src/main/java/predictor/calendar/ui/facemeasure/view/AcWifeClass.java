@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -695,14 +696,18 @@ public class AcWifeClass extends BaseActivity {
             if (requestCode == 4355 && data != null) {
                 Uri uri = data.getData();
                 String[] pro = {MediaStore.Images.Media.DATA};
-                Cursor cursor;
+                Cursor cursor = null;
                 try {
                     cursor = this.getContentResolver().query(uri, pro, null, null, null);
                     cursor.moveToFirst();
-                    final BitmapFactory.Options options = ProcessingUtils.getInstance(this)
-                            .getBitmapOptions(getContentResolver().openInputStream(uri), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri)
-                            , null, options);
+                    final BitmapFactory.Options options;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
+                    }
+                    Bitmap bitmap;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // Orientation is read in its own try, so a picture whose rotation cannot be
                     // read is still compressed unrotated.
                     try {
@@ -716,9 +721,13 @@ public class AcWifeClass extends BaseActivity {
                     cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return;
                 }
-                // The catch above only logs, so the slot is marked chosen and the cut screen opens
-                // even when decoding threw.
+                // The catch above returns, so the slot is marked chosen and the cut screen opens
+                // only when decoding succeeded.
                 if (isMan) {
                     chooseMan=true;
                     cutMan=true;
@@ -741,10 +750,14 @@ public class AcWifeClass extends BaseActivity {
                 final String localUrl = FaceFileUtils.getInstance(this).getFilePath() + (isMan ?
                         FaceFileUtils.FaceMeasureImgName : FaceFileUtils.FaceWifeImgName);
                 try {
-                    final BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(
-                            new FileInputStream(new File(localUrl)), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(localUrl)),
-                            null, options);
+                    final BitmapFactory.Options options;
+                    try (FileInputStream in = new FileInputStream(new File(localUrl))) {
+                        options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
+                    }
+                    Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(new File(localUrl))) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     int degree = ProcessingUtils.getInstance(this).readPictureDegree(localUrl);
                     bitmap = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmap);
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, !isMan ? 1 : 0);
@@ -884,6 +897,7 @@ public class AcWifeClass extends BaseActivity {
                                     activity.showWarn(2);
                                 }
                             } catch (Exception e) {
+                                activity.showWarn(2);
 
                             }
                         }
