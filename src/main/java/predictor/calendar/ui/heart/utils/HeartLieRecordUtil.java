@@ -153,11 +153,13 @@ public class HeartLieRecordUtil {
 		MediaPlayer player = new MediaPlayer();
 		try {
 			player.setDataSource(filePath);
+			player.prepare();
 			long secondSize = player.getDuration();
 			heartInfo.setFileLenth(secondSize);
-			player.release();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			player.release();
 		}
 
 		ll.add(heartInfo);
