@@ -241,7 +241,12 @@ public class HeartLieAc extends BaseActivity implements View.OnClickListener{
                 camera.setParameters(parameters);
                 camera.startPreview();
             } catch (Throwable t) {
-
+                Log.e("PreviewDemo-surfaceCallback", "Exception in surfaceChanged()", t);
+                try {
+                    camera.startPreview();
+                } catch (Throwable t2) {
+                    Log.e("PreviewDemo-surfaceCallback", "Exception in startPreview()", t2);
+                }
             }
         }
 
@@ -644,6 +649,10 @@ public class HeartLieAc extends BaseActivity implements View.OnClickListener{
                             }
                         });
                     } catch (Exception e) {
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            mediaPlayer = null;
+                        }
                         UIUtils.getInstance().ReplayStates(heart_replay, heart_lie_btn_text, heart_voice, false);
                         heart_replay.setEnabled(true);
                         Toast.makeText(HeartLieAc.this, getResources().getString(R.string.heart_no_read_permission),
