@@ -186,6 +186,8 @@ public class HeartMonitorAc extends BaseActivity implements View.OnClickListener
                 camera.setParameters(parameters);
                 camera.startPreview();
             } catch (Throwable t) {
+                Log.e("HeartMonitorAc", "Exception in surfaceChanged()", t);
+                Toast.makeText(getBaseContext(), "相机预览启动失败", Toast.LENGTH_SHORT).show();
             }
         }
 
