@@ -138,7 +138,7 @@ public class HeartResultAc extends BaseActivity {
         guaId = getIntent().getStringExtra("guaid");
         NeedSave=getIntent().getBooleanExtra("NeedSave",true);
         // The recording is renamed and stored before any view is set up.
-        if (NeedSave) {
+        if (NeedSave && savedInstanceState == null) {
             saveInfoRecord();
         }
         initTitle();
