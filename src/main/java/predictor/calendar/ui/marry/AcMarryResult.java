@@ -61,7 +61,7 @@ public class AcMarryResult extends BaseActivity{
 			Calendar cal = Calendar.getInstance();
 			cal.setTime(birth);
 			Calendar cal2 = Calendar.getInstance();
-			cal2.setTime(birth);
+			cal2.setTime(birth2);
 			for(int i=0;i<120;i++)
 			{
 				birth = cal.getTime();
