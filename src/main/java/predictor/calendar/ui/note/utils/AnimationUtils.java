@@ -215,7 +215,7 @@ public class AnimationUtils {
 
 
 	/**
-	 * context must be an Activity, or the cast throws. Hiding animates from the current layout
+	 * context must be an Activity, or the cast throws. Hiding animates from the view's current
 	 * height down to 0.
 	 */
 	public static void animHeightToView(Context context,final View v,
@@ -225,11 +225,12 @@ public class AnimationUtils {
 					.getDefaultDisplay();
 			Point size = new Point();
 			display.getSize(size);
-			v.measure(size.x, size.y);
+			v.measure(View.MeasureSpec.makeMeasureSpec(size.x, View.MeasureSpec.AT_MOST),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
 			animHeightToView(v, 0, v.getMeasuredHeight(), isToShow, duration);
 		} else {
-			animHeightToView(v, v.getLayoutParams().height, 0, isToShow,
+			animHeightToView(v, v.getHeight(), 0, isToShow,
 					duration);
 		}
 	}
