@@ -44,7 +44,9 @@ import predictor.calendar.db.model.CalendarNoteDataBean;
 import predictor.calendar.service.ServiceUtils;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.note.adapter.NoteListAdapter;
+import predictor.calendar.ui.note.utils.DateNoteCalculateUtils;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
+import predictor.calendar.ui.note.utils.SimpleDateFormatUtils;
 import predictor.calendar.ui.note.view.CalendarNoteActivity;
 import predictor.calendar.ui.note.view.CalendarNoteBirthdayFragmentActivity;
 import predictor.calendar.ui.note.view.CalendarNoteRecycleActivity;
@@ -283,5 +285,43 @@ public class NotesTest {
         assertEquals(7, c.get(Calendar.HOUR_OF_DAY));
         assertEquals(55, c.get(Calendar.MINUTE));
         assertNotNull(ServiceUtils.getNextRemindTime("2030年03月01日08:00*false&x*2#3#0#0", now.getTime()));
+    }
+
+    /** Restoring without recreating folders moves only the notes whose folder is gone to the basic list. */
+    @Test
+    public void binRestoreWithoutNewFoldersKeepsNotesWhoseFolderExists() {
+        MyNoteDataHelper store = MyNoteDataHelper.newinstance(app);
+        String[][] rows = {{"工作", "1", "0"}, {"开会", "0", "1"}, {"旧事", "0", "1"}};
+        String[] folders = {"工作", "工作", "已删"};
+        for (int i = 0; i < rows.length; i++) {
+            CalendarNoteDataBean n = new CalendarNoteDataBean();
+            n.setTip(rows[i][0]);
+            n.setIsFolder(rows[i][1]);
+            n.setIsRecycle(rows[i][2]);
+            n.setIsFinish("0");
+            n.setRecordUserID("basicUser");
+            n.setFolderName(folders[i]);
+            n.setFileType(folders[i]);
+            n.setCreateTime("17100000000" + i);
+            store.addNote(n);
+        }
+        CalendarNoteRecycleActivity bin = Robolectric.buildActivity(CalendarNoteRecycleActivity.class,
+                new Intent(notes.get(), CalendarNoteRecycleActivity.class)).setup().get();
+        bin.findViewById(R.id.select_all).performClick();
+        bin.findViewById(R.id.restore).performClick();
+        // "已删" no longer exists, so the bin asks; the answer is not to create it.
+        ShadowDialog.getLatestDialog().findViewById(R.id.FolderDialogBtnCancel).performClick();
+        List<CalendarNoteDataBean> work = store.queryAllRecordData("", "", "工作");
+        assertEquals(1, work.size());
+        assertEquals("开会", work.get(0).getTip());
+    }
+
+    /** A countdown shown in years takes off the leap days it spans: four years ahead is 4年0月0天. */
+    @Test
+    public void yearCountdownCountsTheLeapDayAhead() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.YEAR, 4);
+        String text = DateNoteCalculateUtils.daysBetween(app, SimpleDateFormatUtils.dateSdf.format(c.getTime()) + "*false&x*1#0#3#0");
+        assertTrue(text, text.endsWith("4年0月0天"));
     }
 }

@@ -48,10 +48,10 @@ public class DateNoteCalculateUtils {
 		//将当前日期中的年月日获取出来
 		String today_nian_yue_ri=SimpleDateFormatUtils.dateSdf.format(nowDate);
 		//将传入的字符串日期中的年月日获取处理
-		String anyday_nian_yue_ri=SimpleDateFormatUtils.dateSdf.format(date1);
+		String anyday_nian_yue_ri=SimpleDateFormatUtils.dateSdf.format(date1!=null?date1:nowDate);
 		
 		//将当前时间的年份和传入的年份相比较
-		int year= is_leap_year(today_nian_yue_ri, anyday_nian_yue_ri);
+		int year= days<0?is_leap_year(today_nian_yue_ri, anyday_nian_yue_ri):is_leap_year(anyday_nian_yue_ri, today_nian_yue_ri);
 		
 		String string_total="";
 		// A negative value means the date lies before now; those use R.string.date_after with the
