@@ -3,6 +3,7 @@ package predictor.calendar.ui.note.utils;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
@@ -144,7 +145,10 @@ public class UIUtil {
      *  检测APP权限
      */
     public static void checkPermission(final Context context) {
-        context.getPackageManager().checkPermission(Manifest.permission.SYSTEM_ALERT_WINDOW, context.getPackageName());
+        if (context.getPackageManager().checkPermission(Manifest.permission.SYSTEM_ALERT_WINDOW, context.getPackageName())
+                == PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         // The flag is cleared before the dialog is shown, so it appears only once, even if the
         // user cancels it.
         if (PreferenceUtils.getInstance(context).getAlertPremission()) {
