@@ -87,7 +87,7 @@ public class WindowAlertTopUtils {
     public static void hideSecondPopupWindow(CalendarNoteDataBean data) {
         if (isShownSecond && viewListTwo.size()>0 ) {
             int viewIdTwo=viewListTwo.size();
-            for (int i=0;i<viewIdTwo;i++){
+            for (int i=viewIdTwo-1;i>=0;i--){
                 try {
                     if(((String) viewListTwo.get(i).getTag()).equals(data.getCreateTime())){
                         mWindowManagerSecond.removeView(viewListTwo.get(i));
@@ -209,11 +209,11 @@ public class WindowAlertTopUtils {
                     /**
                      * 显示第一层面版
                      */
-                    showFirstPopupWindow(context,currentBean);
+                    showFirstPopupWindow(context,item);
                     /**
                      * 显示第二层面版
                      */
-                    showSecondPopupWindow(context,currentBean);
+                    showSecondPopupWindow(context,item);
                 }
 
                 @Override
@@ -237,6 +237,8 @@ public class WindowAlertTopUtils {
                 }
             });
         }
+        final MyDialog itemDialog = dateSelectDialog;
+        final DateSelectorMinuteView itemSelector = dateSelectorView;
 
         final RelativeLayout minutePop = view.findViewById(R.id.calendar_note_remind_delay_minute);
         final RelativeLayout hourPop = view.findViewById(R.id.calendar_note_remind_delay_hour);
@@ -342,6 +344,8 @@ public class WindowAlertTopUtils {
                      * 移除第二层面版
                      */
                     hideSecondPopupWindow(item);
+                    dateSelectDialog = itemDialog;
+                    dateSelectorView = itemSelector;
                     // The picker opens in mode 1 when the last picked date was lunar, otherwise in
                     // mode 2.
                     dateSelectDialog.setContentView(dateSelectorView.initDateWindow(startDate, R.id.rlStartDate, isLunar_ ? 1 : 2));
