@@ -210,6 +210,9 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
     protected void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private DragSortListView.DropListener onDrop=new DragSortListView.DropListener() {
@@ -566,6 +569,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
             @Override
             public void onAnimationEnd(Animation animation) {
                 calendar_note_ed_search.setText(null);
+                calendar_date_text_layout.setVisibility(View.VISIBLE);
                 calendar_img_right_layout.setVisibility(View.VISIBLE);
                 calendar_note_search_layout.setVisibility(View.GONE);
             }
