@@ -102,8 +102,10 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity{
                     dataBean.setIsRecycle("0");
                     // Both type and folder name are set to basic_Name, which moves the note into
                     // the basic folder.
-                    dataBean.setFileType("basic_Name");
-                    dataBean.setFolderName("basic_Name");
+                    if (getData(dataBean, folderBean) == null) {
+                        dataBean.setFileType("basic_Name");
+                        dataBean.setFolderName("basic_Name");
+                    }
                     dataBean.setUpdateTime(SimpleDateFormatUtils.getDateTime());
                     MyNoteDataHelper.newinstance(context).updateNote(dataBean);
                 }
@@ -150,6 +152,14 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity{
         ins=this;
         initData();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ins == this) {
+            ins = null;
+        }
+        super.onDestroy();
     }
 
     public void setTextColor(){
@@ -215,6 +225,7 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity{
                 // Cleared before the empty check, so a stale selection from an earlier restore
                 // never carries over.
                 restoreList.clear();
+                createList.clear();
                 if (dataList.size() == 0) {
                     return;
                 }
@@ -287,6 +298,7 @@ public class CalendarNoteRecycleActivity extends BaseFragmentActivity{
         createList.clear();
         ConfigId.NEEDSENDTOSERVER = true;
         initData();
+        isAllSelected = false;
         select_all.setText(getResources().getString(R.string.select_all));
         Intent intent = new Intent("predictor.calendar.widget.CalendarNoteWidgetProvider.update");
         sendBroadcast(intent);
