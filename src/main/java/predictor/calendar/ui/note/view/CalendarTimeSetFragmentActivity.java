@@ -192,7 +192,7 @@ public class CalendarTimeSetFragmentActivity extends BaseFragmentActivity implem
                 if (data != null && data.getSetUpTime() != null) {
                     // Only records in the longer timing-style format are parsed here. Others keep
                     // the default selections.
-                    if (data.getSetUpTime().split("\\*")[2].length() > 6 && !data.getSetUpTime().split("\\*")[2].contains("*2#")) {
+                    if (data.getSetUpTime().split("\\*")[2].length() > 6 && !data.getSetUpTime().split("\\*")[2].startsWith("2#")) {
                         String []dateSt=data.getSetUpTime().split("\\*");
                         String timeToShow = dateSt[0];
                         String islunar=dateSt[1].split("&")[0];
