@@ -65,7 +65,7 @@ public class AcNumberPredictor extends BaseActivity implements View.OnClickListe
     public static boolean isMobileNO(String mobiles) {
         if (TextUtils.isEmpty(mobiles))
             return false;
-        String telRegex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+        String telRegex = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678]))\\d{8}$";
         return mobiles.matches(telRegex);
     }
 
@@ -159,7 +159,7 @@ public class AcNumberPredictor extends BaseActivity implements View.OnClickListe
                     // explicitly.
                     AcNumberPredictor.this.mDate = mDate;
                     isLunar = timeSelector.isLunar();
-                    tx_time.setText(isLunar ? DateUtils.getDesLunarDate(AcNumberPredictor.this, AcNumberPredictor.this.mDate) : DateUtils.getDesDate(AcNumberPredictor.this, AcNumberPredictor.this.mDate));
+                    setBirthday();
                 }
             });
         } else if (id == R.id.btn_ok) {
