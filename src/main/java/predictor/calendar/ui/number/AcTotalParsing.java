@@ -180,6 +180,7 @@ public class AcTotalParsing extends BaseActivity implements View.OnClickListener
                 alphaAnimation.setInterpolator(new LinearInterpolator());
                 alphaAnimation.setDuration(0);
                 alphaAnimation.setFillAfter(true);//执行完之后保存动画最后的状态，不恢复初始状态
+                img_title_bg.setVisibility(View.VISIBLE);
                 img_title_bg.startAnimation(alphaAnimation);
             }
         });
@@ -239,7 +240,7 @@ public class AcTotalParsing extends BaseActivity implements View.OnClickListener
                     // Content at most 48dp taller than the viewport cannot scroll far enough to
                     // fade in, so the title shows at once. Relies on childView, which is set only
                     // in onWindowFocusChanged.
-                    if (childView.getMeasuredHeight() <= scrollView.getHeight() + DisplayUtil.dip2px(AcTotalParsing.this, 48)) {//立即显示
+                    if (childView != null && childView.getMeasuredHeight() <= scrollView.getHeight() + DisplayUtil.dip2px(AcTotalParsing.this, 48)) {//立即显示
                         setTitleAlpha(1);
                     } else {//渐渐显示
                         // Alpha follows the scroll offset and is clamped to 0..1. For example,
