@@ -152,6 +152,7 @@ public class AcWuXing extends BaseActivity {
                 alphaAnimation.setDuration(0);
                 alphaAnimation.setFillAfter(true);//执行完之后保存动画最后的状态，不恢复初始状态
                 img_title_bg.startAnimation(alphaAnimation);
+                img_title_bg.setVisibility(View.VISIBLE);
             }
         });
     }
