@@ -90,10 +90,14 @@ public class AcWeatherSetting extends FragmentActivity{
 		setContentView(R.layout.ac_weather_setting);		
 		windowInsetsCompat(findViewById(R.id.view_main));
 		// The fragment is added only on a fresh start. After recreation, the fragment manager
-		// restores it under mTag, so adding it again would stack a second one.
+		// restores it under mTag, so adding it again would stack a second one. The restored one is
+		// replaced instead, so its flags come from this screen's fields.
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.test_bed, getNewDslvFragment(), mTag).commit();
+		} else {
+			getSupportFragmentManager().beginTransaction()
+					.replace(R.id.test_bed, getNewDslvFragment(), mTag).commit();
 		}
 		InitView();
 	}
