@@ -115,24 +115,30 @@ public class WeatherDataUtil {
      * 把城市加到列表末尾，已有的不再加。
      */
     public static void setArea(Context context, MyCity city) {
-        List<MyCity> citys = getNowAreas(context);
-        if (!citys.contains(city)) {
-            citys.add(city);
-            saveAreaCitys(context, citys);
+        synchronized (WeatherDataUtil.class) {
+            List<MyCity> citys = getNowAreas(context);
+            if (!citys.contains(city)) {
+                citys.add(city);
+                saveAreaCitys(context, citys);
+            }
         }
     }
 
     public static void delAreaCity(Context context, MyCity city) {
-        List<MyCity> citys = getNowAreas(context);
-        while (citys.remove(city)) {
+        synchronized (WeatherDataUtil.class) {
+            List<MyCity> citys = getNowAreas(context);
+            while (citys.remove(city)) {
+            }
+            saveAreaCitys(context, citys);
         }
-        saveAreaCitys(context, citys);
     }
 
     public static void insertAreaCity(Context context, MyCity city, int index) {
-        List<MyCity> citys = getNowAreas(context);
-        citys.add(Math.max(0, Math.min(index, citys.size())), city);
-        saveAreaCitys(context, citys);
+        synchronized (WeatherDataUtil.class) {
+            List<MyCity> citys = getNowAreas(context);
+            citys.add(Math.max(0, Math.min(index, citys.size())), city);
+            saveAreaCitys(context, citys);
+        }
     }
 
     public static List<String> getWeatherId(Context context) {
@@ -297,7 +303,9 @@ public class WeatherDataUtil {
     private static String dayString(int days) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);
-        return sdf.format(c.getTime());
+        synchronized (WeatherDataUtil.class) {
+            return sdf.format(c.getTime());
+        }
     }
 
     /**
