@@ -91,7 +91,7 @@ public class AcWordResult extends BaseActivity {
 		bar.setTitle(R.drawable.nav_title_glyphomancy);
 		tv_title = (TextView) findViewById(R.id.tv_title);
 		tv_explain = (TextView) findViewById(R.id.tv_explain);
-		OnLineUtils.getInstance(this).getValueByKey("OpenShare").equalsIgnoreCase("true");
+		if (OnLineUtils.getInstance(this).getValueByKey("OpenShare").equalsIgnoreCase("true"))
 			bar.addRightButton(bar.getShareButton());
 		int FACE = R.raw.face;
 		int JIAN = R.raw.jian;
