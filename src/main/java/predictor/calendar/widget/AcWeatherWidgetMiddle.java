@@ -257,11 +257,13 @@ public class AcWeatherWidgetMiddle extends BaseActivity {
 
         v_indicator = findViewById(R.id.v_indicator);
 
-        // This runs after every view above is found, because the listeners touch them all. As a
-        // side effect, each opening stores a white background and black text for this widget.
+        // This runs after every view above is found, because the listeners touch them all. The
+        // boxes follow the saved colours of a custom-style widget; a widget still on the default
+        // style starts with a white background and black text.
         onTabClickListener.onClick(tv_default);
-        onBackgroundClickListener.onClick(cb_backgroundWhite);
-        onTextColorClickListener.onClick(cb_textColorBlack);
+        boolean custom = !WeatherWidgetMiddle.getIsDefault(this, widgetID);
+        onBackgroundClickListener.onClick(custom && WeatherWidgetMiddle.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+        onTextColorClickListener.onClick(custom && WeatherWidgetMiddle.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
         vp_view.setCurrentItem(0);
     }
 }
