@@ -192,6 +192,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
 
     public static void update(Context context) {
         Intent updateIntent = new Intent(updateBroadcast);
+        updateIntent.setPackage(context.getPackageName());
         context.sendBroadcast(updateIntent);
     }
 
@@ -245,6 +246,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
             // Stores the toggled note, then broadcasts so every widget redraws from the database.
             MyNoteDataHelper.newinstance(context).updateNote(calendarNoteDataBean);
             Intent updateIntent = new Intent(updateBroadcast);
+            updateIntent.setPackage(context.getPackageName());
             context.sendBroadcast(updateIntent);
         }
     }
