@@ -75,6 +75,13 @@ public class DynamicService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    @Override
+    public void onDestroy() {
+        thread.interrupt();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public class MyHandler extends Handler {
         @Override
         public void dispatchMessage(Message msg) {
@@ -103,7 +110,7 @@ public class DynamicService extends Service {
     public class MyThread extends Thread {
         @Override
         public void run() {
-            // Never exits: an interrupt is only logged and the loop goes on.
+            // Exits when interrupted: the interrupt is logged and the loop ends.
             while (true) {
                 try {
                     // 线程发送消息，通知handler
@@ -112,6 +119,7 @@ public class DynamicService extends Service {
                     Thread.sleep(SLEEP_TIME);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
