@@ -274,7 +274,9 @@ public class LargeWidgetService extends RemoteViewsService {
 
         @Override
         public void onDestroy() {
-            data.clear();
+            if (data != null) {
+                data.clear();
+            }
         }
     }
 }
