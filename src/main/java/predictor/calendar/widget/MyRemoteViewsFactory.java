@@ -18,14 +18,14 @@ import predictor.calendar.ui.note.utils.PreferenceUtils;
 public class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
     /* Store the list of note data */
-    public static List<CalendarNoteDataBean> mList = new ArrayList<>();
+    public static volatile List<CalendarNoteDataBean> mList = new ArrayList<>();
 
     private final Context mContext;
 
     /**
      * One static list is shared by every factory and by the provider's tap handling. Each onCreate
-     * or onDataSetChanged clears it and reloads every note for the current user, so the last
-     * reload is what all widgets show.
+     * or onDataSetChanged replaces it with a freshly loaded list of every note for the current
+     * user, so the last reload is what all widgets show.
      */
     public MyRemoteViewsFactory(Context context, Intent intent) {
         mContext = context;
@@ -51,10 +51,11 @@ public class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
     public RemoteViews getViewAt(int position) {
         // The list is static and reloaded elsewhere, so a position from an earlier getCount can be
         // out of range. Null is returned then.
-        if (position < 0 || position >= mList.size()) {
+        List<CalendarNoteDataBean> list = mList;
+        if (position < 0 || position >= list.size()) {
             return null;
         }
-        CalendarNoteDataBean str = mList.get(position);
+        CalendarNoteDataBean str = list.get(position);
         // Load the widget item layout
         RemoteViews remoteViews = new RemoteViews(mContext.getPackageName(),
                 R.layout.calendar_note_widget_item_view);
@@ -103,28 +104,26 @@ public class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
     public void onCreate() {
         // onCreate and onDataSetChanged reload in exactly the same way.
-        mList.clear();
         List<CalendarNoteDataBean> records = MyNoteDataHelper.newinstance(mContext)
                 .queryAllRecordData(PreferenceUtils.getInstance(mContext).getUserId(), "basic_Name", null);
-        mList.addAll(records);
+        mList = new ArrayList<>(records);
     }
 
     @Override
     public void onDataSetChanged() {
-        mList.clear();
         List<CalendarNoteDataBean> records = MyNoteDataHelper.newinstance(mContext)
                 .queryAllRecordData(PreferenceUtils.getInstance(mContext).getUserId(), "basic_Name", null);
-        mList.addAll(records);
+        mList = new ArrayList<>(records);
     }
 
     @Override
     public void onDestroy() {
-        mList.clear();
+        mList = new ArrayList<>();
     }
 }
