@@ -233,7 +233,7 @@ public class WeatherWidgetMiddle extends AppWidgetProvider {
                     id_weather_cond = context.getResources().getIdentifier("new_weather_" + wd.now.cond.code, "drawable", context.getPackageName());
                 }
                 if (id_weather_cond == 0) {
-                    id_weather_cond = context.getResources().getIdentifier("new_weather_" + wd.now.cond.code, "drawable", context.getPackageName());
+                    id_weather_cond = R.drawable.icon_weather_999;
                 }
                 remoteViews.setImageViewResource(R.id.iv_weather, id_weather_cond);
 
@@ -257,7 +257,7 @@ public class WeatherWidgetMiddle extends AppWidgetProvider {
                         if (id != 0) {
                             remoteViews.setImageViewResource(imgid, id);
                         } else {
-                            remoteViews.setImageViewResource(imgid, context.getResources().getIdentifier("new_weather_" + df2.cond.code_d, "drawable", context.getPackageName()));
+                            remoteViews.setImageViewResource(imgid, R.drawable.icon_weather_999);
                         }
                     } catch (Exception e) {
                         // When too few entries were kept for this slot, list.get throws and the
