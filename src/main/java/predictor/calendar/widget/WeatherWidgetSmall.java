@@ -191,7 +191,7 @@ public class WeatherWidgetSmall extends AppWidgetProvider
                 }
 
                 if (iconWeatherId == 0) {
-                    iconWeatherId = context.getResources().getIdentifier("new_weather_" + data.now.cond.code, "drawable", context.getPackageName());
+                    iconWeatherId = R.drawable.icon_weather_999;
                 }
                 remoteViews.setImageViewResource(R.id.iv_weather, iconWeatherId);
             }
