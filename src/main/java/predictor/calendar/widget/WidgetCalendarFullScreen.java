@@ -246,7 +246,7 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.ll_click, pendingIntent);
 
         Intent intentLeft = new Intent(leftBroadcast);
-        String currentClassName = calendarMap.getClass().getName();
+        String currentClassName = remoteViewProvider.getName();
         String calendarMoreClassName = "predictor.calendar.widget.WidgetCalendarFullScreenMore";
         if (currentClassName.contains("WidgetCalendarFullScreenMore")) {
             intentLeft.setComponent(new ComponentName(context.getPackageName(), calendarMoreClassName));
@@ -257,7 +257,7 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.btn_left, pendingIntentLeft);
 
         Intent intentRight = new Intent(rightBroadcast);
-        if (calendarMap.getClass().getName().contains("WidgetCalendarFullScreenMore")) {
+        if (remoteViewProvider.getName().contains("WidgetCalendarFullScreenMore")) {
             intentRight.setComponent(new ComponentName(context.getPackageName(), calendarMoreClassName));
         } else {
             intentRight.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarFullScreen"));
@@ -266,7 +266,7 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.btn_right, pendingIntentRight);
 
         Intent intentToday = new Intent(todayBroadcast);
-        if (!calendarMap.getClass().getName().contains("WidgetCalendarFullScreenMore")) {
+        if (!remoteViewProvider.getName().contains("WidgetCalendarFullScreenMore")) {
             intentToday.setComponent(new ComponentName(context.getPackageName(), "predictor.calendar.widget.WidgetCalendarFullScreen"));
         } else {
             intentToday.setComponent(new ComponentName(context.getPackageName(), calendarMoreClassName));
@@ -679,6 +679,9 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
 
     private static String lastTodayString = "";
 
+    // Provider class whose widgets getRemoteView is currently building; the paging buttons target it.
+    private static Class<?> remoteViewProvider = WidgetCalendarFullScreen.class;
+
     // Each provider class keeps its own browsed date, so the two widget kinds page independently.
     // The map is static, so the date lasts only as long as the process; a new process starts both
     // at the current time.
@@ -725,6 +728,7 @@ public class WidgetCalendarFullScreen extends AppWidgetProvider {
         // Every widget of this class shows the same browsed date; only the look settings differ
         // per widget ID.
         super.onUpdate(context, appWidgetManager, appWidgetIds);
+        remoteViewProvider = this.getClass();
         for (int widgetId : appWidgetIds) {
             RemoteViews remoteViews = getRemoteView(context, getIsDefault(context, widgetId), getBackgroundColor(context, widgetId), getBackgroundAlpha(context, widgetId), getTextColor(context, widgetId), calendarMap.get(this.getClass()).getTime());
             appWidgetManager.updateAppWidget(widgetId, remoteViews);
