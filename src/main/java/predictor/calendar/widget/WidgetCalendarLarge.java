@@ -206,8 +206,8 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
 			}
 		} else if (weekStart == Calendar.SATURDAY) {
 			startIndex += 1;
-			if (startIndex >= 7) {
-				startIndex = 0;
+			if (startIndex > 7) {
+				startIndex = 1;
 			}
 		}
 
@@ -277,7 +277,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
 			Intent intent = new Intent(context, CalendarTab.class);
 			intent.putExtra("from", "widget_calender");
 			intent.putExtra("date", info.date);
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(sdfYMD.format(info.date)), intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 			rowView.setOnClickPendingIntent(iconId, pendingIntent);
 
 			rowView.setTextViewText(day1Id, info.day + "");
