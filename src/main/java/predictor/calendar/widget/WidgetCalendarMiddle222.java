@@ -102,22 +102,19 @@ public class WidgetCalendarMiddle222 extends AppWidgetProvider {
                 calendarIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
         //点击向前一天
         Intent leftIntent = new Intent(leftBroadcast);
-        leftIntent.setComponent(new ComponentName(context.getPackageName()
-                , "predictor.calendar.widget.WidgetCalendarMiddle"));
+        leftIntent.setComponent(new ComponentName(context, WidgetCalendarMiddle222.class));
         view.setOnClickPendingIntent(R.id.btn_left, PendingIntent.getBroadcast(context,
                 (int) System.currentTimeMillis(), leftIntent, Build.VERSION.SDK_INT >= 31 ?
                         PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
         //点击向后一天
         Intent rightIntent = new Intent(rightBroadcast);
-        rightIntent.setComponent(new ComponentName(context.getPackageName()
-                , "predictor.calendar.widget.WidgetCalendarMiddle"));
+        rightIntent.setComponent(new ComponentName(context, WidgetCalendarMiddle222.class));
         view.setOnClickPendingIntent(R.id.btn_right, PendingIntent.getBroadcast(context,
                 (int) System.currentTimeMillis(), rightIntent, Build.VERSION.SDK_INT >= 31 ?
                         PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
         //点击Today
         Intent todayIntent = new Intent(todayBroadcast);
-        todayIntent.setComponent(new ComponentName(context.getPackageName()
-                , "predictor.calendar.widget.WidgetCalendarMiddle"));
+        todayIntent.setComponent(new ComponentName(context, WidgetCalendarMiddle222.class));
         view.setOnClickPendingIntent(R.id.fl_today, PendingIntent.getBroadcast(context,
                 (int) System.currentTimeMillis(), todayIntent, Build.VERSION.SDK_INT < 31 ?
                         PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE));
@@ -350,9 +347,12 @@ public class WidgetCalendarMiddle222 extends AppWidgetProvider {
     @Override
     public void onReceive(Context context, Intent intent) {
         // super dispatches the standard widget actions. Execution then falls through to updateAll
-        // anyway, so every action received causes a full redraw.
+        // for every action except disable, so those actions cause a full redraw.
         super.onReceive(context, intent);
         String action = intent.getAction();
+        if (AppWidgetManager.ACTION_APPWIDGET_DISABLED.equals(action)) {
+            return;
+        }
         Log.e(fileName, "onReceive action: " + action);
 
         // Update changes no date. It only leads to the day check and redraw below.
