@@ -161,9 +161,8 @@ public class ChooseCommonDate implements Serializable{
 	 */
 	public List<Date> getGoodDayWithPeople(int yiYithis,int onlyYiMode,Context ctx){
 		
-		// A date is kept only when every person's list contains it. Each common date is added once
-		// for every person's list it is found in, so it can appear more than once. No people gives
-		// an empty list.
+		// A date is kept only when every person's list contains it. Each common date is added only
+		// once. No people gives an empty list.
 		List<List<Date>> allPeopleBadDay = new ArrayList<List<Date>>();
 		
 		List<Date> allBadDay=new ArrayList<Date>();
@@ -184,7 +183,7 @@ public class ChooseCommonDate implements Serializable{
 						isExist=true;
 					}
 				}
-				if(isExist){
+				if(isExist&&!allBadDay.contains(allBadDay_i.get(j))){
 					allBadDay.add(allBadDay_i.get(j));
 				}
 				
