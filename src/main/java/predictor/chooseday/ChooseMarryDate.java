@@ -49,7 +49,7 @@ public class ChooseMarryDate extends ChooseCommonDate implements Serializable {
 	private List<BadYearInfo> badYears;
 	
 	public ChooseMarryDate(Date startDate, Date endDate, Date femaleDate, Date maleDate, Context context) {
-		super(startDate, endDate, null, "婚娶", GREAT, context);
+		this(startDate, endDate, femaleDate, maleDate, null, GREAT, context);
 	}
 
 	public ChooseMarryDate(Date startDate, Date endDate, Date femaleDate, Date maleDate, List<Date> people,
@@ -427,16 +427,16 @@ public class ChooseMarryDate extends ChooseCommonDate implements Serializable {
 	}
 
 	/**
-	 * Matches either a bare day number or a "day-month" key. For example, day 5 of month 5 gives
+	 * Matches either a bare day number or a "month-day" key. For example, day 5 of month 5 gives
 	 * "5-5".
 	 */
 	public boolean isInBadDays(Date date) {
 		XDate xdate = new XDate(date);
 		String day1 = String.valueOf(xdate.getDay());
 		String month = String.valueOf(xdate.getMonth());
-		String day2 = day1 + "-" + month;
-		for (int i = 0; i < badDays1.length; i++) {
-			if (badDays1[i].equals(day1)) {
+		String day2 = month + "-" + day1;
+		for (int i = 0; i < badDays2.length; i++) {
+			if (i < badDays1.length && badDays1[i].equals(day1)) {
 				return true;
 			} else if (badDays2[i].equals(day2)) {
 				return true;

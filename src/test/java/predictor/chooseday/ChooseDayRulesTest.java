@@ -155,4 +155,15 @@ public class ChooseDayRulesTest {
             assertEquals(h.getMark(hour) >= 80, h.isRecommend(hour));
         }
     }
+
+    /**
+     * The 杨公 bad days are keyed month first, and the table is read to its end: the twenty-fifth of
+     * the ninth lunar month (2024-10-27) is a bad day.
+     */
+    @Test
+    public void aMonthFirstBadDayLateInTheTableIsAvoided() {
+        ChooseMarryDate m = new ChooseMarryDate(day(2024, 5, 1), day(2024, 12, 31), day(1992, 6, 1), day(1990, 3, 15), new ArrayList<Date>(),
+                R.raw.choose_marry_day_standare, ctx);
+        assertTrue(m.isInBadDays(day(2024, 10, 27)));
+    }
 }
