@@ -65,7 +65,9 @@ public class AlmanacScreensTest {
         page.findViewById(R.id.chongsha_layout).performClick();
         Intent clash = shadowOf(tab).getNextStartedActivity();
         SuperDay day = (SuperDay) clash.getSerializableExtra("predictor.calendar.SuperDay");
-        assertEquals(com.nlf.calendar.Lunar.fromDate(Calendar.getInstance().getTime()).getDayInGanZhi(), day.getChineseDay());
+        Calendar now = Calendar.getInstance();
+        assertEquals(com.nlf.calendar.Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
+                now.get(Calendar.DAY_OF_MONTH)).getLunar().getDayInGanZhi(), day.getChineseDay());
         AcChongSha chongSha = Robolectric.buildActivity(AcChongSha.class, clash).setup().get();
         run(500);
         assertFalse(((TextView) chongSha.findViewById(R.id.tv_sanhe_content)).getText().toString().isEmpty());
