@@ -291,8 +291,8 @@ public class PopBasic {
 						+ day.getGod12(ac)
 						+ "日："
 						+ NameExplainUtils.getTermExplain(day.getGod12(ac) + "日", ac).explain);
-		// Here the PengZu lookup is keyed by getGod12, not by the day's first character.
-		String pengzu = PengZu.getPengZu(day.getGod12(ac), R.raw.pengzu, ac);
+		// Here too the PengZu lookup is keyed by the first character of the day's name.
+		String pengzu = PengZu.getPengZu(String.valueOf(day.getChineseDay().charAt(0)), R.raw.pengzu, ac);
 		data.put(ac.getString(R.string.pengzu).replace("：", ""),
 				ac.getString(R.string.pengzu_explain) + "\n\n"
 						+ MyUtil.TranslateChar(pengzu, ac));
