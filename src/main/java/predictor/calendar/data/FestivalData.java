@@ -97,7 +97,7 @@ public class FestivalData {
 			if (week > 7) {
 				week = 0;
 			}
-			Calendar date = Calendar.getInstance();
+			Calendar date = Calendar.getInstance(Locale.US);
 			date.set(Calendar.YEAR, year);
 			date.set(Calendar.MONTH, m - 1);
 			date.set(Calendar.DATE, 1);
@@ -453,6 +453,13 @@ public class FestivalData {
 
 			num -= 31;
 			m = 4;
+		}
+		// Gauss's two exceptions: April 26 becomes April 19, and April 25 with num1 28 becomes
+		// April 18.
+		if (m == 4 && num == 26) {
+			num = 19;
+		} else if (m == 4 && num == 25 && num1 == 28 && year % 19 > 10) {
+			num = 18;
 		}
 
 		Calendar date = Calendar.getInstance();
