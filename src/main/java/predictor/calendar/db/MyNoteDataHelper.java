@@ -12,9 +12,8 @@ import predictor.calendar.db.model.CalendarNoteDataBean;
 
 /**
  * One shared instance serves every read and write of table_note. Each query that takes a user ID
- * falls back to "basicUser" when it is null or empty. Except in QueryAllNoteData, which matches the
- * ID exactly, it matches recordUserID with LIKE and % on both sides, so any ID that contains the
- * given text matches.
+ * falls back to "basicUser" when it is null or empty. It matches recordUserID exactly, so an ID
+ * that only contains the given text does not match.
  */
 public class MyNoteDataHelper extends MyDataBaseHelper {
 	/**
@@ -149,12 +148,10 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		if (userID2 == null || "".equalsIgnoreCase(userID2)) {
 			userID2 = "basicUser";
 		}
-		// With user "ab" the pattern is "%ab%", which also matches "xaby". Any % or _ inside the
-		// ID acts as a wildcard.
-		String[] params = { "%" + userID2 + "%" };
+		String[] params = { userID2 };
 		cur = sqlDb
 				.rawQuery(
-						"select  *  from table_note where recordUserID like ?  and isFolder = "
+						"select  *  from table_note where recordUserID = ?  and isFolder = "
 								+ 1 + " ", params);
 		while (cur.moveToNext()) {
 			dataToList(mList, cur);
@@ -186,11 +183,11 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		String sql;
 		if (folderName == null) {
 			// String concatenation turns a null typeName into the pattern "%null%".
-			params = new String[] { "%" + userID2 + "%", "%" + typeName + "%" };
-			sql = "select  *  from table_note where recordUserID like ?  and fileType like ? and isFinish != 1 and isRecycle != 1 order by orderNum asc ";
+			params = new String[] { userID2, "%" + typeName + "%" };
+			sql = "select  *  from table_note where recordUserID = ?  and fileType like ? and isFinish != 1 and isRecycle != 1 order by orderNum asc ";
 		} else {
-			params = new String[] { "%" + userID2 + "%", "%" + folderName + "%" };
-			sql = "select  *  from table_note where recordUserID like ?  and folderName like ? and isFinish != 1 and isRecycle != 1 and isFolder != 1 order by orderNum asc ";
+			params = new String[] { userID2, "%" + folderName + "%" };
+			sql = "select  *  from table_note where recordUserID = ?  and folderName like ? and isFinish != 1 and isRecycle != 1 and isFolder != 1 order by orderNum asc ";
 		}
 		// Only the first block of results comes from this cursor; the finished block is loaded by
 		// a second query.
@@ -224,10 +221,10 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		if (userID2 == null || "".equalsIgnoreCase(userID2)) {
 			userID2 = "basicUser";
 		}
-		String[] params = { "%" + userID2 + "%" };
+		String[] params = { userID2 };
 		cur = sqlDb
 				.rawQuery(
-						"select  *  from table_note where recordUserID like ?  and isFinish = 0  and setUpTime notnull ",
+						"select  *  from table_note where recordUserID = ?  and isFinish = 0  and setUpTime notnull ",
 						params);
 		while (cur.moveToNext()) {
 			dataToList(mList, cur);
@@ -253,8 +250,8 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		}
 		String[] params;
 		// A null folderName becomes the pattern "%null%".
-		params = new String[] { "%" + userID2 + "%", "%" + folderName + "%" };
-		sql = "select  *  from table_note where recordUserID like ?  and isRecycle != 1 and folderName like ? and isFolder != 1 order by orderNum asc ";
+		params = new String[] { userID2, "%" + folderName + "%" };
+		sql = "select  *  from table_note where recordUserID = ?  and isRecycle != 1 and folderName like ? and isFolder != 1 order by orderNum asc ";
 		cur = sqlDb.rawQuery(sql, params);
 
 		while (cur.moveToNext()) {
@@ -268,7 +265,7 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 	}
 
 	/**
-	 * userID is used as given: a null one becomes "%null%". The branch on folderName mirrors the
+	 * userID is used as given: a null one becomes "null". The branch on folderName mirrors the
 	 * unfinished query in queryAllRecordData.
 	 */
 	public List<CalendarNoteDataBean> queryFinishData(String userID,
@@ -278,12 +275,12 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		String sql;
 		String[] params;
 		if (folderName == null) {
-			params = new String[] { "%" + userID + "%", "%" + typeName + "%" };
-			sql = "select  *  from table_note where recordUserID like ?  and fileType like ? and isFinish = "
+			params = new String[] { "" + userID, "%" + typeName + "%" };
+			sql = "select  *  from table_note where recordUserID = ?  and fileType like ? and isFinish = "
 					+ 1 + " and isRecycle != 1 order by orderNum asc ";
 		} else {
-			params = new String[] { "%" + userID + "%", "%" + folderName + "%" };
-			sql = "select  *  from table_note where recordUserID like ?  and folderName like ? and isFinish = "
+			params = new String[] { "" + userID, "%" + folderName + "%" };
+			sql = "select  *  from table_note where recordUserID = ?  and folderName like ? and isFinish = "
 					+ 1 + " and isRecycle != 1 and isFolder != 1 order by orderNum asc ";
 		}
 		cur = sqlDb.rawQuery(sql, params);
@@ -310,10 +307,10 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		if (userID2 == null || "".equalsIgnoreCase(userID2)) {
 			userID2 = "basicUser";
 		}
-		String[] params = { "%" + userID2 + "%" };
+		String[] params = { userID2 };
 		cur = sqlDb
 				.rawQuery(
-						"select  *  from table_note where recordUserID like ?  and isFolder = "
+						"select  *  from table_note where recordUserID = ?  and isFolder = "
 								+ 1 + " ", params);
 		while (cur.moveToNext()) {
 			dataToList(mList, cur);
@@ -335,9 +332,9 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 		if (userID2 == null || "".equalsIgnoreCase(userID2)) {
 			userID2 = "basicUser";
 		}
-		String[] params = { "%" + userID2 + "%" };
+		String[] params = { userID2 };
 		cur = sqlDb.rawQuery(
-				"select  *  from table_note where recordUserID like ?  and isRecycle = " + 1 + " ", params);
+				"select  *  from table_note where recordUserID = ?  and isRecycle = " + 1 + " ", params);
 		while (cur.moveToNext()) {
 			dataToList(mList, cur);
 		}
@@ -438,8 +435,8 @@ public class MyNoteDataHelper extends MyDataBaseHelper {
 			userID2 = "basicUser";
 		}
 		List<CalendarNoteDataBean> mList = new ArrayList<CalendarNoteDataBean>();
-		String[] params = { "%" + userID2 + "%" };
-		String sql = "select  *  from table_note where recordUserID like ?  and folderName != 'birthday' order by orderNum asc ";
+		String[] params = { userID2 };
+		String sql = "select  *  from table_note where recordUserID = ?  and folderName != 'birthday' order by orderNum asc ";
 		cur = sqlDb.rawQuery(sql, params);
 		while (cur.moveToNext()) {
 			dataToList(mList, cur);
