@@ -411,8 +411,13 @@ public class UsePaperAnimation extends PopupWindow {
         super.dismiss();
         iv_flash1.clearAnimation();
         iv_flash2.clearAnimation();
+        if (mp == null) {
+            return;
+        }
         mp.setLooping(false);
         mp.stop();
+        mp.release();
+        mp = null;
     }
 
     public void show() {
