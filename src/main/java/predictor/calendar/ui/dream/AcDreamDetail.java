@@ -332,9 +332,10 @@ public class AcDreamDetail extends BaseActivity {
         windowInsetsCompat(findViewById(R.id.view_main));
         TitleBarView topBar = getTitleBar();
         topBar.setTitle(R.drawable.nav_title_dream);
-        // The share switch is read, but the share button is always shown
-        OnLineUtils.getInstance(this).getValueByKey("OpenShare").equalsIgnoreCase("true");
-        topBar.addRightButton(topBar.getShareButton());
+        // The share button is shown only while the share switch is on
+        if (OnLineUtils.getInstance(this).getValueByKey("OpenShare").equalsIgnoreCase("true")) {
+            topBar.addRightButton(topBar.getShareButton());
+        }
         // The entry passed under "info" supplies the keyword for the first lookup. init must come
         // before load, because the load callback writes to the views that init finds.
         detail = (DreamDetail) getIntent().getSerializableExtra("info");
