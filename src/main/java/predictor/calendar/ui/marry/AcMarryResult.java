@@ -163,8 +163,8 @@ public class AcMarryResult extends BaseActivity{
 		titleBar.setTitle(R.drawable.nav_title_wed); //设置标题的图片
 		String strOpenShare = OnLineUtils.getInstance(this)
 				.getValueByKey("OpenShare");
-		strOpenShare.equalsIgnoreCase("true");
-		titleBar.addRightButton(titleBar.getShareButton());
+		if (strOpenShare.equalsIgnoreCase("true"))
+			titleBar.addRightButton(titleBar.getShareButton());
 		
 		//获取从上一个界面传过来的参数
 		Intent intent =getIntent();
