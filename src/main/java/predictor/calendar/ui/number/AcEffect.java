@@ -152,6 +152,7 @@ public class AcEffect extends BaseActivity {
                 alphaAnimation.setInterpolator(new LinearInterpolator());
                 alphaAnimation.setDuration(0);// Make animation instant
                 alphaAnimation.setFillAfter(true);// Tell it to persist after the animation ends
+                img_title_bg.setVisibility(View.VISIBLE);
                 img_title_bg.startAnimation(alphaAnimation);// And begin
             }
         });
