@@ -102,6 +102,7 @@ public class AcFolkways extends BaseActivity {
                 alphaAnimation.setInterpolator(new LinearInterpolator());
                 alphaAnimation.setDuration(0);// Make animation instant
                 alphaAnimation.setFillAfter(true);// Tell it to persist after the animation ends
+                img_title_bg.setVisibility(View.VISIBLE);
                 img_title_bg.startAnimation(alphaAnimation);// And begin
             }
         });
@@ -135,7 +136,7 @@ public class AcFolkways extends BaseActivity {
                     setTitleAlpha(alpha);
                 } else {
                     //内容高度不足以明显滚动时标题栏完全显示
-                    if (childView.getMeasuredHeight() <= scrollView.getHeight() + DisplayUtil.dip2px(AcFolkways.this, 48)) {
+                    if (childView != null && childView.getMeasuredHeight() <= scrollView.getHeight() + DisplayUtil.dip2px(AcFolkways.this, 48)) {
                         alpha = 1;
                         setTitleAlpha(alpha);
                     } else {
