@@ -318,11 +318,12 @@ public class AcWidgetCalendarSmall extends BaseActivity {
         cb_textColorBlack.setOnClickListener(onTextColorClickListener);
         cb_textColorWhite.setOnClickListener(onTextColorClickListener);
 
-        // Sets the starting selection. The two color calls also store white background and black
-        // text for this widget, whatever was saved before.
+        // Sets the starting selection. The two color calls keep the saved colors of a custom-style
+        // widget and store white background and black text for one still on the default style.
         onTabClickListener.onClick(tv_default);
-        onBackgroundClickListener.onClick(cb_backgroundWhite);
-        onTextColorClickListener.onClick(cb_textColorBlack);
+        boolean custom = !WidgetCalendarSmall.getIsDefault(this, widgetID);
+        onBackgroundClickListener.onClick(custom && WidgetCalendarSmall.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+        onTextColorClickListener.onClick(custom && WidgetCalendarSmall.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
 
         vp_view.setCurrentItem(0);
     }
