@@ -222,15 +222,16 @@ public class AcWidgetCalendarFullScreen extends BaseActivity {
         cb_textColorWhite.setOnClickListener(onTextColorClickListener);
 
         // These calls must come after viewList is filled, because the colour listeners rebuild
-        // viewList.get(1). They also save a white background and black text, replacing any stored
-        // colours.
+        // viewList.get(1). They keep the saved colours of a custom-style widget and save a white
+        // background and black text for one still on the default style.
         onTabClickListener.onClick(tv_default);
-        onBackgroundClickListener.onClick(cb_backgroundWhite);
-        onTextColorClickListener.onClick(cb_textColorBlack);
+        boolean custom = !WidgetCalendarFullScreen.getIsDefault(this, widgetID);
+        onBackgroundClickListener.onClick(custom && WidgetCalendarFullScreen.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+        onTextColorClickListener.onClick(custom && WidgetCalendarFullScreen.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
         vp_view.setCurrentItem(0);
 
-        // Hides the text-colour row, yet the call above has already saved black text for this
-        // widget.
+        // Hides the text-colour row, yet the call above has already saved black text for a widget
+        // still on the default style.
         findViewById(R.id.ll_textColor).setVisibility(View.GONE);
     }
 
