@@ -200,12 +200,13 @@ public class AcWidgetCalendarMiddle extends BaseActivity {
         cb_textColorBlack.setOnClickListener(onTextColorClickListener);
         cb_textColorWhite.setOnClickListener(onTextColorClickListener);
 
-        // These calls write white background and black text to storage for this widget ID,
-        // overriding any stored colors. They also move the pager to the custom page, because the
+        // These calls keep the stored colors of a custom-style widget and write white background
+        // and black text for one still on the default style. They also move the pager to the custom page, because the
         // current item is still 0.
         onTabClickListener.onClick(tv_default);
-        onBackgroundClickListener.onClick(cb_backgroundWhite);
-        onTextColorClickListener.onClick(cb_textColorBlack);
+        boolean custom = !WidgetCalendarMiddle.getIsDefault(this, widgetID);
+        onBackgroundClickListener.onClick(custom && WidgetCalendarMiddle.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+        onTextColorClickListener.onClick(custom && WidgetCalendarMiddle.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
 
         // This is needed because the calls above jumped to the custom page; it brings the screen
         // back to the default page.
