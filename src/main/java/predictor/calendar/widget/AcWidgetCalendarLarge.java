@@ -278,11 +278,12 @@ public class AcWidgetCalendarLarge extends BaseActivity
 		cb_textColorBlack.setOnClickListener(onTextColorClickListener);
 		cb_textColorWhite.setOnClickListener(onTextColorClickListener);
 
-		// This selects the default tab and also writes white background and black text into the
-		// stored settings every time the screen opens.
+		// This selects the default tab. A custom-style widget keeps its stored colours; one still
+		// on the default style gets white background and black text.
 		onTabClickListener.onClick(tv_default);
-		onBackgroundClickListener.onClick(cb_backgroundWhite);
-		onTextColorClickListener.onClick(cb_textColorBlack);
+		boolean custom = !WidgetCalendarLarge.getIsDefault(this, widgetID);
+		onBackgroundClickListener.onClick(custom && WidgetCalendarLarge.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+		onTextColorClickListener.onClick(custom && WidgetCalendarLarge.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
 		vp_view.setCurrentItem(0);
 	}
 
