@@ -264,11 +264,12 @@ public class AcNoteWidget extends BaseActivity {
         v_indicator = findViewById(R.id.v_indicator);
 
         // These calls run last because the listeners read tv_default, the check boxes, vp_view and
-        // viewList, all assigned above. They also store a white background and black text for this
-        // widget every time the screen opens.
+        // viewList, all assigned above. A custom-style widget keeps its stored colours; one still on
+        // the default style gets a white background and black text.
         onTabClickListener.onClick(tv_default);
-        onBackgroundClickListener.onClick(cb_backgroundWhite);
-        onTextColorClickListener.onClick(cb_textColorBlack);
+        boolean custom = !CalendarNoteWidgetProvider.getIsDefault(this, widgetID);
+        onBackgroundClickListener.onClick(custom && CalendarNoteWidgetProvider.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+        onTextColorClickListener.onClick(custom && CalendarNoteWidgetProvider.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
         vp_view.setCurrentItem(0);
     }
 }
