@@ -222,11 +222,12 @@ public class AcWeatherWidgetSmall extends BaseActivity {
         cb_textColorWhite.setOnClickListener(onTextColorClickListener);
 
         // These calls must come after viewList is filled, because the colour listeners rebuild
-        // viewList.get(1). They also save a white background and black text for this widget,
-        // replacing any stored colours.
+        // viewList.get(1). They keep the saved colours of a custom-style widget and save a white
+        // background and black text for one still on the default style.
         onTabClickListener.onClick(tv_default);
-        onBackgroundClickListener.onClick(cb_backgroundWhite);
-        onTextColorClickListener.onClick(cb_textColorBlack);
+        boolean custom = !WeatherWidgetSmall.getIsDefault(this, widgetID);
+        onBackgroundClickListener.onClick(custom && WeatherWidgetSmall.getBackgroundColor(this, widgetID) == Color.BLACK ? cb_backgroundBlack : cb_backgroundWhite);
+        onTextColorClickListener.onClick(custom && WeatherWidgetSmall.getTextColor(this, widgetID) == Color.WHITE ? cb_textColorWhite : cb_textColorBlack);
         vp_view.setCurrentItem(0);
     }
 
