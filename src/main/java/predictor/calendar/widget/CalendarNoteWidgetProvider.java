@@ -14,6 +14,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -224,7 +225,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
             // A tapped note arrives as a parcelled copy in the fill-in "content" extra, so it is
             // found in the shared list through equals. If the list was reloaded or cleared and
             // nothing matches, the tap is ignored.
-            List<CalendarNoteDataBean> mList = MyRemoteViewsFactory.mList;
+            List<CalendarNoteDataBean> mList = new ArrayList<>(MyRemoteViewsFactory.mList);
             CalendarNoteDataBean clickedNote = intent.getParcelableExtra("content");
             int index = clickedNote == null ? -1 : mList.indexOf(clickedNote);
             if (index < 0) {
