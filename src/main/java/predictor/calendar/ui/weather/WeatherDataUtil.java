@@ -219,7 +219,7 @@ public class WeatherDataUtil {
     public static WeatherData getWeatherByCity(Context context, MyCity city) {
         Calendar now = Calendar.getInstance();
         String json = pref(context).getString("json_" + city.weatherId, "");
-        if (!"".equals(json) && sdf.format(now.getTime()).equals(newWeatherTimeDate(context, city.weatherId))
+        if (!"".equals(json) && dayString(0).equals(newWeatherTimeDate(context, city.weatherId))
                 && newWeatherTimeHour(context, city.weatherId) / 8 == now.get(Calendar.HOUR_OF_DAY) / 8) {
             return parseWeatherGson(context, json);
         }
