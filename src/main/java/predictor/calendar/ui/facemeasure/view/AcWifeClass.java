@@ -121,6 +121,7 @@ public class AcWifeClass extends BaseActivity {
 
     private boolean isPaySuccess = false;//是否捐赠成功
     private Dialog payStylePop;
+    private Timer progressTimer; // 进度条计时器
     private int money = 0;//一般金额
     private boolean isMoreMoney = false;//较大金额
 
@@ -665,6 +666,7 @@ public class AcWifeClass extends BaseActivity {
     private void startProgress() {
         final float[] number = {0};
         final Timer timer = new Timer();
+        progressTimer = timer;
         // Runs on the Timer's own thread, first after 40 ms and then every 50 ms. The caption text
         // is changed only through mHandler, on the main thread.
         timer.schedule(new TimerTask() {
@@ -684,6 +686,13 @@ public class AcWifeClass extends BaseActivity {
                 mHandler.obtainMessage(4357, acFaceProgress.getProgress()).sendToTarget();
             }
         }, 40, 50);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressTimer != null) progressTimer.cancel();
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
