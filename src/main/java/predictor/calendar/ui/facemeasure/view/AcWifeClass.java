@@ -708,7 +708,9 @@ public class AcWifeClass extends BaseActivity {
                 Cursor cursor = null;
                 try {
                     cursor = this.getContentResolver().query(uri, pro, null, null, null);
-                    cursor.moveToFirst();
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+                    }
                     final BitmapFactory.Options options;
                     try (InputStream in = getContentResolver().openInputStream(uri)) {
                         options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
@@ -727,7 +729,9 @@ public class AcWifeClass extends BaseActivity {
                     }
                     // The second argument is 1 for the woman's slot and 0 for the man's.
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, !isMan ? 1 : 0);
-                    cursor.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (cursor != null) {
