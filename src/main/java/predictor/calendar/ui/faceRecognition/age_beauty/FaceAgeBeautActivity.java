@@ -322,8 +322,10 @@ public class FaceAgeBeautActivity extends BaseActivity implements OnClickListene
 					Uri originalUri = data.getData();
 					String[] filePathColumn = { MediaStore.Images.Media.DATA };
 					Cursor cursor = getContentResolver().query(originalUri, filePathColumn, null, null, null);
-					cursor.moveToFirst();
-					cursor.close();
+					if (cursor != null) {
+						cursor.moveToFirst();
+						cursor.close();
+					}
 					try {
 						Options propertyOpts;
 						try (InputStream optsIn = getContentResolver().openInputStream(originalUri)) {
