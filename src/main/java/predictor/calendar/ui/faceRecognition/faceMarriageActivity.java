@@ -1029,7 +1029,8 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 				Uri uri = data.getData();
 				String[] pojo = { MediaStore.Images.Media.DATA };
 				Cursor cursor = getContentResolver().query(uri, pojo, null, null,null);
-				cursor.moveToFirst();
+				if (cursor != null)
+					cursor.moveToFirst();
 				try {
 					// The first stream from the uri goes to getBitmapOptions, so a second stream
 					// is opened for the decode with those options.
@@ -1067,7 +1068,8 @@ public class faceMarriageActivity extends BaseActivity implements View.OnClickLi
 				} catch (Exception e) {
 					e.printStackTrace();
 				} finally {
-					cursor.close();
+					if (cursor != null)
+						cursor.close();
 				}
 			} else if (requestCode == 4097) {
 				// Camera result: the image was written to the fixed file passed as EXTRA_OUTPUT,
