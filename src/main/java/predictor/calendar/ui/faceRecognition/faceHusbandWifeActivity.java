@@ -675,7 +675,10 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
                 Uri selectedImage = data.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
                 Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-                c.moveToFirst();
+                if (c != null) {
+                    c.moveToFirst();
+                    c.close();
+                }
                 face_husband_wife_man.refreshDrawableState();
                 try {
                     // The stream is opened twice because reading the bitmap options consumes the
@@ -701,7 +704,6 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
                     // Save indices 2 (man) and 3 (woman) are the same ones BmpToFile uses when a
                     // face is zoomed.
                     ImageUtils.getInstance().compressBmpToFile(getApplicationContext(), bitmap, isMan ? 2 : 3);
-                    c.close();
                     // The Glide load above was given a byte copy, so the bitmap can be recycled
                     // here.
                     bitmap.recycle();
