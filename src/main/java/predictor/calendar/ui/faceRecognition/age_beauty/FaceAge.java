@@ -2,6 +2,7 @@ package predictor.calendar.ui.faceRecognition.age_beauty;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,13 @@ public class FaceAge {
 		re.age = -1;
 		size = staticList.size();
 		if (size == 0) {
-			staticList = new ParseFaceExplain(context.getResources()
-					.openRawResource(id)).GetList();
+			InputStream is = context.getResources().openRawResource(id);
+			staticList = new ParseFaceExplain(is).GetList();
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		size = staticList.size();
 		for (int i = 0; i < size; i++) {
