@@ -1099,12 +1099,14 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Stops pending detection ticks and restarts the counter, so the next detection begins from
-     * 10.
+     * Stops pending detection and analysis ticks and restarts their counters, so the next run
+     * begins from 10.
      */
     private void removeJianceRun() {
         mHandler.removeCallbacks(jianceProgress);
         jianceProgressID = 0;
+        mHandler.removeCallbacks(updateProgress);
+        updateProgressID = 0;
     }
 
     private void FinishUI() {
@@ -1256,20 +1258,20 @@ public class faceHusbandWifeActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    private int updateProgressID = 0;
     Runnable updateProgress = new Runnable() {
-        int i = 0;
 
         @Override
         public void run() {
-            // Same 10-step, 300-cap cycle as jianceProgress, but the counter lives inside this
-            // runnable. removeJianceRun does not reset it; only reaching 300 does.
-            i += 10;
-            if (i <= 300) {
-                mHandler.obtainMessage(PROGRESS_CODE, i + "").sendToTarget();
+            // Same 10-step, 300-cap cycle as jianceProgress. The counter goes back to 0 when it
+            // reaches 300 or when removeJianceRun runs.
+            updateProgressID += 10;
+            if (updateProgressID <= 300) {
+                mHandler.obtainMessage(PROGRESS_CODE, updateProgressID + "").sendToTarget();
             }
-            if (i == 300) {
+            if (updateProgressID == 300) {
                 mHandler.removeCallbacks(updateProgress);
-                i = 0;
+                updateProgressID = 0;
             }
         }
     };
