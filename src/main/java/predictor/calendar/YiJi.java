@@ -126,9 +126,11 @@ public class YiJi implements Serializable{
 	{
 		 month=month+"月";
 		 List<String> jiList= new ArrayList<String>();
+		 InputStream raw=null;
+		 InputStream is=null;
 		 try {			
-	          InputStream is=ctx.getResources().openRawResource(xmlid_sql);
-	          is=X.Decode(is,ctx);
+	          raw=ctx.getResources().openRawResource(xmlid_sql);
+	          is=X.Decode(raw,ctx);
 	          ParseSimpleYiJi parser=new ParseSimpleYiJi(month,day,false,is);
 	          
 	          jiList=parser.GetList();
@@ -137,6 +139,9 @@ public class YiJi implements Serializable{
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("错误"+e.getMessage());
+		} finally {
+			closeStream(is);
+			closeStream(raw);
 		}		
 		
          jiList=sortList(jiList, style, ctx);
@@ -161,9 +166,11 @@ public class YiJi implements Serializable{
 	{
 		 month=month+"月";
 		 List<String> yiList= new ArrayList<String>();
+		 InputStream raw=null;
+		 InputStream is=null;
 		 try {			
-	          InputStream is=ctx.getResources().openRawResource(xmlid_sql);
-	          is=X.Decode(is, ctx);
+	          raw=ctx.getResources().openRawResource(xmlid_sql);
+	          is=X.Decode(raw, ctx);
 	          ParseSimpleYiJi parser=new ParseSimpleYiJi(month,day,true,is);
 	          yiList=parser.GetList();
 	    	  for(int i=0;i<yiList.size();i++)
@@ -171,6 +178,9 @@ public class YiJi implements Serializable{
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("错误"+e.getMessage());
+		} finally {
+			closeStream(is);
+			closeStream(raw);
 		}	
 		return sortList(yiList, style,ctx);
 	}
