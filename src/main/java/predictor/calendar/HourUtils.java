@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -93,7 +94,16 @@ public class HourUtils {
         String day = XEightUtils.getChineseDay(new XDate(date));
         String hour = String.valueOf(info.chineseHour.charAt(1));
         if (staticList == null || staticList.size() == 0) {
-            staticList = new HourUtils.ParseHourYiJI(context.getResources().openRawResource(YiJi1), context).GetList();
+            InputStream inputStream = context.getResources().openRawResource(YiJi1);
+            try {
+                staticList = new HourUtils.ParseHourYiJI(inputStream, context).GetList();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         for (int i = 0; i < staticList.size(); i++) {
             if (staticList.get(i).chineseDay.equals(day) && staticList.get(i).chineseHour.equals(hour)) {
@@ -230,7 +240,17 @@ public class HourUtils {
      * @return yellowBlackName
      */
     private static String getYellowBlack(String day, String hour, Context context, int YellowBlack) {
-        List<YellowBlack.YellowBlackInfo> list = new YellowBlack.ParseYellowBlack(context.getResources().openRawResource(YellowBlack)).GetList();
+        List<YellowBlack.YellowBlackInfo> list;
+        InputStream inputStream = context.getResources().openRawResource(YellowBlack);
+        try {
+            list = new YellowBlack.ParseYellowBlack(inputStream).GetList();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         // Only the second character of day and hour is compared, so both must be at least two
         // characters.
         String d = String.valueOf(day.charAt(1));
