@@ -2,6 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,8 +82,22 @@ public class Star9{
         // call.
         if(staticList == null || staticList.size() == 0)
         {
-            ParseStar9 parse = new ParseStar9(context.getResources().openRawResource(resId));
-            staticList = parse.GetList();
+            InputStream inputStream = context.getResources().openRawResource(resId);
+            try
+            {
+                staticList = new ParseStar9(inputStream).GetList();
+            }
+            finally
+            {
+                try
+                {
+                    inputStream.close();
+                }
+                catch(IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         XDate xDate = new XDate(date);
         String chineseDay = XEightUtils.getChineseDay(xDate);
