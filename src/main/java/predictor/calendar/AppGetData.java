@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -321,7 +323,13 @@ public class AppGetData {
         AcApp acApp = AcApp.getAcApp();
         // jieqi24 is parsed once and then reused from AcApp.
         if(acApp.getMapTerm() ==null) {
-            ParseJieQi24 fp = new ParseJieQi24(context.getResources().openRawResource(R.raw.jieqi24));
+            InputStream inputStream = context.getResources().openRawResource(R.raw.jieqi24);
+            ParseJieQi24 fp = new ParseJieQi24(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             Map<String,MyTermInfo> termMap = fp.GetList();
             acApp.setMapTerm(termMap);
         }
