@@ -16,6 +16,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -156,7 +158,13 @@ public class AcApp extends MultiDexApplication {
         ShareConfig.initSortProgram(this);
         // The public holidays and make-up work days ship in res/raw and are stored once.
         if (ShareHoliday.getHolidays(this, "CN").isEmpty()) {
-            ShareHoliday.saveHoliday(this, new ParseHolidayList(this, getResources().openRawResource(R.raw.table_holiday_query)).GetList());
+            InputStream inputStream = getResources().openRawResource(R.raw.table_holiday_query);
+            ShareHoliday.saveHoliday(this, new ParseHolidayList(this, inputStream).GetList());
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         hList = getHolidayList(this);
     }
