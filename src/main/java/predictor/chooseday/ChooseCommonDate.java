@@ -8,6 +8,7 @@ import fate.power.ReUtils;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,6 +86,11 @@ public class ChooseCommonDate implements Serializable{
 		
 		InputStream inputStream = ctx.getResources().openRawResource(standaraResourceId);
 		standareData = new ParseChooseCommonDayStandare(inputStream).GetList();
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
