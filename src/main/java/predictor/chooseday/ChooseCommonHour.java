@@ -7,6 +7,7 @@ import com.nlf.calendar.Lunar;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,6 +72,11 @@ public class ChooseCommonHour implements Serializable {
 		this.hourYiJiResourceId = hourYiJiResourceId;
 		InputStream inputStream = ctx.getResources().openRawResource(standaraResourceId);
 		standareData = new ParseChooseCommonDayStandare(inputStream).GetList();
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
@@ -130,8 +136,9 @@ public class ChooseCommonHour implements Serializable {
 		Lunar lunar = Lunar.fromDate(date);
 		final String qi = lunar.getPrevQi().getName();
 		final String gan = lunar.getDayGan();
+		InputStream inputStream = ctx.getResources().openRawResource(skyGateResourceId);
 		try {
-			SAXParserFactory.newInstance().newSAXParser().parse(ctx.getResources().openRawResource(skyGateResourceId), new DefaultHandler() {
+			SAXParserFactory.newInstance().newSAXParser().parse(inputStream, new DefaultHandler() {
 				@Override
 				public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 					if (qName.equalsIgnoreCase("Item") && qi.equals(attributes.getValue("Qi")) && gan.equals(attributes.getValue("Gan"))) {
@@ -142,6 +149,11 @@ public class ChooseCommonHour implements Serializable {
 				}
 			});
 		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
+			inputStream.close();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return result;
