@@ -8,6 +8,8 @@ import fate.power.ReUtils;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -307,7 +309,13 @@ public class ChooseMarryDate extends ChooseCommonDate implements Serializable {
 	 * returns the bad-day-filtered list, not an empty one.
 	 */
 	private List<Date> getLuckyDays(List<Date> list, int resId, Context context) {
-		List<ParseGoodMarryDay.GoodDayInfo> goodDays = new ParseGoodMarryDay(context.getResources().openRawResource(resId)).GetList();
+		InputStream inputStream = context.getResources().openRawResource(resId);
+		List<ParseGoodMarryDay.GoodDayInfo> goodDays = new ParseGoodMarryDay(inputStream).GetList();
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		list = RemoveBadDay(list);
 		List<Date> GoodMarryDay = new ArrayList<Date>();
 		for (int i = 0; i < list.size(); i++) {
