@@ -42,7 +42,8 @@ public class FragmentLeadPageTab2 extends BaseFragment {
 		set.addAnimation(translateAnimation);
 		set.addAnimation(alphaAnimation);
 		set.setInterpolator(new OvershootInterpolator());
-		return translateAnimation;
+		set.setFillAfter(true);
+		return set;
 	}
 
 	private Animation getTranslateFromTopAnimation() {
