@@ -45,7 +45,8 @@ public class FragmentLeadPageTab3 extends BaseFragment {
         animationSet.addAnimation(translateAnim);
         animationSet.addAnimation(aa);
         animationSet.setInterpolator(new OvershootInterpolator());
-        return translateAnim;
+        animationSet.setFillAfter(true);
+        return animationSet;
     }
 
     private Animation getTranslateFromTopAnimation() {
