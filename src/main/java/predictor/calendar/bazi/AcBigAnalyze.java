@@ -164,6 +164,7 @@ public class AcBigAnalyze extends BaseActivity {
         WeightFateResultInfo result = fateWeight.GetResult(isMale, R.raw.fate_weight_result_list, this);
         Lunar lunar = new Lunar(birthday);
         GongInfoDetail infoDetail = GongUtils.getGongInfoDetail(lunar.getChineseCalendar(), R.raw.gong_detail, this);
+        if (infoDetail == null) return;
         int per = BigDataUtils.getFriendlyTop(infoDetail.ChildrenTop);
         // The leading full-width spaces indent the paragraph in the Chinese manner.
         setView("子孙", per, String.format(topStrings[children], per + "%"), "　　" + BigDataUtils.getGongBigDataExplain(infoDetail.ChildrenTop, isFemale, R.raw.big_data_conclusion_children, this));
@@ -178,6 +179,7 @@ public class AcBigAnalyze extends BaseActivity {
         WeightFateResultInfo result = fateWeight.GetResult(isMale, R.raw.fate_weight_result_list, this);
         Lunar lunar = new Lunar(birthday);
         GongInfoDetail infoDetail = GongUtils.getGongInfoDetail(lunar.getChineseCalendar(), R.raw.gong_detail, this);
+        if (infoDetail == null) return;
         int per = BigDataUtils.getFriendlyTop(infoDetail.CareerTop);
         setView("事业", per, String.format(topStrings[career], per + "%"), "　　" + BigDataUtils.getGongBigDataExplain(infoDetail.CareerTop, isFemale, R.raw.big_data_conclusion_career, this));
     }
@@ -189,6 +191,7 @@ public class AcBigAnalyze extends BaseActivity {
     private void house() {
         Lunar lunar = new Lunar(birthday);
         GongInfoDetail infoDetail = GongUtils.getGongInfoDetail(lunar.getChineseCalendar(), R.raw.gong_detail, this);
+        if (infoDetail == null) return;
         int per = HouseUtils.getTop(infoDetail.MoneyTop);
         setView("房屋住宅", per, String.format(topStrings[house], per + "%"), "　　" + HouseUtils.getTopDes(infoDetail.MoneyTop,R.raw.big_data_conclusion_house,this));
     }
@@ -202,6 +205,7 @@ public class AcBigAnalyze extends BaseActivity {
         WeightFateResultInfo result = fateWeight.GetResult(isMale, R.raw.fate_weight_result_list, this);
         Lunar lunar = new Lunar(birthday);
         GongInfoDetail infoDetail = GongUtils.getGongInfoDetail(lunar.getChineseCalendar(), R.raw.gong_detail, this);
+        if (infoDetail == null) return;
         int per = BigDataUtils.getFriendlyTop(infoDetail.LoveTop);
         setView("婚姻爱情", per, String.format(topStrings[love], per + "%"), "　　" + BigDataUtils.getGongBigDataExplain(infoDetail.LoveTop, isFemale, R.raw.big_data_conclusion_love, this));
     }
@@ -215,6 +219,7 @@ public class AcBigAnalyze extends BaseActivity {
         WeightFateResultInfo result = fateWeight.GetResult(isMale, R.raw.fate_weight_result_list, this);
         Lunar lunar = new Lunar(birthday);
         GongInfoDetail infoDetail = GongUtils.getGongInfoDetail(lunar.getChineseCalendar(), R.raw.gong_detail, this);
+        if (infoDetail == null) return;
         int per = BigDataUtils.getFriendlyTop(infoDetail.MoneyTop);
         setView("财运", per, String.format(topStrings[money], per + "%"), "　　" + BigDataUtils.getGongBigDataExplain(infoDetail.MoneyTop, isFemale, R.raw.big_data_conclusion_money, this));
     }
@@ -248,6 +253,7 @@ public class AcBigAnalyze extends BaseActivity {
         WeightFateResultInfo result = fateWeight.GetResult(isMale, R.raw.fate_weight_result_list, this);
         Lunar lunar = new Lunar(birthday);
         GongInfoDetail infoDetail = GongUtils.getGongInfoDetail(lunar.getChineseCalendar(), R.raw.gong_detail, this);
+        if (infoDetail == null) return;
         int per = BigDataUtils.getFriendlyTop(infoDetail.StudyTop);
         setView("学业", per, String.format(topStrings[study], per + "%"), "　　" + BigDataUtils.getGongBigDataExplain(infoDetail.StudyTop, isFemale, R.raw.big_data_conclusion_study, this));
     }
