@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Waits for what a real background thread computes (an AsyncTask, a Thread, the app's pool, an
@@ -41,5 +45,17 @@ public final class Await {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Lets the app's pool finish what the screens started (the calendar posts its day selection
+     * after at least 600 ms of real time) and runs what it posted, so that none of it reaches the
+     * next test's looper, where frames are not paused and the selected day's pulse never ends.
+     */
+    public static void drainPool() {
+        ExecutorService pool = ((AcApp) RuntimeEnvironment.getApplication()).getPool();
+        pool.shutdown();
+        until(0, () -> pool.awaitTermination(10, TimeUnit.MILLISECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import predictor.calendar.ui.logo.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void drainPool() {
+        predictor.calendar.Await.drainPool();
+    }
+
     @Before
     public void pauseFrames() {
         // The selected day pulses without end; paused frames keep Robolectric's clock moving.

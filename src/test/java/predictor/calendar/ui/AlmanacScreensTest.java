@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,10 @@ import predictor.calendar.tabview.CalendarTab;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacScreensTest {
+    @After
+    public void drainPool() {
+        predictor.calendar.Await.drainPool();
+    }
 
     private static void run(int ms) throws InterruptedException {
         for (int i = 0; i < ms / 50; i++) {

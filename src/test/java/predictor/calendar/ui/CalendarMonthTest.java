@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ import predictor.myview.MyYearCalendarCard;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarMonthTest {
+    @After
+    public void drainPool() {
+        predictor.calendar.Await.drainPool();
+    }
+
     private CalendarTab tab;
     private AcAppMain main;
     private CalendarFragment month;
