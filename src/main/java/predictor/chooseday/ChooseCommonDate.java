@@ -8,6 +8,7 @@ import fate.power.ReUtils;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,6 +86,11 @@ public class ChooseCommonDate implements Serializable{
 		
 		InputStream inputStream = ctx.getResources().openRawResource(standaraResourceId);
 		standareData = new ParseChooseCommonDayStandare(inputStream).GetList();
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
@@ -161,9 +167,8 @@ public class ChooseCommonDate implements Serializable{
 	 */
 	public List<Date> getGoodDayWithPeople(int yiYithis,int onlyYiMode,Context ctx){
 		
-		// A date is kept only when every person's list contains it. Each common date is added once
-		// for every person's list it is found in, so it can appear more than once. No people gives
-		// an empty list.
+		// A date is kept only when every person's list contains it. Each common date is added only
+		// once. No people gives an empty list.
 		List<List<Date>> allPeopleBadDay = new ArrayList<List<Date>>();
 		
 		List<Date> allBadDay=new ArrayList<Date>();
@@ -184,7 +189,7 @@ public class ChooseCommonDate implements Serializable{
 						isExist=true;
 					}
 				}
-				if(isExist){
+				if(isExist&&!allBadDay.contains(allBadDay_i.get(j))){
 					allBadDay.add(allBadDay_i.get(j));
 				}
 				

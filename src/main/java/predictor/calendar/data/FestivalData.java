@@ -97,7 +97,7 @@ public class FestivalData {
 			if (week > 7) {
 				week = 0;
 			}
-			Calendar date = Calendar.getInstance();
+			Calendar date = Calendar.getInstance(Locale.US);
 			date.set(Calendar.YEAR, year);
 			date.set(Calendar.MONTH, m - 1);
 			date.set(Calendar.DATE, 1);
@@ -333,6 +333,7 @@ public class FestivalData {
 					fs_total.addAll(fs_lunar);
 				}
 			}
+			int sourceCount = fs_total.size();
 			List<MyFestival> fs_special = SpecialFestival.getSpecialFestival(date, solarDate, _lunar, context);
 			if (fs_special != null && fs_special.size() > 0) {
 				fs_total.addAll(fs_special);
@@ -344,10 +345,10 @@ public class FestivalData {
 				fs_total.add(fs_st);
 			}
 			if (fs_total != null && fs_total.size() > 0) {
-				for (int i = 0; i < fs_total.size(); i++) {
+				for (int i = sourceCount; i < fs_total.size(); i++) {
 					MyFestival mf = fs_total.get(i);
-					// '#' marks paragraph breaks in the text. Entries from the source cache are
-					// the same objects on every call, so this rewrite is applied to them in place.
+					// '#' marks paragraph breaks in the text. Entries from the source cache were
+					// already rewritten when loaded, so they are skipped here.
 					if(mf != null && mf.elseStr != null){
 						mf.elseStr = "　　" + mf.elseStr.replace("#", "\n　　");
 					}
@@ -392,6 +393,9 @@ public class FestivalData {
 						tmp.kind = cursor.getInt(cursor.getColumnIndex("kind"));
 						tmp.area = cursor.getString(cursor.getColumnIndex("Area"));
 						tmp.elseStr = cursor.getString(cursor.getColumnIndex("elseStr"));
+						if (tmp.elseStr != null) {
+							tmp.elseStr = "　　" + tmp.elseStr.replace("#", "\n　　");
+						}
 						tmp.common = cursor.getString(cursor.getColumnIndex("changyong"));
 						festivalDB.add(tmp);
 					}
@@ -449,6 +453,13 @@ public class FestivalData {
 
 			num -= 31;
 			m = 4;
+		}
+		// Gauss's two exceptions: April 26 becomes April 19, and April 25 with num1 28 becomes
+		// April 18.
+		if (m == 4 && num == 26) {
+			num = 19;
+		} else if (m == 4 && num == 25 && num1 == 28 && year % 19 > 10) {
+			num = 18;
 		}
 
 		Calendar date = Calendar.getInstance();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,10 @@ import predictor.calendar.tabview.CalendarTab;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacScreensTest {
+    @After
+    public void drainPool() {
+        predictor.calendar.Await.drainPool();
+    }
 
     private static void run(int ms) throws InterruptedException {
         for (int i = 0; i < ms / 50; i++) {
@@ -65,7 +70,9 @@ public class AlmanacScreensTest {
         page.findViewById(R.id.chongsha_layout).performClick();
         Intent clash = shadowOf(tab).getNextStartedActivity();
         SuperDay day = (SuperDay) clash.getSerializableExtra("predictor.calendar.SuperDay");
-        assertEquals(com.nlf.calendar.Lunar.fromDate(Calendar.getInstance().getTime()).getDayInGanZhi(), day.getChineseDay());
+        Calendar now = Calendar.getInstance();
+        assertEquals(com.nlf.calendar.Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
+                now.get(Calendar.DAY_OF_MONTH)).getLunar().getDayInGanZhi(), day.getChineseDay());
         AcChongSha chongSha = Robolectric.buildActivity(AcChongSha.class, clash).setup().get();
         run(500);
         assertFalse(((TextView) chongSha.findViewById(R.id.tv_sanhe_content)).getText().toString().isEmpty());

@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -120,6 +121,7 @@ public class AcWifeClass extends BaseActivity {
 
     private boolean isPaySuccess = false;//是否捐赠成功
     private Dialog payStylePop;
+    private Timer progressTimer; // 进度条计时器
     private int money = 0;//一般金额
     private boolean isMoreMoney = false;//较大金额
 
@@ -664,6 +666,7 @@ public class AcWifeClass extends BaseActivity {
     private void startProgress() {
         final float[] number = {0};
         final Timer timer = new Timer();
+        progressTimer = timer;
         // Runs on the Timer's own thread, first after 40 ms and then every 50 ms. The caption text
         // is changed only through mHandler, on the main thread.
         timer.schedule(new TimerTask() {
@@ -686,6 +689,13 @@ public class AcWifeClass extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressTimer != null) progressTimer.cancel();
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes: 4354 is a camera capture into the slot file, 4355 a gallery pick, and
@@ -695,14 +705,20 @@ public class AcWifeClass extends BaseActivity {
             if (requestCode == 4355 && data != null) {
                 Uri uri = data.getData();
                 String[] pro = {MediaStore.Images.Media.DATA};
-                Cursor cursor;
+                Cursor cursor = null;
                 try {
                     cursor = this.getContentResolver().query(uri, pro, null, null, null);
-                    cursor.moveToFirst();
-                    final BitmapFactory.Options options = ProcessingUtils.getInstance(this)
-                            .getBitmapOptions(getContentResolver().openInputStream(uri), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri)
-                            , null, options);
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+                    }
+                    final BitmapFactory.Options options;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
+                    }
+                    Bitmap bitmap;
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     // Orientation is read in its own try, so a picture whose rotation cannot be
                     // read is still compressed unrotated.
                     try {
@@ -713,12 +729,18 @@ public class AcWifeClass extends BaseActivity {
                     }
                     // The second argument is 1 for the woman's slot and 0 for the man's.
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, !isMan ? 1 : 0);
-                    cursor.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return;
                 }
-                // The catch above only logs, so the slot is marked chosen and the cut screen opens
-                // even when decoding threw.
+                // The catch above returns, so the slot is marked chosen and the cut screen opens
+                // only when decoding succeeded.
                 if (isMan) {
                     chooseMan=true;
                     cutMan=true;
@@ -741,10 +763,14 @@ public class AcWifeClass extends BaseActivity {
                 final String localUrl = FaceFileUtils.getInstance(this).getFilePath() + (isMan ?
                         FaceFileUtils.FaceMeasureImgName : FaceFileUtils.FaceWifeImgName);
                 try {
-                    final BitmapFactory.Options options = ProcessingUtils.getInstance(this).getBitmapOptions(
-                            new FileInputStream(new File(localUrl)), false);
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(localUrl)),
-                            null, options);
+                    final BitmapFactory.Options options;
+                    try (FileInputStream in = new FileInputStream(new File(localUrl))) {
+                        options = ProcessingUtils.getInstance(this).getBitmapOptions(in, false);
+                    }
+                    Bitmap bitmap;
+                    try (FileInputStream in = new FileInputStream(new File(localUrl))) {
+                        bitmap = BitmapFactory.decodeStream(in, null, options);
+                    }
                     int degree = ProcessingUtils.getInstance(this).readPictureDegree(localUrl);
                     bitmap = ProcessingUtils.getInstance(this).rotaPicture(degree, bitmap);
                     ProcessingUtils.getInstance(this).compressBmpToFile(bitmap, !isMan ? 1 : 0);
@@ -884,6 +910,7 @@ public class AcWifeClass extends BaseActivity {
                                     activity.showWarn(2);
                                 }
                             } catch (Exception e) {
+                                activity.showWarn(2);
 
                             }
                         }
