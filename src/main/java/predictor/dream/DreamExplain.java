@@ -63,15 +63,18 @@ public class DreamExplain {
 					per=Utilities.Match(keyword,info.keyWord);
 				else
 					per=Utilities.Match(keyword,info.explain);
-				// A score of zero means no match. The entry's percent keeps the highest score seen
-				// and is not reset here, so it carries over between calls.
+				// A score of zero means no match. The entry's percent is set by its first match in
+				// this call and then keeps the highest score seen within the call.
 				if (per!=0)
 				{
-					if (per>info.percent)
-						info.percent=per;
 					// Relies on equals so that an entry matched by several words is listed once.
 					if (!result.contains(info))
+					{
+						info.percent=per;
 						result.add(info);
+					}
+					else if (per>info.percent)
+						info.percent=per;
 				}
 			}
 		}
