@@ -47,8 +47,8 @@ public class ParseDynamic
 			String html = Internet.GetStringFromServer(url, context);
 			if( html == null ) return null;
 			
-			int health = Integer.parseInt(GetCount2(html, "健康指数").substring(0,2));
-			int bussiness = Integer.parseInt(GetCount2(html, "商谈指数").substring(0,2));
+			int health = Integer.parseInt(GetCount2(html, "健康指数").replaceAll("(?s)\\D.*", ""));
+			int bussiness = Integer.parseInt(GetCount2(html, "商谈指数").replaceAll("(?s)\\D.*", ""));
 			String luckyColor = GetCount2(html, "幸运颜色");
 			int luckyNumber = Integer.parseInt(GetCount2(html, "幸运数字"));
 			String lover = GetCount2(html, "速配星座");
