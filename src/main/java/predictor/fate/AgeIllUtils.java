@@ -2,6 +2,7 @@ package predictor.fate;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -129,7 +130,17 @@ public class AgeIllUtils {
 	 */
 	public static AgeIllInfo getAgeIllInfo(Date date,int fate_age_ill,int fate_age_ill_table,Context context){
 		String type = getType(date, fate_age_ill_table, context);
-		List<AgeIllInfo> list = new ParseAgeIll(context.getResources().openRawResource(fate_age_ill)).GetList();
+		InputStream inputStream = context.getResources().openRawResource(fate_age_ill);
+		List<AgeIllInfo> list;
+		try {
+			list = new ParseAgeIll(inputStream).GetList();
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		for (int index = 0; index < list.size(); index++) {
 			if (list.get(index).type.equals(type)) {
 				return list.get(index);
