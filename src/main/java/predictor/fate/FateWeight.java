@@ -81,7 +81,7 @@ public class FateWeight {
 		ConstantData.InitFateData(fateData, cs);
 
 		WeightFateResultInfo result = null;
-        List<WeightFateResultInfo> resultList=null;
+        List<WeightFateResultInfo> resultList=male ? ConstantData.MaleFateResultList : ConstantData.FemaleFateResultList;
 		try {
 			int weight = GetWeight();
 			if (male){
