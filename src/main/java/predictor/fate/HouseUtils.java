@@ -2,6 +2,7 @@ package predictor.fate;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,13 +136,23 @@ public class HouseUtils {
      */
     public static HouseInfo getHouseInfo(Date d, int houseXml, int houseTable, Context context) {
         String type = getType(d, houseTable, context);
-        List<HouseInfo> list = new ParseHouseSimple(context.getResources().openRawResource(houseXml)).GetList();
+        InputStream is = context.getResources().openRawResource(houseXml);
+        List<HouseInfo> list = new ParseHouseSimple(is).GetList();
+        closeQuietly(is);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).type.equals(type)) {
                 return list.get(i);
             }
         }
         return null;
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -161,7 +172,9 @@ public class HouseUtils {
      * matches.
      */
     public static String getType(Date d, int houseTable, Context context) {
-        List<HouseTableInfo> list = new ParseHouseTable(context.getResources().openRawResource(houseTable)).GetList();
+        InputStream is = context.getResources().openRawResource(houseTable);
+        List<HouseTableInfo> list = new ParseHouseTable(is).GetList();
+        closeQuietly(is);
         String year = String.valueOf(XEightUtils.getChineseYear(new XDate(d), context).charAt(1));
         int month = new XDate(d).getMonth();
         int i = 0;
