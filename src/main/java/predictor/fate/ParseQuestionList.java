@@ -22,7 +22,7 @@ public class ParseQuestionList {
         public void endElement(String uri, String localName, String qName) throws SAXException {
             // The current info is added when its Group closes, so each Item joins whichever Group
             // opened most recently.
-            if (localName.equalsIgnoreCase("Group")) {
+            if (qName.equalsIgnoreCase("Group")) {
                 ParseQuestionList.this.list.add(ParseQuestionList.this.info);
             }
             super.endElement(uri, localName, qName);
@@ -32,11 +32,11 @@ public class ParseQuestionList {
         public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
             // Each Group start replaces info with a new object; the earlier one already sits in
             // the list.
-            if (localName.equalsIgnoreCase("Group")) {
+            if (qName.equalsIgnoreCase("Group")) {
                 ParseQuestionList.this.info = new QuestionInfo();
                 ParseQuestionList.this.info.question = attributes.getValue("Questions");
                 ParseQuestionList.this.info.id = attributes.getValue("Id");
-            } else if (localName.equalsIgnoreCase("Item")) {
+            } else if (qName.equalsIgnoreCase("Item")) {
                 QuestionItem item = new QuestionItem();
                 item.title = attributes.getValue("Title");
                 item.hour = attributes.getValue("Hours");
