@@ -274,14 +274,19 @@ public class LoveMatchLocal {
 	 */
 	public static String getValue(LoveMatchInfo info) {
 		StringBuilder sb = new StringBuilder();
-		sb.append(info.userInfo.User).append("#").append(info.userInfo.Birthday.getTime()).append("#").append(info.userInfo.NickName).append("#")
-				.append(info.userInfo.RealName).append("#").append(info.userInfo.Gender).append("#").append(info.userInfo.Marriage).append("#")
+		sb.append(info.userInfo.User).append("#").append(info.userInfo.Birthday.getTime()).append("#").append(noSep(info.userInfo.NickName)).append("#")
+				.append(noSep(info.userInfo.RealName)).append("#").append(info.userInfo.Gender).append("#").append(info.userInfo.Marriage).append("#")
 				.append(info.userInfo.QQ).append("#").append(info.userInfo.Mobile).append("#").append(info.userInfo.Email).append("#")
-				.append(info.userInfo.Address).append("#").append(info.userInfo.PortraitUrl).append("#").append(info.advantage).append("#")
+				.append(noSep(info.userInfo.Address)).append("#").append(info.userInfo.PortraitUrl).append("#").append(info.advantage).append("#")
 				.append(info.mark).append("#").append(info.reason).append("#").append(info.addTime.getTime()).append("#")
 				.append(info.userInfo.ChatUser.toLowerCase(Locale.US)).append("#").append(info.cityID);
 
 		return sb.toString();
+	}
+
+	// Free-text fields may not carry the "#" separator; it is stored as a fullwidth number sign.
+	private static String noSep(String s) {
+		return s == null ? null : s.replace("#", "\uFF03");
 	}
 
 	public static class UserComparator implements Comparator<LoveMatchInfo> {
