@@ -142,6 +142,7 @@ public class LoveMatchServer {
 			}		
 		}
 		
+		httpclient.getConnectionManager().shutdown();
 		return result;
 	}
 	
