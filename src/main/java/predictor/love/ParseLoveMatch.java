@@ -44,6 +44,14 @@ public class ParseLoveMatch {
 		return v == null ? "" : v;
 	}
 
+	private static int intValue(Attributes attributes, String name, int fallback) {
+		try {
+			return Integer.parseInt(value(attributes, name));
+		} catch (NumberFormatException e) {
+			return fallback;
+		}
+	}
+
 	class EventHandler extends DefaultHandler {
 		private final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
 
@@ -62,15 +70,15 @@ public class ParseLoveMatch {
 				} catch (Exception e) {
 					info.userInfo.Birthday = new Date(0);
 				}
-				info.userInfo.Gender = Integer.parseInt(value(attributes, "Gender"));
-				info.userInfo.Marriage = Integer.parseInt(value(attributes, "Marriage"));
+				info.userInfo.Gender = intValue(attributes, "Gender", info.userInfo.Gender);
+				info.userInfo.Marriage = intValue(attributes, "Marriage", info.userInfo.Marriage);
 				info.userInfo.QQ = value(attributes, "QQ");
 				info.userInfo.Mobile = value(attributes, "Mobile");
 				info.userInfo.Email = value(attributes, "Email");
 				info.userInfo.Address = value(attributes, "Address");
 				info.userInfo.PortraitUrl = value(attributes, "PortraitUrl");
 				info.cityID = value(attributes, "CityID");
-				info.mark = Integer.parseInt(value(attributes, "Mark"));
+				info.mark = intValue(attributes, "Mark", info.mark);
 				info.reason = value(attributes, "Reason");
 				info.advantage = value(attributes, "Advantage");
 				info.addTime = new Date();
