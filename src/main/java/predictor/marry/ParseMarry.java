@@ -20,6 +20,7 @@ public class ParseMarry {
 	{		
 		List<MarryDayInfo> list = new ArrayList<MarryDayInfo>();
         SQLiteDatabase database = null;
+        Cursor cursor = null;
         try {
         	database = Utilities.openDatabase(Utilities.GetDBFullName(context),null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);  		
         	String strMon = "";
@@ -38,7 +39,7 @@ public class ParseMarry {
         	// person's character.
         	String strCmd = "select * from YIJI where YIJIDATE like ? and YI like '%嫁娶%' " + "and CH not like ? and CH not like ?";
         	System.out.println(strCmd);
-        	Cursor cursor = database.rawQuery(strCmd, new String[] { AtYear + "-" + strMon + "-%", "%" + YourZi + "%", "%" + AnotherZi + "%" });
+        	cursor = database.rawQuery(strCmd, new String[] { AtYear + "-" + strMon + "-%", "%" + YourZi + "%", "%" + AnotherZi + "%" });
 
         	while(cursor.moveToNext())
         	{
@@ -59,6 +60,12 @@ public class ParseMarry {
         } catch (Exception e) {
                 e.printStackTrace();
                 System.out.println("错误" + e.getMessage());
+                if (cursor != null) {
+                	cursor.close();
+                }
+                if (database != null) {
+                	Utilities.close(database, Utilities.GetDBFullName(context));
+                }
         } 
         
 		return list;
