@@ -52,7 +52,10 @@ public class CopyOfMoneyServer {
         System.out.println(url);
         String sRet = Internet.GetStringFromServer(url, context);
         if (sRet != null) {
-            ret = Integer.parseInt(sRet);
+            try {
+                ret = Integer.parseInt(sRet);
+            } catch (Exception e) {
+            }
         }
         System.out.println("充值结果：" + ret);
         return ret;
@@ -143,6 +146,9 @@ public class CopyOfMoneyServer {
 
     public static DutyInfo getDutyInfo(int APPID, String dutyCode, boolean betterEnglish, Context context) {
         List<DutyInfo> infoList = getDutyInfoList(dutyCode, APPID, betterEnglish, context);
+        if (infoList == null || infoList.isEmpty()) {
+            return null;
+        }
         return infoList.get(0);
     }
 
@@ -168,6 +174,9 @@ public class CopyOfMoneyServer {
 
     public static GoodsInfo getGoodsInfo(String goodsCode, int APPID, boolean betterEnglish, Context context) {
         List<GoodsInfo> infoList = getGoodsInfoList(goodsCode, APPID, betterEnglish, context);
+        if (infoList == null || infoList.isEmpty()) {
+            return null;
+        }
         return infoList.get(0);
     }
 
