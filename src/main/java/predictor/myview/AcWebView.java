@@ -287,6 +287,7 @@ public class AcWebView extends BaseActivity {
                         Uri uri = Uri.parse(url);
                         AcWebView.this.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Exception e2) {
+                        e2.printStackTrace();
                     }
                 }
             }
