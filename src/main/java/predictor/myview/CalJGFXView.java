@@ -101,7 +101,7 @@ public class CalJGFXView extends RelativeLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Path for XML-inflated views; width and height come from the preceding onMeasure.
         // Example: 600px at density 2 gives mWidth 592px, which is 296dp. That yields text size
-        // 23.68 and pd 177, used directly as pixels.
+        // 23.68 and pd 88dp, converted back to 176px.
         if (isLayout == false) {
             int mWidth = Math.min(width, height) - DisplayUtil.dip2px(getContext(), 4f);
             ViewGroup.LayoutParams mParam = ImgBg.getLayoutParams();
@@ -109,8 +109,8 @@ public class CalJGFXView extends RelativeLayout {
             mParam.height = mWidth;
             ImgBg.setLayoutParams(mParam);
             float tvSize = DisplayUtil.px2dip(getContext(), mWidth) * 8 / 100f;
-            int pd = DisplayUtil.px2dip(getContext(), mWidth) * 3 / 5;
-            llParent.setPadding(pd, pd, pd, pd);
+            int pd = DisplayUtil.px2dip(getContext(), mWidth) * 3 / 10;
+            llParent.setPadding(DisplayUtil.dip2px(getContext(), pd), DisplayUtil.dip2px(getContext(), pd), DisplayUtil.dip2px(getContext(), pd), DisplayUtil.dip2px(getContext(), pd));
             setTextSize(tvSize);
             isLayout = true;
         }
