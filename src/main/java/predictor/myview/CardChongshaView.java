@@ -141,7 +141,7 @@ public class CardChongshaView extends LinearLayout implements CardViewInterface{
     }
 	@Override
 	public void setData(SuperDay superDay,boolean isRed) {
-		setAnimal(superDay.getCongAnimal1(), superDay.getCongAnimal2(),false);
+		setAnimal(superDay.getCongAnimal1(), superDay.getCongAnimal2(),isRed);
 		// getShaAge() needs at least one entry and getLuckyAnimal3() at least two.
 		tvDirection.setText(MyUtil.TranslateChar("煞"+superDay.getShaDirection()+superDay.getShaAge()[0]+"岁", getContext()));
 		tvShengxiao.setText(MyUtil.TranslateChar(superDay.getLuckyAnimal3()[0]+"、"+superDay.getLuckyAnimal3()[1], getContext()));
