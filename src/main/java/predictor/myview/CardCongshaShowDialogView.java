@@ -152,6 +152,9 @@ public class CardCongshaShowDialogView extends LinearLayout {
 
         // 初始化ViewPager数据
         vpTwoTab.setAdapter(new CardDialogShengxiaoCongshaViewPager(getContext(), listData, isRed));
+        // The new adapter starts on page 0 without onPageSelected, so move the cursor back here.
+        cursorView.clearAnimation();
+        curPage = 0;
         // ViewPager切换页面监听
         vpTwoTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
