@@ -91,15 +91,18 @@ public class CardHistoryTodayView extends LinearLayout implements CardViewInterf
         asyncTask = new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                // Assigned on the background thread. It is read on the UI thread in onPostExecute
-                // and the click handlers.
-                historyList = DocketDataBaseUtil.getHistoryTodayByDate(getContext(), sd.getDate());
+                // Loaded on the background thread. It is moved to historyList on the UI thread in
+                // onPostExecute, where it is read with the click handlers.
+                loadedList = DocketDataBaseUtil.getHistoryTodayByDate(getContext(), sd.getDate());
                 return null;
             }
+
+            private ArrayList<HistoryInfo> loadedList;
 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                historyList = loadedList;
                 loadView();
             }
         };
