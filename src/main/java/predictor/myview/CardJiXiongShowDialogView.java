@@ -124,6 +124,8 @@ public class CardJiXiongShowDialogView extends LinearLayout {
         List<LinkedHashMap<String, String>> dataList = new ArrayList<>();
         dataList.add(getJishenData(sd));
         dataList.add(getXiongshenData(sd));
+        cursorView.clearAnimation();
+        curPage = 0;
         vpTwoTab.setAdapter(new CardDialogShengxiaoCongshaViewPager(getContext(), dataList, isRed));
         vpTwoTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
