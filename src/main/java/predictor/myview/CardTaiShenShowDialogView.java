@@ -131,6 +131,9 @@ public class CardTaiShenShowDialogView extends LinearLayout {
 
         CardDialogShengxiaoCongshaViewPager adapter = new CardDialogShengxiaoCongshaViewPager(getContext(), list, isHoliday);
         vpTwoTab.setAdapter(adapter);
+        // A new adapter starts at page 0 without onPageSelected, so the cursor is reset here.
+        cursorView.clearAnimation();
+        curPage = 0;
         // Every load sets a new adapter and replaces the page listener.
         vpTwoTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
