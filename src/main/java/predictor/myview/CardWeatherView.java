@@ -177,9 +177,9 @@ public class CardWeatherView extends LinearLayout implements CardViewInterface{
                 tvWeek.setText(MyUtil.TranslateChar(weekDays[c.get(Calendar.DAY_OF_WEEK) - 1], getContext()));
                 WeatherData.DailyForecast[] dailyForecasts = weatherData.daily_forecast;
                 // Forecast indexes above 6 are never read. For example, weatherIndex 2 with i 5
-                // gives 7, so that row is blanked and gets the placeholder icon. A shorter array
-                // throws here, and the catch drops the remaining rows.
-                if(weatherIndex + i > 6 || weatherIndex == -1) {
+                // gives 7, so that row is blanked and gets the placeholder icon. Rows past the end
+                // of a shorter array are blanked the same way.
+                if(weatherIndex + i > 6 || weatherIndex + i >= dailyForecasts.length || weatherIndex == -1) {
                     tvWeather.setText("");
                     imgWeather.setImageResource(R.drawable.icon_weather_999);
                 } else {
