@@ -52,6 +52,7 @@ public class CardYellowBlackDialogView extends LinearLayout{
 
     private void init(Context context) {
         View.inflate(getContext(), R.layout.yellow_black_show_data_dialog, this);
+        yb_vpTwoTab = (ViewPager)findViewById(R.id.yb_vpTwoTab);
         yb_tvTip = (TextView)findViewById(R.id.yb_tvTip);
         yb_rlCursor = (RelativeLayout)findViewById(R.id.yb_rlCursor);
         yb_btnFirst = (Button)findViewById(R.id.yb_btnFirst);
@@ -73,12 +74,13 @@ public class CardYellowBlackDialogView extends LinearLayout{
         CursorClick cursorClick = new CursorClick();
         yb_btnFirst.setOnClickListener(cursorClick);
         yb_btnSecond.setOnClickListener(cursorClick);
+        yb_btnThird.setOnClickListener(cursorClick);
 
         pos[0] = 0;
         // The tab width is screen width less 60dp, split three ways. For example, on a 1080 px
         // screen at density 3, (1080 - 180) / 3 = 300 px.
         pos[1] = (ShotScreen.getScreenWidth(getContext()) - DisplayUtil.dip2px(getContext(), 60)) / 3;
-        pos[2] = (ShotScreen.getScreenWidth(getContext()) - DisplayUtil.dip2px(getContext(), 60)) / 3;
+        pos[2] = pos[1] * 2;
 
         cursorLine = new View(getContext());
         // The cursor is one tab wide and 3dp tall, pinned to the bottom of the cursor row.
