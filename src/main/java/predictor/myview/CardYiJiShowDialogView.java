@@ -87,8 +87,8 @@ public class CardYiJiShowDialogView extends LinearLayout {
     }
 
     /**
-     * isHoliday selects red or green styling. Every call registers one more page-change listener
-     * on vpTwoTab.
+     * isHoliday selects red or green styling. Each call replaces the page-change listener on
+     * vpTwoTab.
      */
     public void loadDataView(SuperDay day, boolean isHoliday) {
         if(isHoliday) {
@@ -109,6 +109,7 @@ public class CardYiJiShowDialogView extends LinearLayout {
         list.add(day.getJiList());
         CardDataTwoTabViewPager pager = new CardDataTwoTabViewPager(getContext(), isHoliday, list);
         vpTwoTab.setAdapter(pager);
+        vpTwoTab.clearOnPageChangeListeners();
         vpTwoTab.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
