@@ -64,7 +64,7 @@ public class CircleProgress extends View {
         forePain.setStrokeCap(Paint.Cap.ROUND);
         forePain.setStrokeWidth(strokeWidth);
 
-        textPain = new Paint();
+        textPain = textPain == null ? new Paint() : new Paint(textPain);
         textPain.setAntiAlias(true);
         textPain.setColor(textColor);
         textPain.setStrokeCap(Paint.Cap.ROUND);
@@ -98,9 +98,9 @@ public class CircleProgress extends View {
         super.onDraw(canvas);
         canvas.drawOval(rectF, backgroundPaint);
         canvas.drawArc(rectF, 0, 360, false, backPain);
-        // The arc sweeps (amount - 1) with a floor of 1. For amount 50 and total 100 that is
-        // 176.4°, while the text shows 50%.
-        canvas.drawArc(rectF, -90, (this.amount <= 1 ? 1 : this.amount - 1) * animProgress * 360 / this.total, false, forePain);
+        // The arc sweeps amount / total of the ring, with a floor of 1 so that a zero amount still
+        // shows a stub. For amount 50 and total 100 that is 180°, and the text shows 50%.
+        canvas.drawArc(rectF, -90, (this.amount <= 1 ? 1 : this.amount) * animProgress * 360 / this.total, false, forePain);
         float persentage = (amount * animProgress / total) * 100;
         // The cast truncates, so 49.9 shows as "49%".
         String per = (int) persentage + "%";
