@@ -216,7 +216,7 @@ public class DateSelectorTime extends Dialog {
 							Calendar calendar = Calendar.getInstance();
 							calendar.setTime(date);
 							int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-							// Only on the last day of the month: the day is clamped to the new
+							// On the last day of the month the day is clamped to the new
 							// month's length, so Jan 31 becomes Feb 28/29 rather than rolling into
 							// March. Feb 28 to March stays on the 28th.
 							if (calendar.get(Calendar.DAY_OF_MONTH) == maxDay) {
@@ -231,7 +231,12 @@ public class DateSelectorTime extends Dialog {
 									calendar.set(Calendar.MONTH, pv_month.getValue());
 								}
 							}else {
+								Calendar newCalendar = Calendar.getInstance();
+								newCalendar.set(calendar.get(Calendar.YEAR), pv_month.getValue(), 1);
+								int newMaxDay = newCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+								int curDay = calendar.get(Calendar.DAY_OF_MONTH);
 								calendar.set(Calendar.MONTH, pv_month.getValue());
+								calendar.set(Calendar.DAY_OF_MONTH, Math.min(curDay, newMaxDay));
 							}
 							date = calendar.getTime();
 						}
