@@ -126,6 +126,9 @@ public class EditTextDialog extends Dialog {
 		textNum = num;
 		// The counter is refreshed here because the watcher only runs when the text changes.
 		count.setText(editText.length() + "/" + textNum);
+		boolean withinLimit = editText.length() <= textNum;
+		btnOk.setEnabled(withinLimit);
+		btnOk.setTextColor(withinLimit ? getContext().getResources().getColor(R.color.txt_red) : 0xFFBDBDBD);
 	}
 
 	public void setTitle(String titleStr1) {
