@@ -66,7 +66,9 @@ public class LineProgress extends View {
 		this.height = height;
 
 		progressHeight = DisplayUtil.dip2px(getContext(), 10f);
-		textSize = DisplayUtil.sp2px(getContext(), 14f);
+		if (textSize == 0) {
+			textSize = DisplayUtil.sp2px(getContext(), 14f);
+		}
 		spacing = DisplayUtil.dip2px(getContext(), 8f);
 
 		progressPain = new Paint();
@@ -77,7 +79,9 @@ public class LineProgress extends View {
 		progressPain.setStrokeCap(Paint.Cap.ROUND);
 		progressPain.setStrokeWidth(progressHeight);
 
-		textPain = new Paint();
+		if (textPain == null) {
+			textPain = new Paint();
+		}
 		textPain.setAntiAlias(true);
 		textPain.setDither(true);
 		textPain.setColor(textColor);
@@ -159,6 +163,9 @@ public class LineProgress extends View {
 	}
 
 	public void setShadowLayer(float radius, float dx, float dy, int shadowColor) {
+		if (textPain == null) {
+			textPain = new Paint();
+		}
 		textPain.setShadowLayer(radius, dx, dy, shadowColor);
 	}
 
