@@ -129,7 +129,7 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
                 || (firstVisibleItem < getHeaderViewsCount())) {
             mCurrentHeader = null;
             mHeaderOffset = 0.0f;
-            for (int i = firstVisibleItem; i < firstVisibleItem + visibleItemCount; i++) {
+            for (int i = 0; i < visibleItemCount; i++) {
                 View header = getChildAt(i);
                 if (header != null) {
                     header.setVisibility(VISIBLE);
@@ -215,7 +215,7 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
             flatPosition += 1;
         }
         PinnedHeaderListView.this.setSelectionFromTop(flatPosition,
-                mCurrentHeader.getHeight());
+                mCurrentHeader == null ? 0 : mCurrentHeader.getHeight());
         return flatPosition;
     }
 
@@ -239,6 +239,10 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
             // are added, so the sectioned adapter is unwrapped first.
             if (parent.getAdapter().getClass().equals(HeaderViewListAdapter.class)) {
                 adapter = (SectionedBaseAdapter) ((HeaderViewListAdapter) parent.getAdapter()).getWrappedAdapter();
+                position -= ((HeaderViewListAdapter) parent.getAdapter()).getHeadersCount();
+                if (position < 0) {
+                    return;
+                }
             } else {
                 adapter = (SectionedBaseAdapter) parent.getAdapter();
             }
