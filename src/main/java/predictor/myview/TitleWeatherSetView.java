@@ -55,9 +55,9 @@ public class TitleWeatherSetView extends LinearLayout implements View.OnClickLis
 	}
 	
 	public int getState() {
-		// isShown also requires every ancestor to be visible and the view to be attached. While
-		// this bar or a parent is hidden, the result is EDIT even if rlNormal is VISIBLE.
-		if (rlNormal.isShown()) {
+		// Only the visibility of rlNormal itself decides the state, so a hidden or detached bar
+		// still reports the state last set.
+		if (rlNormal.getVisibility() == View.VISIBLE) {
 			return NORMAL;
 		} else {
 			return EDIT;
