@@ -73,6 +73,7 @@ public class ViewMovePopupWindow extends PopupWindow {
 	public void moveCursor(int[] startLocation, int[] endLocation) {
 		// Any running move is cancelled before a new one starts.
 		if (am != null) {
+			am.setAnimationListener(null);
 			am.cancel();
 		}
 
