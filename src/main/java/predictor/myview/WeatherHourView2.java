@@ -77,7 +77,7 @@ public class WeatherHourView2 extends View {
                 //找最大的和最小的
                 if (houlys[i].tmp > maxTmp)
                     maxTmp = houlys[i].tmp;
-                else if (houlys[i].tmp < minTmp)
+                if (houlys[i].tmp < minTmp)
                     minTmp = houlys[i].tmp;
             }
     }
@@ -198,18 +198,18 @@ public class WeatherHourView2 extends View {
             mPaint.setColor(colors[i]);
             mPaint.setTextSize(DisplayUtil.dip2px(getContext(), 10f));
             // Band labels sit 5 dp below the band's top edge, which is at 16 dp + i bands.
-            canvas.drawText(strs[i], DisplayUtil.dip2px(getContext(), 30f) - mPaint.measureText(strs[i]), DisplayUtil.dip2px(getContext(), 21f) + zBlockHeight * i, mPaint);
+            canvas.drawText(strs[i], DisplayUtil.dip2px(getContext(), 30f) - mPaint.measureText(strs[i]), DisplayUtil.dip2px(getContext(), 21f) + zBlockHeight * (i - startNum), mPaint);
             //画边框
             //画图标左侧的边框，分格的颜色
             float x = DisplayUtil.dip2px(getContext(), 35f);
-            float y = DisplayUtil.dip2px(getContext(), 16f) + zBlockHeight * i;
+            float y = DisplayUtil.dip2px(getContext(), 16f) + zBlockHeight * (i - startNum);
             canvas.drawRect(new Rect((int) x, (int) y, (int) (x + DisplayUtil.dip2px(getContext(), 6f)), (int) (y + zBlockHeight)), mPaint);
             //画图内分块，共6个
             for (int j = 0; j < 6; j++) {
                 // Each column is blockWidth plus a 1 px gap, starting 41 dp from the left. Points
                 // use the same x, so they fall on block edges.
                 float z = (blockWidth + 1) * j + DisplayUtil.dip2px(getContext(), 41f);
-                float s = DisplayUtil.dip2px(getContext(), 16f) + zBlockHeight * i;
+                float s = DisplayUtil.dip2px(getContext(), 16f) + zBlockHeight * (i - startNum);
                 mPaint.setAlpha(127);
                 canvas.drawRect(new Rect((int) z, (int) s, (int) (z + blockWidth), (int) (s + zBlockHeight)), mPaint);
             }
@@ -217,7 +217,7 @@ public class WeatherHourView2 extends View {
         //设置摄氏温度的标志
         mPaint.setColor(Color.parseColor("#757575"));
         // The unit label goes under the last drawn band.
-        canvas.drawText("℃/h", DisplayUtil.dip2px(getContext(), 30f) - mPaint.measureText("℃/h"), DisplayUtil.dip2px(getContext(), 21f) + zBlockHeight * (endNum), mPaint);
+        canvas.drawText("℃/h", DisplayUtil.dip2px(getContext(), 30f) - mPaint.measureText("℃/h"), DisplayUtil.dip2px(getContext(), 21f) + zBlockHeight * (endNum - startNum), mPaint);
         //设置时间表示的数字
         String[] titleNumber = new String[]{"0", "4", "8", "12", "16", "20", "24",};
         for (int i = 0; i < titleNumber.length; i++) {
@@ -251,7 +251,7 @@ public class WeatherHourView2 extends View {
             float y = 0;
             if (houlys[i] != null) {
                 //先画数字
-                y = (float) (3 * zBlockHeight + DisplayUtil.dip2px(getContext(), 16f) - houlys[i].tmp / 15.0 * zBlockHeight);
+                y = (float) ((3 - startNum) * zBlockHeight + DisplayUtil.dip2px(getContext(), 16f) - houlys[i].tmp / 15.0 * zBlockHeight);
                 mPaint.setColor(Color.parseColor("#303030"));
                 mPaint.setStrokeWidth(1);
                 float sy = y - DisplayUtil.dip2px(getContext(), 5f);
@@ -270,7 +270,7 @@ public class WeatherHourView2 extends View {
             try {
                 // At i = 0, houlys[-1] throws and the outer catch skips the line, so lines start
                 // from the second point.
-                if (houlys[i - 1] != null) {
+                if (houlys[i - 1] != null && houlys[i] != null) {
                     if (i >= 1) {//从第二个点起画连接线
                         try {
                             mPaint.setColor(Color.parseColor("#E85652"));
