@@ -97,45 +97,45 @@ public class WeatherLifeView extends LinearLayout implements View.OnClickListene
                 try {
                     // Ids must follow the order of sugNames and sugImgs in
                     // WeatherLifeShowDialogView. If loading throws, for example on a null entry,
-                    // the catch swallows it and the dialog still opens with whatever it last held.
+                    // the catch swallows it and the dialog is not shown.
                     weatherLifeShowDialogView.loadDataView(0, weatherData.suggestion.uv);
                 } catch (Exception e) {
-
+                    return;
                 }
                 break;
             case R.id.llSug2:
                 try {
                     weatherLifeShowDialogView.loadDataView(1, weatherData.suggestion.flu);
                 } catch (Exception e) {
-
+                    return;
                 }
                 break;
             case R.id.llSug3:
                 try {
                     weatherLifeShowDialogView.loadDataView(2, weatherData.suggestion.drsg);
                 } catch (Exception e) {
-
+                    return;
                 }
                 break;
             case R.id.llSug4:
                 try {
                     weatherLifeShowDialogView.loadDataView(3, weatherData.suggestion.cw);
                 } catch (Exception e) {
-
+                    return;
                 }
                 break;
             case R.id.llSug5:
                 try {
                     weatherLifeShowDialogView.loadDataView(4, weatherData.suggestion.sport);
                 } catch (Exception e) {
-
+                    return;
                 }
                 break;
             case R.id.llSug6:
                 try {
                     weatherLifeShowDialogView.loadDataView(5, weatherData.suggestion.trav);
                 } catch (Exception e) {
-
+                    return;
                 }
                 break;
         }
@@ -169,14 +169,14 @@ public class WeatherLifeView extends LinearLayout implements View.OnClickListene
             tvSugges4.setText(MyUtil.TranslateChar("洗车指数", getContext()));
             tvSugges5.setText(MyUtil.TranslateChar("运动指数", getContext()));
             tvSugges6.setText(MyUtil.TranslateChar("旅游指数", getContext()));
-            // All six suggestion entries must be non-null here; unlike in onClick, nothing catches
+            // A missing suggestion entry leaves its brief blank; unlike in onClick, nothing catches
             // a failure.
-            tvSugDes1.setText(MyUtil.TranslateChar(weatherData.suggestion.uv.brf, getContext()));
-            tvSugDes2.setText(MyUtil.TranslateChar(weatherData.suggestion.flu.brf, getContext()));
-            tvSugDes3.setText(MyUtil.TranslateChar(weatherData.suggestion.drsg.brf, getContext()));
-            tvSugDes4.setText(MyUtil.TranslateChar(weatherData.suggestion.cw.brf, getContext()));
-            tvSugDes5.setText(MyUtil.TranslateChar(weatherData.suggestion.sport.brf, getContext()));
-            tvSugDes6.setText(MyUtil.TranslateChar(weatherData.suggestion.trav.brf, getContext()));
+            tvSugDes1.setText(weatherData.suggestion.uv == null ? "" : MyUtil.TranslateChar(weatherData.suggestion.uv.brf, getContext()));
+            tvSugDes2.setText(weatherData.suggestion.flu == null ? "" : MyUtil.TranslateChar(weatherData.suggestion.flu.brf, getContext()));
+            tvSugDes3.setText(weatherData.suggestion.drsg == null ? "" : MyUtil.TranslateChar(weatherData.suggestion.drsg.brf, getContext()));
+            tvSugDes4.setText(weatherData.suggestion.cw == null ? "" : MyUtil.TranslateChar(weatherData.suggestion.cw.brf, getContext()));
+            tvSugDes5.setText(weatherData.suggestion.sport == null ? "" : MyUtil.TranslateChar(weatherData.suggestion.sport.brf, getContext()));
+            tvSugDes6.setText(weatherData.suggestion.trav == null ? "" : MyUtil.TranslateChar(weatherData.suggestion.trav.brf, getContext()));
         }
     }
 }
