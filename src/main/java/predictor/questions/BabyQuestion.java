@@ -95,6 +95,11 @@ public class BabyQuestion extends QuestionBase{
 		babyinfo = BabyUtils.getBoyGirlYears(fateinfo, null, year, year+2);
 		boolean isboy = BabyUtils.IsBoy(1, year, (CalUtils.getYear(lunar)-CalUtils.getYear(nowBirthByLunar)));
 		String monthType = isboy ? "奇数":"偶数";
+		for(int y = year + 1; y <= year + 2; y++){
+			if(babyinfo.boyYears.contains(y)){
+				havemonths.add(y);
+			}
+		}
 		String answer = "";
 		if(babyinfo.boyYears.contains(year)){
 			answer += "今年怀上男孩的机会比较大，在"+monthType+"月份怀孕最佳";
@@ -123,6 +128,11 @@ public class BabyQuestion extends QuestionBase{
 		babyinfo = BabyUtils.getBoyGirlYears(fateinfo, null, year, year+2);
 		boolean isboy = BabyUtils.IsBoy(1, year, (CalUtils.getYear(lunar)-CalUtils.getYear(nowBirthByLunar)));
 		String monthType = isboy == false ? "奇数":"偶数";
+		for(int y = year + 1; y <= year + 2; y++){
+			if(babyinfo.girlYears.contains(y)){
+				havemonths.add(y);
+			}
+		}
 		String answer = "";
 		if(babyinfo.girlYears.contains(year)){
 			answer += "今年怀上女孩的机会比较大，在"+monthType+"月份怀孕最佳";
