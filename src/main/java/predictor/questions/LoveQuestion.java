@@ -48,7 +48,7 @@ public class LoveQuestion extends QuestionBase
         int year = -1;
         // Scans ten years, starting with the year of yearStart, and builds a FateTimeInfo for each
         // one.
-        for (int i = 0; i < 10; i++)
+        for (int i = 0; i < 10 && year == -1; i++)
         {
             FateTimeInfo fateTimeInfo = TimeUtils.GetFateTimeInfo(lunar, isFemale, CalUtils.getYear(tmp.getTime()), fate_star_explain, time_character, time_money,
                     time_career, time_position, time_female_love, time_male_love, c);
@@ -59,9 +59,9 @@ public class LoveQuestion extends QuestionBase
                     if (fateTimeInfo.yearInfo[j].desInfo.love.level == LuckyLevelType.Lucky_5 || fateTimeInfo.yearInfo[j].desInfo.love.level == LuckyLevelType.Lucky_1)
                     {
                         year = fateTimeInfo.yearInfo[j].year;
-                        // This break leaves only the inner loop. The outer loop keeps going, so a
-                        // later matching year overwrites year. The result is the last year in the
-                        // ten-year window whose love level is Lucky_5 or Lucky_1.
+                        // This break leaves the inner loop, and the outer loop then stops, so
+                        // year holds the earliest year in the ten-year window whose love level
+                        // is Lucky_5 or Lucky_1.
                         break;
                     }
 
