@@ -112,6 +112,11 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
+			try {
+				inputstream.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		int totalMark=getTotalMark(codes,number_culture,c);
 		CultureNumber cn=new CultureNumber(codes);
@@ -142,6 +147,11 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
+			try {
+				inputstream.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		int number=0;
 		if (aChar >= '0' && aChar <= '9')
@@ -171,6 +181,11 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
+			try {
+				inputstream.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		
 		int maxMark=0;
@@ -201,6 +216,11 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
+			try {
+				inputstream.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		int number=0;
 		boolean isNumber=true;
