@@ -193,6 +193,11 @@ public class NumberElement {
 		// The resource is parsed again on every call, with no caching.
 		InputStream is=c.getResources().openRawResource(number_element);
 		ParseExplain pe=new ParseExplain(is);
+		try {
+			is.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		List<ExplainInfo> eList=pe.GetList();
 		for (int i = 0; i < eList.size(); i++) {
 			// There is no break, so the last entry of the matching type wins. The result stays ""
