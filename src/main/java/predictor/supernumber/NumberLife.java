@@ -5,6 +5,7 @@ import android.content.Context;
 import fate.power.ReUtils;
 import fate.power.ShiShengType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -195,6 +196,7 @@ public class NumberLife {
 		{
 			InputStream inputstream=c.getResources().openRawResource(number_life_explain);
 			ParseLifeExplain pn=new ParseLifeExplain(inputstream);
+			try { inputstream.close(); } catch (IOException e) { e.printStackTrace(); }
 			staticList=pn.GetList();
 		}
 		String explain="";
@@ -220,6 +222,7 @@ public class NumberLife {
 		{
 			InputStream inputstream=c.getResources().openRawResource(number_life_explain);
 			ParseLifeExplain pn=new ParseLifeExplain(inputstream);
+			try { inputstream.close(); } catch (IOException e) { e.printStackTrace(); }
 			staticList=pn.GetList();
 		}
 		String explain="";
