@@ -1012,11 +1012,12 @@ public class AcTest extends Activity {
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
             Date cur = df.parse("1987-08-18" + " 10");
-            // Concatenation yields "1987-08-18 10", which matches the pattern. The catch is empty,
-            // so any failure prints nothing.
+            // Concatenation yields "1987-08-18 10", which matches the pattern. Any failure prints
+            // its stack trace.
             GongInfoDetail GongInfo = GongUtils.getGongInfoDetail(cur, R.attr.activityChooserViewStyle, this);
             System.out.println("宫度：" + GongInfo.Gong);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1481,10 +1482,11 @@ public class AcTest extends Activity {
                 // Each pass moves birth forward by one day, one hour and one month, applied in
                 // that order. "1990-01-01 00" becomes "1990-01-02 00", then "1990-01-02 01", then
                 // "1990-02-02 01".
+                String usedBirth = birth;
                 birth = df.format(tempCa.getTime());
 
                 Date today = ca1.getTime();
-                System.out.println("-------------" + birth + "--->" + df.format(today) + "------------");
+                System.out.println("-------------" + usedBirth + "--->" + df.format(today) + "------------");
                 int money = u.getTodayValue(today, ValueType.money);
                 int career = u.getTodayValue(today, ValueType.career);
                 int health = u.getTodayValue(today, ValueType.health);
