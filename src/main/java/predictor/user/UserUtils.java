@@ -62,7 +62,7 @@ public class UserUtils {
 	public static int ChangePassword(UserInfo userInfo, String password,
 			Context context) {
 		String url = String.format(CHANGE_PASSWORD_URL,
-				URLEncoder.encode(userInfo.User), userInfo.Password, password);
+				URLEncoder.encode(userInfo.User), URLEncoder.encode(userInfo.Password), URLEncoder.encode(password));
 		String xmlString = Internet.GetStringFromServer(url, context);
 		int resultCode = -1;
 		try {
@@ -96,7 +96,7 @@ public class UserUtils {
 	public static LoginUserInfo GetUserInfo(String user, String password,
 			Context context) {
 		LoginUserInfo loginUserInfo = null;
-		String url = String.format(LOGIN_URL, URLEncoder.encode(user), password);
+		String url = String.format(LOGIN_URL, URLEncoder.encode(user), URLEncoder.encode(password));
 		String xmlString = Internet.GetStringFromServer(url, context);
 		loginUserInfo = new LoginUserInfo();
 		if (xmlString != null) {
@@ -144,8 +144,11 @@ public class UserUtils {
 								imageByte.length);
 						FileOutputStream outStream = new FileOutputStream(
 								UserLocal.GetUserPortraitFileName(userInfo.User));
-						outStream.write(imageByte);
-						outStream.close();
+						try {
+							outStream.write(imageByte);
+						} finally {
+							outStream.close();
+						}
 					}
 
 				} catch (Exception e) {
@@ -184,7 +187,7 @@ public class UserUtils {
 		}
 		String urlString;
 		urlString = String.format(MODIFY_URL,
-				URLEncoder.encode(userInfo.User), userInfo.Password,
+				URLEncoder.encode(userInfo.User), URLEncoder.encode(userInfo.Password),
 				URLEncoder.encode(userInfo.NickName), URLEncoder.encode(userInfo.RealName),
 				userInfo.Email, URLEncoder.encode(userInfo.Address),
 				URLEncoder.encode(birthday), genderString, userInfo.Mobile,
@@ -222,6 +225,7 @@ public class UserUtils {
 				int resultCode = Integer.parseInt(xmlString);
 				System.out.println("返回结果：" + xmlString);
 				resEntity.consumeContent();// 释放连接
+				httpClient.getConnectionManager().shutdown();
 				return resultCode;
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -240,7 +244,7 @@ public class UserUtils {
 		String birthday = df.format(userInfo.solarBirthday);
 		String genderString = String.valueOf(userInfo.Gender);
 		String url = String.format(REGISTER_URL, URLEncoder.encode(userInfo.User),
-				userInfo.Password, URLEncoder.encode(birthday), genderString,
+				URLEncoder.encode(userInfo.Password), URLEncoder.encode(birthday), genderString,
 				"false");
 		String xmlString = Internet.GetStringFromServer(url, context);
 		int resultCode = 200;
