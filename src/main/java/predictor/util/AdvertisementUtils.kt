@@ -62,7 +62,7 @@ class AdvertisementUtils {
                 SharedPrefUtil.addAdShowNum(activity);
 
                 // The first call only creates the ad and starts loading; nothing is shown and the
-                // callback is not invoked here.
+                // caller continues without an ad.
                 if (mInterstitialAd == null) {
                     mInterstitialAd = ATInterstitial(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID")
                     mInterstitialAd!!.setAdListener(object : ATInterstitialListener {
@@ -78,7 +78,8 @@ class AdvertisementUtils {
 
                         override fun onInterstitialAdClicked(adInfo: ATAdInfo) {
                             Log.e("AdvertisementUtils", "onInterstitialAdClicked")
-                            currentCallback!!.onAdClosed()
+                            currentCallback?.onAdClosed()
+                            currentCallback = null
 
                         }
 
@@ -89,7 +90,7 @@ class AdvertisementUtils {
                         }
 
                         override fun onInterstitialAdClose(adInfo: ATAdInfo) {
-                            currentCallback!!.onAdClosed()
+                            currentCallback?.onAdClosed()
                             mInterstitialAd!!.load()
                             Log.e("AdvertisementUtils", "onInterstitialAdClose")
                         }
@@ -104,12 +105,13 @@ class AdvertisementUtils {
 
                         override fun onInterstitialAdVideoError(p0: AdError?) {
                             mInterstitialAd!!.load()
-                            currentCallback!!.onAdClosed()
+                            currentCallback?.onAdClosed()
                             Log.e("AdvertisementUtils", "onInterstitialAdVideoError")
                         }
 
                     })
                     mInterstitialAd!!.load()
+                    currentCallback!!.onAdClosed()
 
                 } else {
                     if (mInterstitialAd!!.isAdReady()) {
