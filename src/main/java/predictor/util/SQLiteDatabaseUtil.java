@@ -10,15 +10,18 @@ import predictor.utilies.Utilities;
 public class SQLiteDatabaseUtil {
     private static SQLiteDatabase db;
     private static final AtomicInteger atomicInteger=new AtomicInteger();
-    public static SQLiteDatabase openDatabase(Context mContext){
-        while(atomicInteger.getAndIncrement()>1);
-        db =Utilities.openDatabase(Utilities.GetDBFullName(mContext),null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+    public static synchronized SQLiteDatabase openDatabase(Context mContext){
+        if(atomicInteger.getAndIncrement()==0 || db==null || !db.isOpen()){
+            db =Utilities.openDatabase(Utilities.GetDBFullName(mContext),null,SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+        }
         return db;
     }
-    public static void closeDatabase(Context mContext){
-        if(db!=null){
-            db.close();
+    public static synchronized void closeDatabase(Context mContext){
+        if(atomicInteger.decrementAndGet()<=0){
+            if(db!=null){
+                db.close();
+            }
+            atomicInteger.set(0);
         }
-        atomicInteger.set(0);
     }
 }
