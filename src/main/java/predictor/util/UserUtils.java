@@ -48,7 +48,7 @@ public class UserUtils {
         }
     }
     public static LoginUserInfo GetUserInfo(String user,String password,Context mContext){
-        String url = String.format(LOGIN_URL, URLEncoder.encode(user), (password));
+        String url = String.format(LOGIN_URL, URLEncoder.encode(user), URLEncoder.encode(password));
         System.out.println("登陆链接--->"+String.format(LOGIN_URL, URLEncoder.encode(user), "***"));
         String result= Internet.GetStringFromServer(url,mContext);
         LoginUserInfo loginUserInfo=new LoginUserInfo();
@@ -80,7 +80,7 @@ public class UserUtils {
         String birthday = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US).format(Lunar.getWesternCalendar(info.Birthday));
         String gender=String.valueOf(info.Gender);
         String hasPortrait="false";
-        String url = String.format(REGISTER_URL, URLEncoder.encode(info.User), info.Password, URLEncoder.encode(birthday),gender,hasPortrait);
+        String url = String.format(REGISTER_URL, URLEncoder.encode(info.User), URLEncoder.encode(info.Password), URLEncoder.encode(birthday),gender,hasPortrait);
         String result = Internet.GetStringFromServer(url,mContext);
         System.out.println("注册链接-->"+String.format(REGISTER_URL, URLEncoder.encode(info.User), "***", URLEncoder.encode(birthday),gender,hasPortrait));
         try{
@@ -93,7 +93,7 @@ public class UserUtils {
     }
     public static int ChangePassword(UserInfo userInfo, String newPassword,Context mContext) {
         int resultCode=-1;
-        String url = String.format(CHANGE_PASSWORD_URL, URLEncoder.encode(userInfo.User), (userInfo.Password),newPassword);
+        String url = String.format(CHANGE_PASSWORD_URL, URLEncoder.encode(userInfo.User), URLEncoder.encode(userInfo.Password),URLEncoder.encode(newPassword));
         String result = Internet.GetStringFromServer(url,mContext);
         System.out.println("修改 链接-->"+String.format(CHANGE_PASSWORD_URL, URLEncoder.encode(userInfo.User), "***", "***"));
         try{
@@ -129,8 +129,11 @@ public class UserUtils {
                         bitmap = BitmapFactory.decodeByteArray(datas, 0, datas.length);
                         String filePath = UserLocal.GetUserPortraitFileName(info.User);
                         FileOutputStream fos = new FileOutputStream(filePath);
-                        fos.write(datas);
-                        fos.close();
+                        try {
+                            fos.write(datas);
+                        } finally {
+                            fos.close();
+                        }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
@@ -153,7 +156,7 @@ public class UserUtils {
         String gender = String.valueOf(userInfo.Gender);
         String hasPortrait = (img == null) ? "false" : "true";
         String nickName="";
-        String url = String.format(MODIFY_URL, URLEncoder.encode(userInfo.User),userInfo.Password,nickName,
+        String url = String.format(MODIFY_URL, URLEncoder.encode(userInfo.User),URLEncoder.encode(userInfo.Password),nickName,
                 URLEncoder.encode(userInfo.RealName),userInfo.Email, URLEncoder.encode(userInfo.Address),
                 URLEncoder.encode(birthday),gender,userInfo.Mobile,userInfo.QQ,String.valueOf(userInfo.Marriage),hasPortrait);
         if(isIp){
@@ -199,6 +202,7 @@ public class UserUtils {
         }else{
             resultCode=100;
         }
+        httpClient.getConnectionManager().shutdown();
         return resultCode;
     }
 }
