@@ -96,10 +96,11 @@ public class Utilities {
 				//删除非本版本生成的数据库
 				DeleteOther(path, context);
 
-				InputStream inputSteam ;
+				InputStream inputSteam = null;
 				FileOutputStream fs = new FileOutputStream(file);
 				int byteread = 0;
 				byte[] buffer ;
+				try {
 				// The raw resources are appended to one file in array order. An empty array yields
 				// an empty file.
 				for (int i = 0; i < DefaultCode.length; i++) {
@@ -110,8 +111,17 @@ public class Utilities {
 					}
 					fs.flush();
 					inputSteam.close();
+					inputSteam = null;
 				}
-				fs.close();
+				} finally {
+					try {
+						if (inputSteam != null) {
+							inputSteam.close();
+						}
+					} finally {
+						fs.close();
+					}
+				}
 				return true;
 			}
 		} catch (Exception e) {
