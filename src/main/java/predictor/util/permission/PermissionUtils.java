@@ -120,8 +120,14 @@ public class PermissionUtils {
 				}
 			});
 		} else {
+			if (permissions.length == 0) {
+				if (onPermissionInterface != null) {
+					onPermissionInterface.onCompleted(true);
+				}
+				return;
+			}
 			mXPermissions = new RxPermissions(mActivity);
-			mXPermissions.requestEach(permissions[0]).subscribe(new Consumer<Permission>() {
+			mXPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
 				@Override
 				public void accept(Permission permission) {
 					enterPermissionSum += 1;
