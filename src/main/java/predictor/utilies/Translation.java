@@ -3,6 +3,7 @@ package predictor.utilies;
 import android.content.Context;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
@@ -18,7 +19,17 @@ public class Translation
 		// loaded and later calls do nothing.
 		if(fan2Jian.size() != 0 && jian2Fan.size() != 0)
 			return;
-		formMap(context.getResources().openRawResource(idFan), context.getResources().openRawResource(idSimple));
+		InputStream fanStream = context.getResources().openRawResource(idFan);
+		try {
+			InputStream jianStream = context.getResources().openRawResource(idSimple);
+			try {
+				formMap(fanStream, jianStream);
+			} finally {
+				closeQuietly(jianStream);
+			}
+		} finally {
+			closeQuietly(fanStream);
+		}
 		
 	}
 	public static String ToSimple(String st){
@@ -86,6 +97,14 @@ public class Translation
 	
 		}
 		return res;
+	}
+
+	private static void closeQuietly(InputStream stream) {
+		try {
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private static void translate(StringBuffer st, String type){
