@@ -83,6 +83,8 @@ public class Utilities {
 	private static boolean CopyDB(String dbName, int[] resNames, Context context) {
 
 		File dbFile = new File(dbName);
+		FileOutputStream notepadDBfos = null;
+		InputStream is = null;
 		try {
 			// 如果文件存在且足够大，那么返回
 			if (dbFile.exists() && dbFile.length() > 1000) {
@@ -96,11 +98,11 @@ public class Utilities {
 			DeleteOther(path, context);
 			// 获得数据库的流
 
-			FileOutputStream notepadDBfos = new FileOutputStream(dbFile);
+			notepadDBfos = new FileOutputStream(dbFile);
 			// The resources are joined in array order into one file, so the order of resNames is
 			// the file layout.
 			for (int i = 0; i < resNames.length; i++) {
-				InputStream is = context.getResources().openRawResource(
+				is = context.getResources().openRawResource(
 						resNames[i]);
 				byte[] buffer = new byte[1024];
 				int count = 0;
@@ -116,6 +118,20 @@ public class Utilities {
 			e.printStackTrace();
 			String mess = dbName + "复制数据库失败:" + e.getMessage();
 			System.out.println(mess);
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
+			if (notepadDBfos != null) {
+				try {
+					notepadDBfos.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 			// The partial file is removed so the size check above cannot accept it on a later
 			// call.
 			dbFile.delete();
