@@ -6,6 +6,7 @@ import fate.power.FateKeyInfo;
 import fate.power.KeyElement;
 import fate.power.ReUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -159,8 +160,13 @@ public class EightCareer {
 	// 根据生肖，五行，确定该生肖该五行的人适合从事的行业
 	public AnimalCareerInfo getAnimalCareerInfo(int id) {
 		// The raw resource is parsed again on every call.
-		ParseAnimalFuture pi = new ParseAnimalFuture(context.getResources()
-				.openRawResource(id));
+		InputStream inputStream = context.getResources().openRawResource(id);
+		ParseAnimalFuture pi = new ParseAnimalFuture(inputStream);
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		List<AnimalCareerInfo> list = pi.GetList();
 		// Returns the first item whose animal and element both match, or null if none does.
 		for (int i = 0; i < list.size(); i++) {
@@ -177,8 +183,13 @@ public class EightCareer {
 			int fortune,int sleep,int eat,int distribution,int pressure,int profession,int position,int questionId, Context context){
 		List<CareerQuestionInfo> list = new ArrayList<EightCareer.CareerQuestionInfo>();
 		
-		ParseCareerQuestionInfo pi = new ParseCareerQuestionInfo(context.getResources()
-				.openRawResource(questionId));
+		InputStream inputStream = context.getResources().openRawResource(questionId);
+		ParseCareerQuestionInfo pi = new ParseCareerQuestionInfo(inputStream);
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		// The parsed items are updated in place. Each answer is looked up by the item's SKU
 		// together with the person's answers.
 		list = pi.GetList();
