@@ -177,9 +177,14 @@ public class EightData {
 			if (!EightUtils.IsMiddleSolarTerms(info.name)) {
 				Date date = info.getSolarDate(false);
 				if (year.getSolarCalendar().compareTo(date) < 0) {
-					// Reverse returns the entry just before the first non-middle term after birth,
-					// forward returns that term; null if none follows birth.
+					// Reverse returns the closest non-middle term before the first non-middle term
+					// after birth, forward returns that term; null if none follows birth.
 					if (isReverse) {
+						for (int j = i - 1; j >= 0; j--) {
+							if (!EightUtils.IsMiddleSolarTerms(terms.get(j).name)) {
+								return terms.get(j);
+							}
+						}
 						return terms.get(i - 1);
 					} else {
 						return terms.get(i);
