@@ -2,6 +2,7 @@ package predictor.web;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,7 +57,13 @@ public class EightLove {
 	public String getLoveCurrent(int resid) {
 		// The whole resource is parsed on every call; the first item matching the animal wins, and
 		// "" is returned when none does.
-		ParseLoveCurrent pp = new ParseLoveCurrent(c.getResources().openRawResource(resid));
+		InputStream in = c.getResources().openRawResource(resid);
+		ParseLoveCurrent pp;
+		try {
+			pp = new ParseLoveCurrent(in);
+		} finally {
+			closeQuietly(in);
+		}
 		List<LoveCurrentInfo> list = pp.GetList();
 		for (int i = 0; i < list.size(); i++) {
 			if (list.get(i).animal.equals(animal)) {
@@ -73,7 +80,13 @@ public class EightLove {
 	}
 
 	public String getLoveConcetp(int resid) {
-		ParseLoveConcept pp = new ParseLoveConcept(c.getResources().openRawResource(resid));
+		InputStream in = c.getResources().openRawResource(resid);
+		ParseLoveConcept pp;
+		try {
+			pp = new ParseLoveConcept(in);
+		} finally {
+			closeQuietly(in);
+		}
 		List<LoveConceptInfo> list = pp.GetList();
 		// Items must match both the animal and this gender label.
 		String gender = "男";
@@ -86,6 +99,14 @@ public class EightLove {
 			}
 		}
 		return "";
+	}
+
+	private static void closeQuietly(InputStream in) {
+		try {
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public class ParseLoveConcept {
