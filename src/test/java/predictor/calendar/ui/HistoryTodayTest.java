@@ -26,15 +26,18 @@ import predictor.myview.CardHistoryTodayView;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTodayTest {
 
-    private static CardHistoryTodayView card(Activity host, int month, int day) throws Exception {
+    private static SuperDay day(Activity host, int month, int day) throws Exception {
         Calendar c = Calendar.getInstance();
         c.clear();
         c.set(2024, month - 1, day, 10, 0, 0);
-        SuperDay sd = new SuperDay(c.getTime(), R.raw.yi_ji_content, R.raw.new_yi_ji, R.raw.baby_god_direction,
+        return new SuperDay(c.getTime(), R.raw.yi_ji_content, R.raw.new_yi_ji, R.raw.baby_god_direction,
                 R.raw.baby_god_location, R.raw.ji_shen_direction, R.raw.na_yin, R.raw.yellow_black_day, R.raw.god12,
                 R.raw.star9, R.raw.hour_yi_ji, R.raw.wu_hou_72, R.raw.moon, R.raw.gong12, R.raw.jin_fu_jing, host);
+    }
+
+    private static CardHistoryTodayView card(Activity host, int month, int day) throws Exception {
         CardHistoryTodayView card = new CardHistoryTodayView(host);
-        card.setData(sd, false);
+        card.setData(day(host, month, day), false);
         LinearLayout rows = card.findViewById(R.id.llRowParent);
         predictor.calendar.Await.until(0, () -> rows.getChildCount() > 0);
         return card;
@@ -69,5 +72,21 @@ public class HistoryTodayTest {
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertEquals("1949年：中华人民共和国成立", title(list, 0));
         assertTrue(list.isGroupExpanded(0));
+    }
+
+    @Test
+    public void aRowTappedWhileTheNextDayLoadsOpensTheDayItShows() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CardHistoryTodayView card = card(host, 1, 1);
+        card.setData(day(host, 10, 1), false);
+        // The next day is read; its rows are not drawn until the main looper runs.
+        predictor.calendar.Await.until(() -> { }, () -> !shadowOf(Looper.getMainLooper()).isIdle());
+        ((LinearLayout) card.findViewById(R.id.llRowParent)).getChildAt(1).performClick();
+        AcHistoryToday page = open(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = page.findViewById(R.id.historyList);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("1999年：欧元正式启用", title(list, 1));
+        assertTrue(list.isGroupExpanded(1));
     }
 }
