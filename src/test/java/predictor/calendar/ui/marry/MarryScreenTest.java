@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,5 +108,24 @@ public class MarryScreenTest {
         // eight characters, zodiac, name, star and blood (both A by default)
         assertEquals(5, ((LinearLayout) result.findViewById(R.id.ll_result)).getChildCount());
         assertNotEquals("　　", ((TextView) result.findViewById(R.id.tv_synthesize_explain)).getText().toString());
+    }
+
+    /** Turns a birthday picker as a finger would, so its listener hears of the change. */
+    private static void turn(Dialog selector, int id, int value) {
+        ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, selector.findViewById(id), "setValueInternal",
+                ClassParameter.from(int.class, value), ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aBirthdayOnTheThirtiethMovedToFebruaryStaysInFebruary() {
+        AcMarry marry = Robolectric.buildActivity(AcMarry.class, shadowOf(open(0)).getNextStartedActivity()).setup().get();
+        marry.findViewById(R.id.tv_male_birthday).performClick();
+        Dialog selector = ShadowDialog.getLatestDialog();
+        turn(selector, R.id.pv_day, 29);   // 30 January 1990
+        turn(selector, R.id.pv_month, 1);  // February
+        selector.findViewById(R.id.btn_ok).performClick();
+        String birthday = ((TextView) marry.findViewById(R.id.tv_male_birthday)).getText().toString();
+        assertTrue(birthday, birthday.startsWith("1990年2月28日"));
     }
 }
