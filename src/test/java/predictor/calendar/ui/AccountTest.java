@@ -137,6 +137,12 @@ public class AccountTest {
     }
 
     @Test
+    public void passwordWithHashRegistersAndLogsIn() throws Exception {
+        register("pass#word1");
+        assertTrue(login("pass#word1").isFinishing());
+    }
+
+    @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
         register("secret1");
         AcUserDetail detail = start(AcUserDetail.class, new Intent(app, AcUserDetail.class));
