@@ -66,4 +66,14 @@ public class AnimalLuckTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals(12, page(pager, "每月运势").getChildCount());
     }
+
+    @Test
+    public void firstAnimalClickWithAdsOnStillOpensDetail() {
+        Context c = RuntimeEnvironment.getApplication();
+        c.getSharedPreferences("online_params", Context.MODE_PRIVATE).edit().putString("OpenAd", "true").commit();
+        AcAnimal list = Robolectric.buildActivity(AcAnimal.class, new Intent(c, AcAnimal.class)).setup().get();
+        ((GridView) list.findViewById(R.id.gv_animal)).performItemClick(null, 0, 0);
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(AcAnimalDetail.class.getName(), toDetail.getComponent().getClassName());
+    }
 }
