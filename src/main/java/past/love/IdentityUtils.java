@@ -5,7 +5,6 @@ import android.content.Context;
 import fate.power.ReUtils;
 import fate.power.ShiShengType;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,6 +19,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
+import predictor.util.IOUtils;
 
 /**
  * Maps a dominant ShiShengType to the type held before or after it on one five-step cycle, and
@@ -73,11 +73,7 @@ public class IdentityUtils {
 		// and identity wins.
 		InputStream inputStream = context.getResources().openRawResource(fileId);
 		ParseIdentity d = new ParseIdentity(inputStream);
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 		List<IdentityInfo> list = d.GetList();
 		String identity = getIdentityType(birthTime, gender, bLove, context);
 		// State 0, 1 and 2 select State1, State2 and State3; any other value falls through to

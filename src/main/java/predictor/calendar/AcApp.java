@@ -16,7 +16,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +45,7 @@ import predictor.calendar.ui.logo.ViewHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.util.Utilities;
 import predictor.util.ad.AppFrontBackHelper;
+import predictor.util.IOUtils;
 
 public class AcApp extends MultiDexApplication {
     public static boolean isTestOk = false;
@@ -160,11 +160,7 @@ public class AcApp extends MultiDexApplication {
         if (ShareHoliday.getHolidays(this, "CN").isEmpty()) {
             InputStream inputStream = getResources().openRawResource(R.raw.table_holiday_query);
             ShareHoliday.saveHoliday(this, new ParseHolidayList(this, inputStream).GetList());
-            try {
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            IOUtils.closeQuietly(inputStream);
         }
         hList = getHolidayList(this);
     }

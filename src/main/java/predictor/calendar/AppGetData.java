@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import predictor.calendar.data.SpecialFestival;
 import predictor.calendar.dockets.CalendarCardPoint;
 import predictor.calendar.dockets.DocRecord;
 import predictor.calendar.dockets.MyFestival;
+import predictor.util.IOUtils;
 
 public class AppGetData {
     private static SimpleDateFormat sdf =new SimpleDateFormat("MM-dd");
@@ -325,11 +325,7 @@ public class AppGetData {
         if(acApp.getMapTerm() ==null) {
             InputStream inputStream = context.getResources().openRawResource(R.raw.jieqi24);
             ParseJieQi24 fp = new ParseJieQi24(inputStream);
-            try {
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            IOUtils.closeQuietly(inputStream);
             Map<String,MyTermInfo> termMap = fp.GetList();
             acApp.setMapTerm(termMap);
         }

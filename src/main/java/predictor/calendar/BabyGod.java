@@ -2,7 +2,6 @@ package predictor.calendar;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.ui.CommonData;
 import predictor.utilies.Translation;
+import predictor.util.IOUtils;
 
 /**
  * Lookup over two raw XML resources. The parsed lists are cached in static fields and shared by
@@ -136,11 +136,7 @@ public class BabyGod {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				try {
-					if (xml != null) xml.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				IOUtils.closeQuietly(xml);
 			}
 		}
 
@@ -181,11 +177,7 @@ public class BabyGod {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				try {
-					if (xml != null) xml.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				IOUtils.closeQuietly(xml);
 			}
 		}
 

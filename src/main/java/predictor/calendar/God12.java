@@ -2,7 +2,6 @@ package predictor.calendar;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import predictor.util.IOUtils;
 
 public class God12 {
 
@@ -117,11 +117,7 @@ public class God12 {
             try {
                 staticList = new God12.ParseGod12(inputStream).GetList();
             } finally {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                IOUtils.closeQuietly(inputStream);
             }
         }
 

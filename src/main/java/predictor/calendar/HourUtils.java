@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -24,6 +23,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import predictor.fate.CalUtils;
 import predictor.utilies.LocalFile;
 import predictor.utilies.Utilities;
+import predictor.util.IOUtils;
 
 public class HourUtils {
     /**
@@ -98,11 +98,7 @@ public class HourUtils {
             try {
                 staticList = new HourUtils.ParseHourYiJI(inputStream, context).GetList();
             } finally {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                IOUtils.closeQuietly(inputStream);
             }
         }
         for (int i = 0; i < staticList.size(); i++) {
@@ -245,11 +241,7 @@ public class HourUtils {
         try {
             list = new YellowBlack.ParseYellowBlack(inputStream).GetList();
         } finally {
-            try {
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            IOUtils.closeQuietly(inputStream);
         }
         // Only the second character of day and hour is compared, so both must be at least two
         // characters.

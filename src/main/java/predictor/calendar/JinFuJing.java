@@ -2,7 +2,6 @@ package predictor.calendar;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +14,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.utilies.ConstantData;
+import predictor.util.IOUtils;
 
 public class JinFuJing {
     /**
@@ -41,11 +41,7 @@ public class JinFuJing {
             try {
                 staticList = new ParseJinFuJing(inputStream).GetList();
             } finally {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                IOUtils.closeQuietly(inputStream);
             }
         }
         for (int i = 0; i < staticList.size(); i++) {

@@ -16,6 +16,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.utilies.X;
+import predictor.util.IOUtils;
 
 /**
  * Explanations of almanac terms (gods, mansions, 建除 days, moon phases, 候 ...) and of the yi/ji
@@ -96,13 +97,7 @@ public class NameExplainUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    if (raw != null) {
-                        try {
-                            raw.close();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    IOUtils.closeQuietly(raw);
                 }
                 yiJiMap.put(rawId, list);
             }
@@ -144,13 +139,7 @@ public class NameExplainUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            IOUtils.closeQuietly(inputStream);
         }
         return list;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.nlf.calendar.I18n;
 import com.nlf.calendar.util.LunarUtil;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,6 +16,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import predictor.util.IOUtils;
 
 /**
  * 彭祖百忌. The taboos of the ten stems and twelve branches (甲不开仓财物耗散 ...) come from
@@ -47,11 +47,7 @@ public class PengZu {
             try {
                 staticMap = new ParsePengZu(inputStream).GetMap();
             } finally {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                IOUtils.closeQuietly(inputStream);
             }
         }
         String content = staticMap.get(key);

@@ -2,7 +2,6 @@ package predictor.calendar;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,6 +16,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.fate.CalUtils;
+import predictor.util.IOUtils;
 
 public class Star9{
     public static final String[] END_TERMS =new String[]{"立春","清明","芒种","立秋","寒露","大雪" };
@@ -89,14 +89,7 @@ public class Star9{
             }
             finally
             {
-                try
-                {
-                    inputStream.close();
-                }
-                catch(IOException e)
-                {
-                    e.printStackTrace();
-                }
+                IOUtils.closeQuietly(inputStream);
             }
         }
         XDate xDate = new XDate(date);

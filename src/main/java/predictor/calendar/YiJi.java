@@ -15,6 +15,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.utilies.X;
+import predictor.util.IOUtils;
 
 /**
  * Holds one day's auspicious (宜) and inauspicious (忌) lists plus the good and bad god lists. They
@@ -70,8 +71,8 @@ public class YiJi implements Serializable{
 			e.printStackTrace();
 			System.out.println("错误："+e.getMessage());
 		} finally {
-			closeStream(is);
-			closeStream(raw);
+			IOUtils.closeQuietly(is);
+			IOUtils.closeQuietly(raw);
 		}
 		// Each raw entry is replaced by its short name before sorting, because getOrder matches on
 		// short names.
@@ -112,8 +113,8 @@ public class YiJi implements Serializable{
 			 e.printStackTrace();
 			 System.out.println("错误"+e.getMessage());
 		  } finally {
-			 closeStream(is);
-			 closeStream(raw);
+			 IOUtils.closeQuietly(is);
+			 IOUtils.closeQuietly(raw);
 		  }
       }
 	  return eventList;	
@@ -140,8 +141,8 @@ public class YiJi implements Serializable{
 			e.printStackTrace();
 			System.out.println("错误"+e.getMessage());
 		} finally {
-			closeStream(is);
-			closeStream(raw);
+			IOUtils.closeQuietly(is);
+			IOUtils.closeQuietly(raw);
 		}		
 		
          jiList=sortList(jiList, style, ctx);
@@ -179,8 +180,8 @@ public class YiJi implements Serializable{
 			e.printStackTrace();
 			System.out.println("错误"+e.getMessage());
 		} finally {
-			closeStream(is);
-			closeStream(raw);
+			IOUtils.closeQuietly(is);
+			IOUtils.closeQuietly(raw);
 		}	
 		return sortList(yiList, style,ctx);
 	}
@@ -208,18 +209,6 @@ public class YiJi implements Serializable{
 			}
 		}
 		return origlist;
-	}
-	
-	private static void closeStream(InputStream s)
-	{
-		if(s!=null)
-		{
-			try {
-				s.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
 	}
 	
 	public List<String> getBadGodList() {

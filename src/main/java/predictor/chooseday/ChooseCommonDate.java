@@ -8,7 +8,6 @@ import fate.power.ReUtils;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.calendar.YellowBlack;
 import predictor.calendar.YiJi;
+import predictor.util.IOUtils;
 
 /**
  * Scores each day from startDate to endDate for the item name. Scores come from rows loaded from a
@@ -86,11 +86,7 @@ public class ChooseCommonDate implements Serializable{
 		
 		InputStream inputStream = ctx.getResources().openRawResource(standaraResourceId);
 		standareData = new ParseChooseCommonDayStandare(inputStream).GetList();
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 	}
 
 	/**

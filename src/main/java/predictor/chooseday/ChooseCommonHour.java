@@ -7,7 +7,6 @@ import com.nlf.calendar.Lunar;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,6 +22,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import predictor.calendar.HourUtils;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
+import predictor.util.IOUtils;
 
 /**
  * Marks the twelve hours of one day for the item name, the way ChooseCommonDate marks days: every
@@ -72,11 +72,7 @@ public class ChooseCommonHour implements Serializable {
 		this.hourYiJiResourceId = hourYiJiResourceId;
 		InputStream inputStream = ctx.getResources().openRawResource(standaraResourceId);
 		standareData = new ParseChooseCommonDayStandare(inputStream).GetList();
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 	}
 
 	/**
@@ -151,11 +147,7 @@ public class ChooseCommonHour implements Serializable {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 		return result;
 	}
 

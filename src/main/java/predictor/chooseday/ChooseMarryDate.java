@@ -8,7 +8,6 @@ import fate.power.ReUtils;
 import fate.power.TDReUtils;
 import fate.power.TDRelationType;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,6 +18,7 @@ import java.util.List;
 import predictor.calendar.ParseGoodMarryDay;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
+import predictor.util.IOUtils;
 
 /**
  * Narrows a date range to wedding candidates for a couple, and tags each kept day with the
@@ -311,11 +311,7 @@ public class ChooseMarryDate extends ChooseCommonDate implements Serializable {
 	private List<Date> getLuckyDays(List<Date> list, int resId, Context context) {
 		InputStream inputStream = context.getResources().openRawResource(resId);
 		List<ParseGoodMarryDay.GoodDayInfo> goodDays = new ParseGoodMarryDay(inputStream).GetList();
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 		list = RemoveBadDay(list);
 		List<Date> GoodMarryDay = new ArrayList<Date>();
 		for (int i = 0; i < list.size(); i++) {

@@ -2,7 +2,6 @@ package predictor.fate;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,6 +16,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
+import predictor.util.IOUtils;
 
 public class AgeIllUtils {
 
@@ -135,11 +135,7 @@ public class AgeIllUtils {
 		try {
 			list = new ParseAgeIll(inputStream).GetList();
 		} finally {
-			try {
-				inputStream.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(inputStream);
 		}
 		for (int index = 0; index < list.size(); index++) {
 			if (list.get(index).type.equals(type)) {

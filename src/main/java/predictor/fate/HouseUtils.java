@@ -2,7 +2,6 @@ package predictor.fate;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,6 +15,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
+import predictor.util.IOUtils;
 
 public class HouseUtils {
     public static class HouseInfo {
@@ -138,21 +138,13 @@ public class HouseUtils {
         String type = getType(d, houseTable, context);
         InputStream is = context.getResources().openRawResource(houseXml);
         List<HouseInfo> list = new ParseHouseSimple(is).GetList();
-        closeQuietly(is);
+        IOUtils.closeQuietly(is);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).type.equals(type)) {
                 return list.get(i);
             }
         }
         return null;
-    }
-
-    private static void closeQuietly(InputStream is) {
-        try {
-            is.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
@@ -174,7 +166,7 @@ public class HouseUtils {
     public static String getType(Date d, int houseTable, Context context) {
         InputStream is = context.getResources().openRawResource(houseTable);
         List<HouseTableInfo> list = new ParseHouseTable(is).GetList();
-        closeQuietly(is);
+        IOUtils.closeQuietly(is);
         String year = String.valueOf(XEightUtils.getChineseYear(new XDate(d), context).charAt(1));
         int month = new XDate(d).getMonth();
         int i = 0;

@@ -12,6 +12,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import predictor.util.IOUtils;
 
 /**
  * Scores and explains a code string character by character, using an XML table of
@@ -112,11 +113,7 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
-			try {
-				inputstream.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(inputstream);
 		}
 		int totalMark=getTotalMark(codes,number_culture,c);
 		CultureNumber cn=new CultureNumber(codes);
@@ -147,11 +144,7 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
-			try {
-				inputstream.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(inputstream);
 		}
 		int number=0;
 		if (aChar >= '0' && aChar <= '9')
@@ -181,11 +174,7 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
-			try {
-				inputstream.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(inputstream);
 		}
 		
 		int maxMark=0;
@@ -216,11 +205,7 @@ public class CultureNumber {
 			InputStream inputstream=c.getResources().openRawResource(number_culture);
 			ParseNumber pn=new ParseNumber(inputstream);
 			staticList=pn.GetList();
-			try {
-				inputstream.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(inputstream);
 		}
 		int number=0;
 		boolean isNumber=true;

@@ -21,6 +21,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.utilies.ConstantData;
+import predictor.util.IOUtils;
 
 public class NumberElement {
 	private Date birthday;
@@ -193,11 +194,7 @@ public class NumberElement {
 		// The resource is parsed again on every call, with no caching.
 		InputStream is=c.getResources().openRawResource(number_element);
 		ParseExplain pe=new ParseExplain(is);
-		try {
-			is.close();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(is);
 		List<ExplainInfo> eList=pe.GetList();
 		for (int i = 0; i < eList.size(); i++) {
 			// There is no break, so the last entry of the matching type wins. The result stays ""

@@ -5,7 +5,6 @@ import android.content.Context;
 import fate.power.ReUtils;
 import fate.power.ShiShengType;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -21,6 +20,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.utilies.ConstantData;
+import predictor.util.IOUtils;
 
 public class NumberLife {
 	/**
@@ -196,7 +196,7 @@ public class NumberLife {
 		{
 			InputStream inputstream=c.getResources().openRawResource(number_life_explain);
 			ParseLifeExplain pn=new ParseLifeExplain(inputstream);
-			try { inputstream.close(); } catch (IOException e) { e.printStackTrace(); }
+			IOUtils.closeQuietly(inputstream);
 			staticList=pn.GetList();
 		}
 		String explain="";
@@ -222,7 +222,7 @@ public class NumberLife {
 		{
 			InputStream inputstream=c.getResources().openRawResource(number_life_explain);
 			ParseLifeExplain pn=new ParseLifeExplain(inputstream);
-			try { inputstream.close(); } catch (IOException e) { e.printStackTrace(); }
+			IOUtils.closeQuietly(inputstream);
 			staticList=pn.GetList();
 		}
 		String explain="";

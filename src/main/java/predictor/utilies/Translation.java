@@ -3,10 +3,10 @@ package predictor.utilies;
 import android.content.Context;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import predictor.util.IOUtils;
 
 public class Translation
 {
@@ -25,10 +25,10 @@ public class Translation
 			try {
 				formMap(fanStream, jianStream);
 			} finally {
-				closeQuietly(jianStream);
+				IOUtils.closeQuietly(jianStream);
 			}
 		} finally {
-			closeQuietly(fanStream);
+			IOUtils.closeQuietly(fanStream);
 		}
 		
 	}
@@ -97,14 +97,6 @@ public class Translation
 	
 		}
 		return res;
-	}
-
-	private static void closeQuietly(InputStream stream) {
-		try {
-			stream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
 	}
 
 	private static void translate(StringBuffer st, String type){

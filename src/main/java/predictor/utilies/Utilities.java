@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Array;
+import predictor.util.IOUtils;
 
 public class Utilities {
 
@@ -118,20 +119,8 @@ public class Utilities {
 			e.printStackTrace();
 			String mess = dbName + "复制数据库失败:" + e.getMessage();
 			System.out.println(mess);
-			if (is != null) {
-				try {
-					is.close();
-				} catch (IOException e1) {
-					e1.printStackTrace();
-				}
-			}
-			if (notepadDBfos != null) {
-				try {
-					notepadDBfos.close();
-				} catch (IOException e1) {
-					e1.printStackTrace();
-				}
-			}
+			IOUtils.closeQuietly(is);
+			IOUtils.closeQuietly(notepadDBfos);
 			// The partial file is removed so the size check above cannot accept it on a later
 			// call.
 			dbFile.delete();

@@ -6,7 +6,6 @@ import fate.power.FateKeyInfo;
 import fate.power.KeyElement;
 import fate.power.ReUtils;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,6 +23,7 @@ import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.questions.AnswerUtils;
 import predictor.utilies.ConstantData;
+import predictor.util.IOUtils;
 
 /**
  * Answers are assembled per birth date. The zodiac animal and element come from the year pillar's
@@ -162,11 +162,7 @@ public class EightCareer {
 		// The raw resource is parsed again on every call.
 		InputStream inputStream = context.getResources().openRawResource(id);
 		ParseAnimalFuture pi = new ParseAnimalFuture(inputStream);
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 		List<AnimalCareerInfo> list = pi.GetList();
 		// Returns the first item whose animal and element both match, or null if none does.
 		for (int i = 0; i < list.size(); i++) {
@@ -185,11 +181,7 @@ public class EightCareer {
 		
 		InputStream inputStream = context.getResources().openRawResource(questionId);
 		ParseCareerQuestionInfo pi = new ParseCareerQuestionInfo(inputStream);
-		try {
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		IOUtils.closeQuietly(inputStream);
 		// The parsed items are updated in place. Each answer is looked up by the item's SKU
 		// together with the person's answers.
 		list = pi.GetList();

@@ -2,7 +2,6 @@ package predictor.web;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,6 +17,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import predictor.calendar.XDate;
 import predictor.calendar.XEightUtils;
 import predictor.utilies.ConstantData;
+import predictor.util.IOUtils;
 
 public class EightLove {
 	private Context c;
@@ -62,7 +62,7 @@ public class EightLove {
 		try {
 			pp = new ParseLoveCurrent(in);
 		} finally {
-			closeQuietly(in);
+			IOUtils.closeQuietly(in);
 		}
 		List<LoveCurrentInfo> list = pp.GetList();
 		for (int i = 0; i < list.size(); i++) {
@@ -85,7 +85,7 @@ public class EightLove {
 		try {
 			pp = new ParseLoveConcept(in);
 		} finally {
-			closeQuietly(in);
+			IOUtils.closeQuietly(in);
 		}
 		List<LoveConceptInfo> list = pp.GetList();
 		// Items must match both the animal and this gender label.
@@ -99,14 +99,6 @@ public class EightLove {
 			}
 		}
 		return "";
-	}
-
-	private static void closeQuietly(InputStream in) {
-		try {
-			in.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
 	}
 
 	public class ParseLoveConcept {

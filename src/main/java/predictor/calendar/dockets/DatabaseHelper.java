@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import predictor.calendar.AppGetData;
+import predictor.util.IOUtils;
 
 /**
  * Builds the schema by running each line of the asset sql_doc.txt as one SQL statement. A
@@ -56,13 +57,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (bufReader != null) {
-                try {
-                    bufReader.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            IOUtils.closeQuietly(bufReader);
         }
         return list;
     }

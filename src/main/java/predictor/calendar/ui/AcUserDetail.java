@@ -38,6 +38,7 @@ import predictor.user.UserUtils;
 import predictor.util.DateUtils;
 import predictor.util.MyUtil;
 import predictor.util.UserLoginResultCodeUtils;
+import predictor.util.IOUtils;
 
 public class AcUserDetail extends BaseActivity implements View.OnClickListener, DateSelectorTime.CalenderListner{
 
@@ -308,16 +309,8 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			try {
-				if (in != null) in.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			try {
-				if (out != null) out.close();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(in);
+			IOUtils.closeQuietly(out);
 		}
 	}
 	public void ShowConfirmDialog () {

@@ -2,7 +2,6 @@ package predictor.calendar.ui.consult;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +14,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import predictor.calendar.R;
+import predictor.util.IOUtils;
 
 /**
  * Parses R.raw.consult into a static list shared by every caller.
@@ -53,11 +53,7 @@ public class ParseConsultModel {
             try {
                 new ParseConsultModel(is);
             } finally {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                IOUtils.closeQuietly(is);
             }
         }
         return list;

@@ -43,6 +43,7 @@ import predictor.ui.CommonData;
 import predictor.util.NetworkDetectorUtil;
 import predictor.util.ToastUtil;
 import predictor.utilies.Translation;
+import predictor.util.IOUtils;
 
 public class AcSolveDream extends BaseActivity {
 
@@ -193,13 +194,7 @@ public class AcSolveDream extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (writer != null) {
-                try {
-                    writer.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IOUtils.closeQuietly(writer);
         }
 
     }

@@ -2,7 +2,6 @@ package predictor.calendar.ui.faceRecognition.age_beauty;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import predictor.util.IOUtils;
 
 public class FaceAge {
 	public static class FaceExplainInfo {
@@ -32,11 +32,7 @@ public class FaceAge {
 		if (size == 0) {
 			InputStream is = context.getResources().openRawResource(id);
 			staticList = new ParseFaceExplain(is).GetList();
-			try {
-				is.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			IOUtils.closeQuietly(is);
 		}
 		size = staticList.size();
 		for (int i = 0; i < size; i++) {

@@ -2,7 +2,6 @@ package predictor.calendar.ui.facemeasure.model.bean;
 
 import android.content.Context;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import predictor.util.IOUtils;
 
 /**
  * 面相年龄解析辅助类：根据算出的年龄和性别获取相对应的面相年龄解析文字
@@ -51,11 +51,7 @@ public class FaceAge {
             InputStream is = context.getResources().openRawResource(faceArrayId);
             ParseFaceExplain parse = new ParseFaceExplain(is);
             staticList = parse.GetList();
-            try {
-                is.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            IOUtils.closeQuietly(is);
         }
         // The loop does not stop at the first match, so with overlapping ranges the last matching
         // entry decides the explanation.
