@@ -84,12 +84,6 @@ public class FateWeight {
         List<WeightFateResultInfo> resultList=male ? ConstantData.MaleFateResultList : ConstantData.FemaleFateResultList;
 		try {
 			int weight = GetWeight();
-			if (male){
-            resultList = ConstantData.MaleFateResultList;
-			}
-			else{
-				resultList = ConstantData.FemaleFateResultList;
-			}
 			for (int i = 0; i < resultList.size(); i++) {
 				if (weight == resultList.get(i).weight) {
 					result = resultList.get(i);
