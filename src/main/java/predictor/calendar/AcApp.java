@@ -131,7 +131,7 @@ public class AcApp extends MultiDexApplication {
         AcDailyLuckNotificationSetting.initDailyLuckNotification(this);
         // The day's pushes (festivals, daily luck, weather, the widgets' day change) run from these alarms.
         Alarm.startAlarm(this);
-        new AppFrontBackHelper().register(this, new AcApp$1(this));
+        new AppFrontBackHelper().register(this, new BackgroundReturnListener(this));
     }
 
     public static void initImageLoader(Context context) {
@@ -247,13 +247,13 @@ public class AcApp extends MultiDexApplication {
     }
 
     /**
-     * Called from AcApp$1 when an activity returns from the background.
+     * Called from BackgroundReturnListener when an activity returns from the background.
      */
-    static boolean access$000(AcApp acApp, Activity activity) {
+    static boolean callShouldShowAd(AcApp acApp, Activity activity) {
         return acApp.shouldShowAd(activity);
     }
 
-    static void access$100(AcApp acApp, Activity activity) {
+    static void callShowSplashAd(AcApp acApp, Activity activity) {
         acApp.showSplashAd(activity);
     }
 
@@ -373,4 +373,30 @@ public class AcApp extends MultiDexApplication {
         return 0;
     }
 
+    static class BackgroundReturnListener implements AppFrontBackHelper.OnAppStatusListener {
+        final AcApp app;
+
+        BackgroundReturnListener(AcApp app) {
+            this.app = app;
+        }
+
+        @Override
+        public void onGoToBackground(Activity activity) {
+        }
+
+        @Override
+        public void onQuickReturn(Activity activity, long duration) {
+        }
+
+        /**
+         * The second hook runs only when the first returns true for this activity. Going to the
+         * background and quick returns are ignored.
+         */
+        @Override
+        public void onReturnFromBackground(Activity activity, long duration) {
+            if (AcApp.callShouldShowAd(this.app, activity)){
+                AcApp.callShowSplashAd(this.app, activity);
+            }
+        }
+    }
 }
