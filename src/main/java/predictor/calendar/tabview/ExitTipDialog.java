@@ -3,6 +3,7 @@ package predictor.calendar.tabview;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.ATShowConfig;
 import com.brilano.sdk.nativead.api.ATNative;
+import com.brilano.sdk.nativead.api.ATNativeAdView;
+import com.brilano.sdk.nativead.api.ATNativeDislikeListener;
+import com.brilano.sdk.nativead.api.ATNativeEventExListener;
 import com.brilano.sdk.nativead.api.ATNativePrepareExInfo;
 import com.brilano.sdk.nativead.api.ATNativeView;
 import com.brilano.sdk.nativead.api.NativeAd;
@@ -114,8 +119,8 @@ public class ExitTipDialog extends BaseDialogFragment implements View.OnClickLis
             mNativeAd.destory();
         }
         mNativeAd = nativeAd;
-        mNativeAd.setNativeEventListener(new ExitTipDialog$1(this));
-        mNativeAd.setDislikeCallbackListener(new ExitTipDialog$2(this));
+        mNativeAd.setNativeEventListener(new NativeAdEventListener(this));
+        mNativeAd.setDislikeCallbackListener(new NativeAdDislikeListener(this));
         mNativeAd.renderAdContainer(mATNativeView, mSelfRenderView);
         mNativeAd.prepare(mATNativeView, new ATNativePrepareExInfo());
         ll_ad.setVisibility(View.VISIBLE);
@@ -139,5 +144,83 @@ public class ExitTipDialog extends BaseDialogFragment implements View.OnClickLis
             mNativeAd = null;
         }
         super.onDestroyView();
+    }
+
+    /**
+     * Event listener of the exit dialog's native ad.
+     */
+    static class NativeAdEventListener implements ATNativeEventExListener {
+        // XOR-encoded character data
+        private static final short[] encoded;
+        /**
+         * Holds the enclosing dialog, so the dialog stays reachable as long as the ad SDK keeps this
+         * listener.
+         */
+        final ExitTipDialog dialog;
+
+        static {
+            // Runs at class initialization, before the constructor can run.
+            StringUtils.initKeys(300);
+            encoded = new short[]{837, 857, 857, 861, 862, 791, 770, 770, 857, 771, 832, 840, 770, 832, 834, 841, 847, 852,
+                    833, 836, 856};
+        }
+
+        NativeAdEventListener(ExitTipDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onAdClicked(ATNativeAdView adView, ATAdInfo adInfo) {
+            Log.i("ExitTipDialog", "onAdClicked");
+        }
+
+        @Override
+        public void onAdImpressed(ATNativeAdView adView, ATAdInfo adInfo) {
+            Log.i("ExitTipDialog", "onAdImpressed");
+        }
+
+        @Override
+        public void onAdVideoEnd(ATNativeAdView adView) {
+        }
+
+        @Override
+        public void onAdVideoProgress(ATNativeAdView adView, int progress) {
+        }
+
+        @Override
+        public void onAdVideoStart(ATNativeAdView adView) {
+        }
+
+        @Override
+        public void onDeeplinkCallback(ATNativeAdView adView, ATAdInfo adInfo, boolean isSuccess) {
+            Log.i("ExitTipDialog", "onDeeplinkCallback: " + isSuccess);
+        }
+    }
+
+    /**
+     * ATNativeDislikeListener is a class, so this extends it and calls super() before storing the
+     * dialog.
+     */
+    static class NativeAdDislikeListener extends ATNativeDislikeListener {
+        // XOR-encoded character data
+        private static final short[] encoded;
+        final ExitTipDialog dialog;
+
+        static {
+            StringUtils.initKeys(214);
+            encoded = new short[]{2121, 2133, 2133, 2129, 2130, 2075, 2062, 2062, 2133, 2063, 2124, 2116, 2062, 2124, 2126,
+                    2117, 2115, 2136, 2125, 2120, 2132};
+        }
+
+        NativeAdDislikeListener(ExitTipDialog dialog) {
+            super();
+            // Keeps the enclosing dialog reachable while the SDK holds this listener.
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onAdCloseButtonClick(ATNativeAdView adView, ATAdInfo adInfo) {
+            dialog.closeAd();
+        }
     }
 }
