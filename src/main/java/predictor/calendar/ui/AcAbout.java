@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,7 +37,32 @@ public class AcAbout extends BaseActivity {
 	 */
 	private void InitView() {
 		llFinish = (LinearLayout) findViewById(R.id.llFinish);
-		llFinish.setOnClickListener(new AcAbout$1(this));
+		llFinish.setOnClickListener(new BackClickListener(this));
 		((TextView) findViewById(R.id.tvEditor)).setText(getString(R.string.about_version, AppGetData.getVersionName(this)));
+	}
+
+	static class BackClickListener implements View.OnClickListener {
+		private static final short[] encodedLabels;
+
+		static {
+			StringUtils.initFlag(240);
+			// No Java code in this class reads this array.
+			encodedLabels = new short[]{1087, 1059, 1059, 1063, 1060, 1133, 1144, 1144, 1059, 1145, 1082, 1074, 1144,
+					1082, 1080, 1075, 1077, 1070, 1083, 1086, 1058};
+		}
+
+		final  AcAbout outer;
+
+		/**
+		 * Holds the enclosing activity, which a click closes.
+		 */
+		BackClickListener(AcAbout outer) {
+			this.outer = outer;
+		}
+
+		@Override
+		public void onClick(View v) {
+			outer.finish();
+		}
 	}
 }
