@@ -1,9 +1,13 @@
 package predictor.calendar.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import com.aphidmobile.flip.FlipViewController;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -51,11 +55,11 @@ public class AcAlmanac extends BaseFragmentActivity {
 		sdf = new SimpleDateFormat(p, loc);
 	}
 
-	static Date access$002(AcAlmanac almanac, Date date) {
+	static Date setCurDate(AcAlmanac almanac, Date date) {
 		return almanac.curDate = date;
 	}
 
-	static void access$100(AcAlmanac almanac) {
+	static void callUpdateTitle(AcAlmanac almanac) {
 		almanac.updateTitle();
 	}
 
@@ -70,7 +74,7 @@ public class AcAlmanac extends BaseFragmentActivity {
 		curDate = date == null ? new Date() : date;
 		initTitle();
 		almanacFragment = new AlmanacFragment();
-		almanacFragment.setOnViewFlipListener(new AcAlmanac$1(this));
+		almanacFragment.setOnViewFlipListener(new DayFlipListener(this));
 		getSupportFragmentManager().beginTransaction().add(R.id.view_main, almanacFragment).commitNow();
 		almanacFragment.setDate(curDate);
 		updateTitle();
@@ -79,12 +83,75 @@ public class AcAlmanac extends BaseFragmentActivity {
 	private void initTitle() {
 		tv_lunar = (TextView) findViewById(R.id.tv_lunar);
 		tv_solar = (TextView) findViewById(R.id.tv_solar);
-		findViewById(R.id.llBack).setOnClickListener(new AcAlmanac$2(this));
-		findViewById(R.id.imgLeft).setOnClickListener(new AcAlmanac$2(this));
+		findViewById(R.id.llBack).setOnClickListener(new BackClickListener(this));
+		findViewById(R.id.imgLeft).setOnClickListener(new BackClickListener(this));
 	}
 
 	private void updateTitle() {
 		tv_solar.setText(sdf.format(curDate));
 		tv_lunar.setText(DateUtils.getDesLunarDate(this, curDate));
+	}
+
+	/**
+	 * Listener for page flips; the native handler receives the new position.
+	 */
+	static class DayFlipListener implements FlipViewController.ViewFlipListener {
+		private static final short[] encodedStrings;
+
+		static {
+			StringUtils.initFlag(301);
+			// This 41-value array is not read by any Java code in this class.
+			encodedStrings = new short[]{3145, 3157, 3157, 3153, 3154, 3099, 3086, 3086, 3157, 3087, 3148, 3140, 3086,
+					3148, 3150, 3141, 3139, 3160, 3149, 3144, 3156, 2667, 2667, 2601, 2659, 2666, 2666, 2667, 2679, 2666,
+					2679, 1871, 1863, 1870, 1867, 1875, 1870, 1871, 1875, 1870, 1871};
+		}
+
+		final  AcAlmanac outer;
+
+		/**
+		 * Keeps the enclosing activity for the native flip handler.
+		 */
+		DayFlipListener(AcAlmanac outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * Page p is 1905-01-01 plus p days; the title follows the page.
+		 */
+		@Override
+		public void onViewFlipped(View view, int position) {
+			Calendar calendar = Calendar.getInstance();
+			calendar.set(1905, 0, 1);
+			AcAlmanac.setCurDate(outer, DateUtils.addDays(calendar.getTime(), position));
+			AcAlmanac.callUpdateTitle(outer);
+		}
+	}
+
+	static class BackClickListener implements View.OnClickListener {
+		private static final short[] encodedStrings;
+
+		static {
+			StringUtils.initFlag(258);
+			// No Java code in this class reads this array.
+			encodedStrings = new short[]{680, 692, 692, 688, 691, 762, 751, 751, 692, 750, 685, 677, 751, 685, 687, 676,
+					674, 697, 684, 681, 693};
+		}
+
+		final  AcAlmanac outer;
+
+		/**
+		 * Holds the enclosing activity; onClick is native.
+		 */
+		BackClickListener(AcAlmanac outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * The back button closes the screen.
+		 */
+		@Override
+		public void onClick(View v) {
+			outer.finish();
+		}
 	}
 }
