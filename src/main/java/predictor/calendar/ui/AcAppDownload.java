@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import predictor.calendar.R;
+import predictor.calendar.download.DownloadApkService;
 import predictor.calendar.push.PushMessage;
 import predictor.calendar.vip.StringUtils;
 import predictor.util.DisplayUtil;
@@ -35,7 +36,7 @@ public class AcAppDownload extends BaseActivity {
 	/**
 	 * Static method that takes the activity and returns its PushMessage.
 	 */
-	static PushMessage access$000(AcAppDownload download) {
+	static PushMessage getPushMessage(AcAppDownload download) {
 		return download.pushMessage;
 	}
 
@@ -51,8 +52,8 @@ public class AcAppDownload extends BaseActivity {
 		introduce = (TextView) findViewById(R.id.introduce);
 		ll_horizontalscroll = (LinearLayout) findViewById(R.id.ll_horizontalscroll);
 		title = (TextView) findViewById(R.id.title);
-		findViewById(R.id.download).setOnClickListener(new AcAppDownload$1(this));
-		findViewById(R.id.cancel).setOnClickListener(new AcAppDownload$2(this));
+		findViewById(R.id.download).setOnClickListener(new DownloadClickListener(this));
+		findViewById(R.id.cancel).setOnClickListener(new CancelClickListener(this));
 		title.setText(pushMessage.title);
 		introduce.setText(pushMessage.introduce);
 		ImageUtil.displayImage(pushMessage.icon, logo, R.drawable.icon_jili);
@@ -98,5 +99,58 @@ public class AcAppDownload extends BaseActivity {
 		View view = new View(this);
 		view.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dip2px(this, 10), DisplayUtil.dip2px(this, 10)));
 		return view;
+	}
+
+	static class DownloadClickListener implements View.OnClickListener {
+		private static final short[] encodedLabels;
+
+		static {
+			StringUtils.initFlag(157);
+			// No Java code in this class reads this array.
+			encodedLabels = new short[]{2320, 2316, 2316, 2312, 2315, 2370, 2391, 2391, 2316, 2390, 2325, 2333, 2391,
+					2325, 2327, 2332, 2330, 2305, 2324, 2321, 2317};
+		}
+
+		final  AcAppDownload outer;
+
+		/**
+		 * Holds the enclosing download activity; a click downloads the pushed app.
+		 */
+		DownloadClickListener(AcAppDownload outer) {
+			this.outer = outer;
+		}
+
+		@Override
+		public void onClick(View v) {
+			PushMessage message = AcAppDownload.getPushMessage(outer);
+			DownloadApkService.run(outer, outer.getString(R.string.download_dialog_title),
+					outer.getString(R.string.download_dialog_content, message.title), message.title, message.content,
+					message.url, message.icon, message.packageName);
+		}
+	}
+
+	static class CancelClickListener implements View.OnClickListener {
+		private static final short[] encodedLabels;
+
+		static {
+			StringUtils.initFlag(156);
+			// No Java code in this class reads this array.
+			encodedLabels = new short[]{3124, 3112, 3112, 3116, 3119, 3174, 3187, 3187, 3112, 3186, 3121, 3129, 3187,
+					3121, 3123, 3128, 3134, 3109, 3120, 3125, 3113};
+		}
+
+		final  AcAppDownload outer;
+
+		/**
+		 * Holds the enclosing download activity, which a click closes.
+		 */
+		CancelClickListener(AcAppDownload outer) {
+			this.outer = outer;
+		}
+
+		@Override
+		public void onClick(View v) {
+			outer.finish();
+		}
 	}
 }
