@@ -40,7 +40,7 @@ public class AcAppIndex extends Activity implements View.OnClickListener {
 	private CalChongShaView calChongSha;
 
 	/**
-	 * Written through the static native access$102, which takes the activity and an id.
+	 * Written through the static native setClickId, which takes the activity and an id.
 	 */
 	private int clickId;
 	private DrawerLayout drawerLayout;
@@ -72,9 +72,9 @@ public class AcAppIndex extends Activity implements View.OnClickListener {
 	/**
 	 * Static native method that takes the activity and returns a DrawerLayout.
 	 */
-	static native DrawerLayout access$000(AcAppIndex index);
+	static native DrawerLayout getDrawerLayout(AcAppIndex index);
 
-	static native int access$102(AcAppIndex index, int id);
+	static native int setClickId(AcAppIndex index, int id);
 
 	/**
 	 * Not a static class, so each instance holds a reference to the activity that created it.
@@ -132,4 +132,27 @@ public class AcAppIndex extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	public native void onClick(View v) ;
+
+	static class HomeClickListener implements View.OnClickListener {
+		private static final short[] encodedLabels;
+
+		static {
+			StringUtils.initFlag(34);
+			// No Java code in this class reads this array.
+			encodedLabels = new short[]{1470, 1442, 1442, 1446, 1445, 1516, 1529, 1529, 1442, 1528, 1467, 1459, 1529,
+					1467, 1465, 1458, 1460, 1455, 1466, 1471, 1443};
+		}
+
+		final  AcAppIndex outer;
+
+		/**
+		 * Holds the enclosing home activity; onClick is native.
+		 */
+		HomeClickListener(AcAppIndex outer) {
+			this.outer = outer;
+		}
+
+		@Override
+		public native void onClick(View v) ;
+	}
 }
