@@ -40,13 +40,13 @@ public class AcAppMain extends BaseFragment {
 
     /**
      * These are static and take the fragment as a parameter. Classes that hold only an AcAppMain
-     * reference, such as the outer field of AcAppMain$1 and $2, can therefore use them.
+     * reference, such as the outer field of YearViewFadeOutRunnable and SelectMonthAnimationEnd, can therefore use them.
      */
-    static DragCalendarView access$000(AcAppMain fragment) {
+    static DragCalendarView getDragView(AcAppMain fragment) {
         return fragment.dragView;
     }
 
-    static CalendarFragment access$100(AcAppMain fragment) {
+    static CalendarFragment getCalendarFragment(AcAppMain fragment) {
         return fragment.calendarFragment;
     }
 
@@ -90,7 +90,7 @@ public class AcAppMain extends BaseFragment {
         fragmentTransaction.commitNow();
         dragView.setFragment(calendarFragment, yearCalendarFragment);
         // The year view starts faded out behind the month view, once both views exist.
-        dragView.post(new AcAppMain$1(this));
+        dragView.post(new YearViewFadeOutRunnable(this));
     }
 
     @Override
@@ -117,9 +117,60 @@ public class AcAppMain extends BaseFragment {
      * A month picked in the year view: the month view slides back up, then shows that month.
      */
     public void selectMonth(int year, int month) {
-        dragView.setAnimationEnd(new AcAppMain$2(this, year, month));
+        dragView.setAnimationEnd(new SelectMonthAnimationEnd(this, year, month));
         dragView.onYearRestore(true);
     }
 
+    /**
+     * Runnable that keeps a strong, final reference to the fragment. The fragment stays reachable for
+     * as long as this runnable is.
+     */
+    static class YearViewFadeOutRunnable implements Runnable {
+        private static final short[] encodedShorts;
+        final AcAppMain outer;
 
+        static {
+            StringUtils.initKey(387);
+            encodedShorts = new short[]{494, 498, 498, 502, 501, 444, 425, 425, 498, 424, 491, 483, 425, 491, 489, 482, 484, 511,
+                    490, 495, 499};
+        }
+
+        YearViewFadeOutRunnable(AcAppMain fragment) {
+            this.outer = fragment;
+        }
+
+        @Override
+        public void run() {
+            DragCalendarView dragView = AcAppMain.getDragView(outer);
+            dragView.setYearAnimation(0, 0, 0, dragView.yearScale, dragView.yearScale, dragView.yearScale, dragView.yearScale);
+        }
+    }
+
+    /**
+     * Animation-end callback. year and month are final and set at construction, so onEnd uses those
+     * values and not any later selection.
+     */
+    static class SelectMonthAnimationEnd implements DragCalendarView.AnimationEnd {
+        private static final short[] encodedShorts;
+        final AcAppMain outer;
+        final int year;
+        final int month;
+
+        static {
+            StringUtils.initKey(389);
+            encodedShorts = new short[]{2438, 2458, 2458, 2462, 2461, 2516, 2497, 2497, 2458, 2496, 2435, 2443, 2497, 2435, 2433,
+                    2442, 2444, 2455, 2434, 2439, 2459};
+        }
+
+        SelectMonthAnimationEnd(AcAppMain fragment, int year, int month) {
+            this.outer = fragment;
+            this.year = year;
+            this.month = month;
+        }
+
+        @Override
+        public void onEnd() {
+            AcAppMain.getCalendarFragment(outer).selectMonth(year, month);
+        }
+    }
 }
