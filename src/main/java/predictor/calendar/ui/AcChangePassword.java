@@ -47,27 +47,27 @@ public class AcChangePassword extends BaseActivity {
         btnPwdClose.setOnClickListener(onClick);
     }
 
-    static UserInfo access$000(AcChangePassword activity) {
+    static UserInfo getUserInfo(AcChangePassword activity) {
         return activity.userInfo;
     }
 
-    static String access$100(AcChangePassword activity) {
+    static String getNewPassword(AcChangePassword activity) {
         return activity.newPassword;
     }
 
-    static EditText access$200(AcChangePassword activity) {
+    static EditText getEdOldPwd(AcChangePassword activity) {
         return activity.edOldPwd;
     }
 
-    static EditText access$300(AcChangePassword activity) {
+    static EditText getEdPassword(AcChangePassword activity) {
         return activity.edPassword;
     }
 
-    static ImageButton access$400(AcChangePassword activity) {
+    static ImageButton getBtnOldClose(AcChangePassword activity) {
         return activity.btnOldClose;
     }
 
-    static ImageButton access$500(AcChangePassword activity) {
+    static ImageButton getBtnPwdClose(AcChangePassword activity) {
         return activity.btnPwdClose;
     }
 
@@ -82,7 +82,7 @@ public class AcChangePassword extends BaseActivity {
 
     private void initTitle() {
         title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.input_new_password), this));
-        title.setbtnLeftOnclick(new AcChangePassword$1(this));
+        title.setbtnLeftOnclick(new BackClickListener(this));
     }
 
     @Override
@@ -295,5 +295,29 @@ public class AcChangePassword extends BaseActivity {
         encodedLabels = new short[]{3138, 3166, 3166, 3162, 3161, 3088, 3077, 3077, 3166, 3076, 3143, 3151, 3077, 3143, 3141,
                 3150, 3144, 3155, 3142, 3139, 3167, 1899, 1860, 1873, 1869, 1879, 1872, 1873, 1863, 2469, 2467, 2485,
                 2466, 2457, 2494, 2486, 2495};
+    }
+
+    /**
+     * Click listener that reaches the activity only through the final outer field. It keeps the
+     * activity reachable while set on a view.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static final short[] encodedShorts;
+        final AcChangePassword outer;
+
+        static {
+            StringUtils.initKey(97);
+            encodedShorts = new short[]{1416, 1428, 1428, 1424, 1427, 1498, 1487, 1487, 1428, 1486, 1421, 1413, 1487, 1421, 1423,
+                    1412, 1410, 1433, 1420, 1417, 1429};
+        }
+
+        BackClickListener(AcChangePassword activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
     }
 }
