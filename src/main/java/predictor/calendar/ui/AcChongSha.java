@@ -1,5 +1,7 @@
 package predictor.calendar.ui;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -107,33 +109,33 @@ public class AcChongSha extends BaseActivity {
 
     /**
      * These are static and take the activity as a parameter. Classes that hold only an AcChongSha
-     * reference, such as the outer field of AcChongSha$1, can therefore use them.
+     * reference, such as the outer field of BackClickListener, can therefore use them.
      */
-    static List access$000(AcChongSha activity) {
+    static List getData(AcChongSha activity) {
         return activity.data;
     }
 
-    static void access$100(AcChongSha activity, ChongShaData data) {
+    static void callSetData(AcChongSha activity, ChongShaData data) {
         activity.setData(data);
     }
 
-    static ChongShaAdapter access$200(AcChongSha activity) {
+    static ChongShaAdapter getAdapter(AcChongSha activity) {
         return activity.adapter;
     }
 
-    static GrapeGridview access$300(AcChongSha activity) {
+    static GrapeGridview getGvAnimal(AcChongSha activity) {
         return activity.gv_Animal;
     }
 
-    static AdapterView.OnItemClickListener access$400(AcChongSha activity) {
+    static AdapterView.OnItemClickListener getGridviewOnClick(AcChongSha activity) {
         return activity.gridviewOnClick;
     }
 
-    static boolean access$500(AcChongSha activity) {
+    static boolean getIsRed(AcChongSha activity) {
         return activity.isRed;
     }
 
-    static Map access$600(AcChongSha activity) {
+    static Map getAnimalMap(AcChongSha activity) {
         return activity.animalMap;
     }
 
@@ -184,7 +186,7 @@ public class AcChongSha extends BaseActivity {
         titleBarView = (TitleBarView2) findViewById(R.id.title);
         titleBarView.setImgLeftIcon(R.drawable.ic_arrow);
         titleBarView.setTxtLeft(MyUtil.TranslateChar("生肖冲煞", this));
-        titleBarView.setbtnLeftOnclick(new AcChongSha$1(this));
+        titleBarView.setbtnLeftOnclick(new BackClickListener(this));
         iv_sanhe_img1 = (ImageView) findViewById(R.id.iv_sanhe_img1);
         iv_sanhe_img2 = (ImageView) findViewById(R.id.iv_sanhe_img2);
         iv_sanhe_img3 = (ImageView) findViewById(R.id.iv_sanhe_img3);
@@ -206,14 +208,14 @@ public class AcChongSha extends BaseActivity {
         tv_sha_age = (TextView) findViewById(R.id.tv_sha_age);
         tv_sha_age_content = (TextView) findViewById(R.id.tv_sha_age_content);
         url_link_animal_2019 = (ImageView) findViewById(R.id.url_link_animal_2019);
-        url_link_animal_2019.setOnClickListener(new AcChongSha$2(this));
+        url_link_animal_2019.setOnClickListener(new AnimalLuckClickListener(this));
         gv_Animal = (GrapeGridview) findViewById(R.id.gv_Animal);
         gv_age = (GrapeGridview) findViewById(R.id.gv_age);
         adapter = new ChongShaAdapter(this, data, isRed);
         gv_Animal.setAdapter(adapter);
         gv_Animal.setOnItemClickListener(gridviewOnClick);
         // The day's own animal is shown once the grid is laid out.
-        gv_Animal.post(new AcChongSha$4(this));
+        gv_Animal.post(new ShowTodayRunnable(this));
     }
 
     /**
@@ -541,6 +543,102 @@ public class AcChongSha extends BaseActivity {
         public AnimalImage(int red, int green) {
             this.red = red;
             this.green = green;
+        }
+    }
+
+    /**
+     * Click listener whose only link to the activity is the final outer field, set once in the
+     * constructor. It keeps the activity reachable while attached to a view.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static final short[] encodedShorts;
+        final AcChongSha outer;
+
+        static {
+            StringUtils.initKey(422);
+            encodedShorts = new short[]{2526, 2498, 2498, 2502, 2501, 2444, 2457, 2457, 2498, 2456, 2523, 2515, 2457, 2523, 2521,
+                    2514, 2516, 2511, 2522, 2527, 2499};
+        }
+
+        BackClickListener(AcChongSha activity) {
+            this.outer = activity;
+        }
+
+        /**
+         * The title's back button closes the screen.
+         */
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
+    }
+
+    /**
+     * Second click listener on the activity. It holds the activity through the final outer field,
+     * which is set only in the constructor and never reassigned.
+     */
+    static class AnimalLuckClickListener implements View.OnClickListener {
+        private static final short[] encodedShorts;
+        final AcChongSha outer;
+
+        static {
+            StringUtils.initKey(420);
+            encodedShorts = new short[]{310, 298, 298, 302, 301, 356, 369, 369, 298, 368, 307, 315, 369, 307, 305, 314, 316, 295,
+                    306, 311, 299, 2593, 2600, 2620, 2595, 549, 561, 556, 558, 873, 870, 891, 867, 877, 1631, 1602, 1613,
+                    1607, 1609};
+        }
+
+        AnimalLuckClickListener(AcChongSha activity) {
+            this.outer = activity;
+        }
+
+        /**
+         * The picture under the clashes opens the animals' year luck.
+         */
+        @Override
+        public void onClick(View view) {
+            Intent intent = new Intent();
+            intent.setClassName(outer, "predictor.calendar.ui.dayun.AcAnimal");
+            try {
+                outer.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Runnable that reaches the activity only through outer, which is fixed at construction and keeps
+     * the activity reachable.
+     */
+    static class ShowTodayRunnable implements Runnable {
+        private static final short[] encodedShorts;
+
+        final AcChongSha outer;
+
+        static {
+            StringUtils.initKey(423);
+            encodedShorts = new short[]{2257, 2253, 2253, 2249, 2250, 2179, 2198, 2198, 2253, 2199, 2260, 2268, 2198, 2260, 2262,
+                    2269, 2267, 2240, 2261, 2256, 2252};
+        }
+
+        ShowTodayRunnable(AcChongSha activity) {
+            this.outer = activity;
+        }
+
+        /**
+         * Shows the day's own animal, as if its cell had been tapped.
+         */
+        @Override
+        public void run() {
+            List list = AcChongSha.getData(outer);
+            for (int i = 0; i < list.size(); i++) {
+                if (((AcChongSha.ChongShaData) list.get(i)).isToday) {
+                    AcChongSha.getGridviewOnClick(outer).onItemClick(AcChongSha.getGvAnimal(outer), null, i, i);
+                    return;
+                }
+            }
+            AcChongSha.getGridviewOnClick(outer).onItemClick(AcChongSha.getGvAnimal(outer), null, 0, 0);
         }
     }
 }
