@@ -1,15 +1,18 @@
 package predictor.calendar.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.Button;
 
 import com.edmodo.cropper.CropImageView;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import predictor.calendar.R;
@@ -45,19 +48,19 @@ public class AcCropperPhoto extends BaseActivity {
 		};
 	}
 
-	static Bitmap access$000(AcCropperPhoto activity) {
+	static Bitmap getBmp(AcCropperPhoto activity) {
 		return activity.bmp;
 	}
 
-	static Bitmap access$002(AcCropperPhoto activity, Bitmap bitmap) {
+	static Bitmap setBmp(AcCropperPhoto activity, Bitmap bitmap) {
 		return activity.bmp = bitmap;
 	}
 
-	static CropImageView access$100(AcCropperPhoto activity) {
+	static CropImageView getCropView(AcCropperPhoto activity) {
 		return activity.cropView;
 	}
 
-	static String access$200(AcCropperPhoto activity) {
+	static String getTargetPath(AcCropperPhoto activity) {
 		return activity.targetPath;
 	}
 
@@ -75,7 +78,7 @@ public class AcCropperPhoto extends BaseActivity {
 	private void Init() {
 		cropView = (CropImageView) findViewById(R.id.cropView);
 		btnSave = (Button) findViewById(R.id.btnSave);
-		btnSave.setOnClickListener(new AcCropperPhoto$1(this));
+		btnSave.setOnClickListener(new SaveClickListener(this));
 		uri = getIntent().getData();
 		aspectX = DEFAULT_ASPECT_RATIO_VALUES;
 		aspectY = DEFAULT_ASPECT_RATIO_VALUES;
@@ -116,5 +119,40 @@ public class AcCropperPhoto extends BaseActivity {
 		}
 		float scale = max / (float) Math.max(bitmap.getWidth(), bitmap.getHeight());
 		return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+	}
+
+	/**
+	 * Click listener bound to one crop screen; the final outer reference keeps that screen reachable.
+	 */
+	static class SaveClickListener implements View.OnClickListener {
+		private static final short[] encodedChars;
+		final AcCropperPhoto outer;
+
+		static {
+			StringUtils.loadLibrary(180);
+			encodedChars = new short[] { 524, 528, 528, 532, 535, 606, 587, 587, 528, 586, 521, 513, 587, 521, 523, 512, 518, 541, 520, 525, 529 };
+		}
+
+		SaveClickListener(final AcCropperPhoto outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * 把裁剪框里的图存到打开本页时给出的文件
+		 */
+		@Override
+		public void onClick(final View view) {
+			Bitmap cropped = AcCropperPhoto.setBmp(outer, AcCropperPhoto.getCropView(outer).getCroppedImage());
+			try {
+				FileOutputStream out = new FileOutputStream(AcCropperPhoto.getTargetPath(outer));
+				cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+				out.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+				return;
+			}
+			outer.setResult(Activity.RESULT_OK);
+			outer.finish();
+		}
 	}
 }
