@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -54,47 +56,47 @@ public class AcFontScale extends BaseActivity {
 	private boolean isChange;
 	private Runnable uploadRunnable;
 
-	static SeekBar access$000(AcFontScale activity) {
+	static SeekBar getSbScale(AcFontScale activity) {
 		return activity.sb_scale;
 	}
 
-	static float access$100(AcFontScale activity) {
+	static float getFontScaleField(AcFontScale activity) {
 		return activity.fontScale;
 	}
 
-	static float access$102(AcFontScale activity, float value) {
+	static float setFontScaleField(AcFontScale activity, float value) {
 		return activity.fontScale = value;
 	}
 
-	static void access$200(AcFontScale activity) {
+	static void callUploadPreview(AcFontScale activity) {
 		activity.uploadPreview();
 	}
 
-	static boolean access$302(AcFontScale activity, boolean value) {
+	static boolean setIsChange(AcFontScale activity, boolean value) {
 		return activity.isChange = value;
 	}
 
-	static boolean access$400(AcFontScale activity) {
+	static boolean getIsFontScaleField(AcFontScale activity) {
 		return activity.isFontScale;
 	}
 
-	static boolean access$402(AcFontScale activity, boolean value) {
+	static boolean setIsFontScaleField(AcFontScale activity, boolean value) {
 		return activity.isFontScale = value;
 	}
 
-	static TextView access$500(AcFontScale activity) {
+	static TextView getTvSmall(AcFontScale activity) {
 		return activity.tv_small;
 	}
 
-	static TextView access$600(AcFontScale activity) {
+	static TextView getTvBig(AcFontScale activity) {
 		return activity.tv_big;
 	}
 
-	static float access$700() {
+	static float getFontScaleDefault() {
 		return fontScaleDefault;
 	}
 
-	static LinearLayout access$800(AcFontScale activity) {
+	static LinearLayout getLlText(AcFontScale activity) {
 		return activity.ll_text;
 	}
 
@@ -112,7 +114,7 @@ public class AcFontScale extends BaseActivity {
 		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
 		title.setImgLeftIcon(R.drawable.ic_arrow);
 		title.setTxtLeft(getString(R.string.font_scale_title));
-		title.setbtnLeftOnclick(new AcFontScale$1(this));
+		title.setbtnLeftOnclick(new BackClickListener(this));
 		sb_scale = (SeekBar) findViewById(R.id.sb_scale);
 		btn_ok = (Button) findViewById(R.id.btn_ok);
 		tb_open = (ToggleButton) findViewById(R.id.tb_open);
@@ -125,14 +127,14 @@ public class AcFontScale extends BaseActivity {
 		}
 		fontScale = getFontScale(this);
 		isFontScale = getIsFontScale(this);
-		uploadRunnable = new AcFontScale$6(this);
+		uploadRunnable = new PreviewUpdateRunnable(this);
 		sb_scale.setMax(MAX_PROGRESS);
 		sb_scale.setProgress(Math.round((fontScale - MIN_SCALE) / SCALE_STEP));
 		tb_open.setChecked(isFontScale);
-		sb_scale.setOnSeekBarChangeListener(new AcFontScale$3(this));
-		tb_open.setOnCheckedChangeListener(new AcFontScale$4(this));
-		btn_ok.setOnClickListener(new AcFontScale$2(this));
-		AcFontScale$5 stepListener = new AcFontScale$5(this);
+		sb_scale.setOnSeekBarChangeListener(new ScaleSeekBarListener(this));
+		tb_open.setOnCheckedChangeListener(new FontScaleToggleListener(this));
+		btn_ok.setOnClickListener(new OkClickListener(this));
+		StepClickListener stepListener = new StepClickListener(this);
 		tv_small.setOnClickListener(stepListener);
 		tv_big.setOnClickListener(stepListener);
 		uploadPreview();
@@ -204,5 +206,185 @@ public class AcFontScale extends BaseActivity {
 			setResult(RESULT_OK);
 		}
 		super.finish();
+	}
+
+	/**
+	 * Click listener tied to one font-scale screen; its final outer reference keeps that screen
+	 * reachable while the listener is attached.
+	 */
+	static class BackClickListener implements View.OnClickListener {
+		private static final short[] encodedChars;
+		final AcFontScale outer;
+
+		static {
+			StringUtils.loadLibrary(82);
+			encodedChars = new short[] { 2522, 2502, 2502, 2498, 2497, 2440, 2461, 2461, 2502, 2460, 2527, 2519, 2461, 2527, 2525, 2518, 2512, 2507, 2526, 2523, 2503 };
+		}
+
+		BackClickListener(final AcFontScale outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * The title bar's back button.
+		 */
+		@Override
+		public void onClick(final View view) {
+			outer.finish();
+		}
+	}
+
+	/**
+	 * Second click listener for the font-scale screen; it holds the screen strongly, so it must not
+	 * outlive it.
+	 */
+	static class OkClickListener implements View.OnClickListener {
+		private static final short[] encodedChars;
+		final AcFontScale outer;
+
+		static {
+			StringUtils.loadLibrary(84);
+			encodedChars = new short[] { 2037, 2025, 2025, 2029, 2030, 1959, 1970, 1970, 2025, 1971, 2032, 2040, 1970, 2032, 2034, 2041, 2047, 2020, 2033, 2036, 2024 };
+		}
+
+		OkClickListener(final AcFontScale outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * OK: keeps the scale and the switch, applies them and closes.
+		 */
+		@Override
+		public void onClick(final View view) {
+			AcFontScale.setFontScale(outer, AcFontScale.getFontScaleField(outer));
+			AcFontScale.setIsFontScale(outer, AcFontScale.getIsFontScaleField(outer));
+			AcFontScale.uploadFontScale(outer, AcFontScale.getFontScaleField(outer), AcFontScale.getIsFontScaleField(outer));
+			AcFontScale.setIsChange(outer, true);
+			outer.finish();
+		}
+	}
+
+	/**
+	 * Slider listener. onProgressChanged's boolean is true only for user drags and false for
+	 * programmatic setProgress calls, so both paths arrive here.
+	 */
+	static class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+		private static final short[] encodedChars;
+		final AcFontScale outer;
+
+		static {
+			StringUtils.loadLibrary(85);
+			encodedChars = new short[] { 2836, 2824, 2824, 2828, 2831, 2886, 2899, 2899, 2824, 2898, 2833, 2841, 2899, 2833, 2835, 2840, 2846, 2821, 2832, 2837, 2825 };
+		}
+
+		ScaleSeekBarListener(final AcFontScale outer) {
+			this.outer = outer;
+		}
+
+		@Override
+		public void onStopTrackingTouch(final SeekBar seekBar) {
+		}
+
+		@Override
+		public void onStartTrackingTouch(final SeekBar seekBar) {
+		}
+
+		@Override
+		public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+			AcFontScale.setFontScaleField(outer, AcFontScale.MIN_SCALE + progress * AcFontScale.SCALE_STEP);
+			AcFontScale.callUploadPreview(outer);
+		}
+	}
+
+	/**
+	 * Toggle listener; isChecked is the button's new checked state, not the previous one.
+	 */
+	static class FontScaleToggleListener implements CompoundButton.OnCheckedChangeListener {
+		private static final short[] encodedChars;
+		final AcFontScale outer;
+
+		static {
+			StringUtils.loadLibrary(86);
+			encodedChars = new short[] { 3114, 3126, 3126, 3122, 3121, 3192, 3181, 3181, 3126, 3180, 3119, 3111, 3181, 3119, 3117, 3110, 3104, 3131, 3118, 3115, 3127 };
+		}
+
+		FontScaleToggleListener(final AcFontScale outer) {
+			this.outer = outer;
+		}
+
+		@Override
+		public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
+			AcFontScale.setIsFontScaleField(outer, isChecked);
+			AcFontScale.callUploadPreview(outer);
+		}
+	}
+
+	/**
+	 * Another click listener holding the font-scale screen; it keeps that screen reachable while the
+	 * listener is registered.
+	 */
+	static class StepClickListener implements View.OnClickListener {
+		private static final short[] encodedChars;
+		final AcFontScale outer;
+
+		static {
+			StringUtils.loadLibrary(87);
+			encodedChars = new short[] { 2268, 2240, 2240, 2244, 2247, 2190, 2203, 2203, 2240, 2202, 2265, 2257, 2203, 2265, 2267, 2256, 2262, 2253, 2264, 2269, 2241 };
+		}
+
+		StepClickListener(final AcFontScale outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * The small and big labels at the slider's ends step it down or up by one.
+		 */
+		@Override
+		public void onClick(final View view) {
+			android.widget.SeekBar sb = AcFontScale.getSbScale(outer);
+			if (view == AcFontScale.getTvSmall(outer)) {
+				sb.setProgress(sb.getProgress() - 1);
+			} else if (view == AcFontScale.getTvBig(outer)) {
+				sb.setProgress(sb.getProgress() + 1);
+			}
+		}
+	}
+
+	/**
+	 * Runnable bound to one screen; once posted, it keeps the screen reachable until it runs or is
+	 * removed.
+	 */
+	static class PreviewUpdateRunnable implements Runnable {
+		private static final short[] encodedChars;
+		final AcFontScale outer;
+
+		static {
+			StringUtils.loadLibrary(88);
+			encodedChars = new short[] { 1067, 1079, 1079, 1075, 1072, 1145, 1132, 1132, 1079, 1133, 1070, 1062, 1132, 1070, 1068, 1063, 1057, 1082, 1071, 1066, 1078, 2638, 2575, 606 };
+		}
+
+		PreviewUpdateRunnable(final AcFontScale outer) {
+			this.outer = outer;
+		}
+
+		/**
+		 * Sizes the preview texts as the chosen scale would: each keeps its size at scale 1 in its
+		 * tag.
+		 */
+		@Override
+		public void run() {
+			float scale = AcFontScale.getIsFontScaleField(outer) ? AcFontScale.getFontScaleField(outer) : AcFontScale.getFontScaleDefault();
+			android.widget.LinearLayout ll = AcFontScale.getLlText(outer);
+			float current = outer.getResources().getConfiguration().fontScale;
+			for (int i = 0; i < ll.getChildCount(); i++) {
+				if (ll.getChildAt(i) instanceof android.widget.TextView) {
+					android.widget.TextView tv = (android.widget.TextView) ll.getChildAt(i);
+					if (tv.getTag() == null) {
+						tv.setTag(tv.getTextSize() / current);
+					}
+					tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, (Float) tv.getTag() * scale);
+				}
+			}
+		}
 	}
 }
