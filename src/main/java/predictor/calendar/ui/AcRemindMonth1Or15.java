@@ -128,8 +128,8 @@ public class AcRemindMonth1Or15 extends BaseActivity
         ll_forward1.setOnClickListener(onClickListener);
         ll_time2.setOnClickListener(onClickListener);
         ll_forward2.setOnClickListener(onClickListener);
-        tb_open1.setOnClickListener(new AcRemindMonth1Or15$1(this));
-        tb_open2.setOnClickListener(new AcRemindMonth1Or15$2(this));
+        tb_open1.setOnClickListener(new Open1ClickListener(this));
+        tb_open2.setOnClickListener(new Open15ClickListener(this));
         updateView();
     }
 
@@ -137,7 +137,7 @@ public class AcRemindMonth1Or15 extends BaseActivity
         TitleBarView2 titleBar = findViewById(R.id.title);
         titleBar.setImgLeftIcon(R.drawable.ic_arrow);
         titleBar.setTxtLeft(getString(R.string.remind_month1_or15));
-        titleBar.setbtnLeftOnclick(new AcRemindMonth1Or15$8(this));
+        titleBar.setbtnLeftOnclick(new BackClickListener(this));
     }
 
     /**
@@ -368,19 +368,19 @@ public class AcRemindMonth1Or15 extends BaseActivity
 
     private void time1Click() {
         DateSelectorTimeHour selector = new DateSelectorTimeHour(this);
-        selector.setOnSelectTimeListener(new AcRemindMonth1Or15$4(this));
+        selector.setOnSelectTimeListener(new Time1SelectListener(this));
         selector.show(getRemindTime1(this));
     }
     private void forward1Click() {
-        showForwardDialog(getRemindForward1(this), new AcRemindMonth1Or15$6(this));
+        showForwardDialog(getRemindForward1(this), new Forward1ItemClickListener(this));
     }
     private void time2Click() {
         DateSelectorTimeHour selector = new DateSelectorTimeHour(this);
-        selector.setOnSelectTimeListener(new AcRemindMonth1Or15$5(this));
+        selector.setOnSelectTimeListener(new Time15SelectListener(this));
         selector.show(getRemindTime15(this));
     }
     private void forward2Click() {
-        showForwardDialog(getRemindForward15(this), new AcRemindMonth1Or15$7(this));
+        showForwardDialog(getRemindForward15(this), new Forward15ItemClickListener(this));
     }
 
 
@@ -486,5 +486,174 @@ public class AcRemindMonth1Or15 extends BaseActivity
         // This must stay after the array assignment. getStringTable reads encodedStrings, which is
         // still null before then. It starts the chain at 0 with 16.
         remindMonth1Or15 = TabViewUtil.decodeString(getStringTable(), 0, 16, 1607);
+    }
+
+    /**
+     * Click listener tied to one activity through outer, a strong reference. The activity stays
+     * reachable while any view holds this listener.
+     */
+    static class Open1ClickListener implements View.OnClickListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        Open1ClickListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            AcRemindMonth1Or15.setIsOpen1(outer, !AcRemindMonth1Or15.getIsOpen1(outer));
+            outer.updateView();
+        }
+
+        static {
+            StringUtils.loadKey(327);
+            encodedStrings = new short[]{(short)2193, (short)2189, (short)2189, (short)2185, (short)2186, (short)2243, (short)2262, (short)2262, (short)2189, (short)2263, (short)2196, (short)2204, (short)2262, (short)2196, (short)2198, (short)2205, (short)2203, (short)2176, (short)2197, (short)2192, (short)2188};
+        }
+    }
+
+    /**
+     * Second click listener with the same shape as its sibling. Its own key, 332, is loaded before its
+     * table is assigned.
+     */
+    static class Open15ClickListener implements View.OnClickListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        Open15ClickListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            AcRemindMonth1Or15.setIsOpen15(outer, !AcRemindMonth1Or15.getIsOpen15(outer));
+            outer.updateView();
+        }
+
+        static {
+            StringUtils.loadKey(332);
+            encodedStrings = new short[]{(short)1835, (short)1847, (short)1847, (short)1843, (short)1840, (short)1913, (short)1900, (short)1900, (short)1847, (short)1901, (short)1838, (short)1830, (short)1900, (short)1838, (short)1836, (short)1831, (short)1825, (short)1850, (short)1839, (short)1834, (short)1846};
+        }
+    }
+
+    /**
+     * Time picker callback that receives hour, minute and a Date together. outer keeps the activity
+     * reachable while the picker holds this listener.
+     */
+    static class Time1SelectListener implements DateSelectorTimeHour.OnSelectTimeListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        Time1SelectListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onTime(int hour, int minute, Date time) {
+            AcRemindMonth1Or15.setRemindTime1(outer, time);
+            outer.updateView();
+        }
+
+        static {
+            StringUtils.loadKey(334);
+            encodedStrings = new short[]{(short)1265, (short)1261, (short)1261, (short)1257, (short)1258, (short)1187, (short)1206, (short)1206, (short)1261, (short)1207, (short)1268, (short)1276, (short)1206, (short)1268, (short)1270, (short)1277, (short)1275, (short)1248, (short)1269, (short)1264, (short)1260};
+        }
+    }
+
+    /**
+     * Second time picker callback with the same shape as the other. It loads key 333 before its table
+     * is set.
+     */
+    static class Time15SelectListener implements DateSelectorTimeHour.OnSelectTimeListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        Time15SelectListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onTime(int hour, int minute, Date time) {
+            AcRemindMonth1Or15.setRemindTime15(outer, time);
+            outer.updateView();
+        }
+
+        static {
+            StringUtils.loadKey(333);
+            encodedStrings = new short[]{(short)1838, (short)1842, (short)1842, (short)1846, (short)1845, (short)1916, (short)1897, (short)1897, (short)1842, (short)1896, (short)1835, (short)1827, (short)1897, (short)1835, (short)1833, (short)1826, (short)1828, (short)1855, (short)1834, (short)1839, (short)1843};
+        }
+    }
+
+    /**
+     * List item callback that gets position and id from the AdapterView. Key 336 is loaded in the
+     * static block before this class's table is assigned.
+     */
+    static class Forward1ItemClickListener implements AdapterView.OnItemClickListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        Forward1ItemClickListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            AcRemindMonth1Or15.setRemindForward1(outer, position);
+            outer.dismissForwardDialog();
+            outer.updateView();
+        }
+
+        static {
+            StringUtils.loadKey(336);
+            encodedStrings = new short[]{(short)1772, (short)1776, (short)1776, (short)1780, (short)1783, (short)1726, (short)1707, (short)1707, (short)1776, (short)1706, (short)1769, (short)1761, (short)1707, (short)1769, (short)1771, (short)1760, (short)1766, (short)1789, (short)1768, (short)1773, (short)1777};
+        }
+    }
+
+    /**
+     * Second list item callback with the same shape as the first. Its static block loads key 335
+     * before assigning the table.
+     */
+    static class Forward15ItemClickListener implements AdapterView.OnItemClickListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        Forward15ItemClickListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            AcRemindMonth1Or15.setRemindForward15(outer, position);
+            outer.dismissForwardDialog();
+            outer.updateView();
+        }
+
+        static {
+            StringUtils.loadKey(335);
+            encodedStrings = new short[]{(short)635, (short)615, (short)615, (short)611, (short)608, (short)553, (short)572, (short)572, (short)615, (short)573, (short)638, (short)630, (short)572, (short)638, (short)636, (short)631, (short)625, (short)618, (short)639, (short)634, (short)614};
+        }
+    }
+
+    /**
+     * Click listener holding the activity through outer. As in every listener here, its key, 325, is
+     * loaded before its table.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static final short[] encodedStrings;
+        final AcRemindMonth1Or15 outer;
+
+        BackClickListener(AcRemindMonth1Or15 activity) {
+            this.outer = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
+
+        static {
+            StringUtils.loadKey(325);
+            encodedStrings = new short[]{(short)2336, (short)2364, (short)2364, (short)2360, (short)2363, (short)2418, (short)2407, (short)2407, (short)2364, (short)2406, (short)2341, (short)2349, (short)2407, (short)2341, (short)2343, (short)2348, (short)2346, (short)2353, (short)2340, (short)2337, (short)2365};
+        }
     }
 }
