@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,10 @@ import android.widget.ToggleButton;
 
 import androidx.core.app._u1a74u1a7b;
 
+import com.brilano.sdk.core.api.ATAdInfo;
+import com.brilano.sdk.core.api.AdError;
 import com.brilano.sdk.rewardvideo.api.ATRewardVideoAd;
+import com.brilano.sdk.rewardvideo.api.ATRewardVideoListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -272,92 +276,92 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         rlBaziMan.setOnClickListener(this);
         btnAdd.setOnClickListener(new PlayPeopleClick());
         btnQuery.setOnClickListener(this);
-        tbSwitch.setOnClickListener(new AcQueryDate$3(this));
-        tbPlayPeople.setOnClickListener(new AcQueryDate$4(this));
+        tbSwitch.setOnClickListener(new BaziSwitchClick(this));
+        tbPlayPeople.setOnClickListener(new PlayPeopleSwitchClick(this));
     }
 
     /**
-     * The static access$ methods take the activity as first argument, except access$200.
+     * The static accessor methods take the activity as first argument, except getTag.
      */
-    static ScrollView access$000(AcQueryDate activity) {
+    static ScrollView getScroll(AcQueryDate activity) {
         return activity.scroll;
     }
 
     /** Runs the query on its own thread, behind a progress dialog. */
-    static void access$100(AcQueryDate activity) {
+    static void callStartQuery(AcQueryDate activity) {
         activity.dialog = ProgressDialog.show(activity, "", activity.fanyi("正在查询..."));
         activity.new MyThread().start();
     }
 
-    static ElectionalData access$1000(AcQueryDate activity) {
+    static ElectionalData getElectionalData(AcQueryDate activity) {
         return activity.electionalData;
     }
 
-    static ElectionalData access$1002(AcQueryDate activity, ElectionalData value) {
+    static ElectionalData setElectionalData(AcQueryDate activity, ElectionalData value) {
         return activity.electionalData = value;
     }
 
-    static String access$1100(AcQueryDate activity) {
+    static String getKind(AcQueryDate activity) {
         return activity.kind;
     }
 
-    static Date access$1200(AcQueryDate activity) {
+    static Date getStartDate(AcQueryDate activity) {
         return activity.StartDate;
     }
 
-    static Date access$1300(AcQueryDate activity) {
+    static Date getEndDate(AcQueryDate activity) {
         return activity.EndDate;
     }
 
-    static String access$1400(AcQueryDate activity) {
+    static String getProgram(AcQueryDate activity) {
         return activity.program;
     }
 
-    static ToggleButton access$1500(AcQueryDate activity) {
+    static ToggleButton getTbSwitch(AcQueryDate activity) {
         return activity.tbSwitch;
     }
 
-    static Date access$1600(AcQueryDate activity) {
+    static Date getBaziDate(AcQueryDate activity) {
         return activity.BaziDate;
     }
 
-    static ToggleButton access$1700(AcQueryDate activity) {
+    static ToggleButton getTbPlayPeople(AcQueryDate activity) {
         return activity.tbPlayPeople;
     }
 
-    static ArrayList access$1800(AcQueryDate activity) {
+    static ArrayList getChooseDayDates(AcQueryDate activity) {
         return activity.chooseDayDates;
     }
 
-    static ArrayList access$1802(AcQueryDate activity, ArrayList value) {
+    static ArrayList setChooseDayDates(AcQueryDate activity, ArrayList value) {
         return activity.chooseDayDates = value;
     }
 
-    static void access$1900(AcQueryDate activity) {
+    static void callOk(AcQueryDate activity) {
         activity.ok();
     }
 
-    static String access$200() {
+    static String getTag() {
         return TAG;
     }
 
-    static boolean access$302(AcQueryDate activity, boolean value) {
+    static boolean setIsAdComplete(AcQueryDate activity, boolean value) {
         return activity.isAdComplete = value;
     }
 
-    static void access$400(AcQueryDate activity) {
+    static void callCommonChoose(AcQueryDate activity) {
         activity.CommonChoose();
     }
 
-    static LinearLayout access$700(AcQueryDate activity) {
+    static LinearLayout getLlPlayPeople(AcQueryDate activity) {
         return activity.llPlayPeople;
     }
 
-    static ArrayList access$800(AcQueryDate activity) {
+    static ArrayList getPeople(AcQueryDate activity) {
         return activity.people;
     }
 
-    static DateSelectorTime access$900(AcQueryDate activity) {
+    static DateSelectorTime callDateSelectorTime(AcQueryDate activity) {
         return activity.dateSelectorTime();
     }
 
@@ -392,7 +396,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         ((TextView) item.findViewById(R.id.tvBazi)).setText(fanyi(DateSelectorTime.GetDesDate(date)));
         item.findViewById(R.id.btnRemove).setOnClickListener(new RemovePeopleClick(item, date));
         llAdd().addView(item);
-        scroll.post(new AcQueryDate$1(this));
+        scroll.post(new PostScrollDownTask(this));
     }
 
     private LinearLayout llAdd() {
@@ -405,7 +409,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
 
     private void loadGoogleVideo() {
         mRewardVideoAd = new ATRewardVideoAd(this, predictor.util.AdvertisementUtils.AdmobUtils.Companion.getQUERY_VIDEO_AD_ID());
-        mRewardVideoAd.setAdListener(new AcQueryDate$2(this));
+        mRewardVideoAd.setAdListener(new RewardVideoListener(this));
         mRewardVideoAd.load();
     }
 
@@ -422,7 +426,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         }
         if (chooseDayDates == null || chooseDayDates.size() == 0) {
             new AlertDialog.Builder(this).setMessage(fanyi("所选日期范围内没有适合" + program + "的日子，请放宽日期范围后再查询。"))
-                    .setPositiveButton(fanyi("确定"), new AcQueryDate$5$1(new AcQueryDate$5(this))).show();
+                    .setPositiveButton(fanyi("确定"), new DismissDialogClick(new ShowResultTask(this))).show();
             return;
         }
         Intent intent = new Intent(this, AcLuckDays.class);
@@ -469,7 +473,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
             isAdComplete = false;
             mRewardVideoAd.show(this);
         } else {
-            access$100(this);
+            callStartQuery(this);
         }
     }
 
@@ -580,7 +584,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         @Override
         public void run() {
             CommonChoose();
-            runOnUiThread(new AcQueryDate$5(AcQueryDate.this));
+            runOnUiThread(new ShowResultTask(AcQueryDate.this));
         }
     }
 
@@ -622,6 +626,329 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         @Override
         public void onClick(View v) {
             dateSelectorTime().ShowPop(R.id.btnAdd, new Date(), 12);
+        }
+    }
+
+    /**
+     * Runnable bound to one activity through the final activity. While it is queued, it keeps that
+     * activity reachable.
+     */
+    static class PostScrollDownTask implements Runnable {
+        final  AcQueryDate activity;
+        PostScrollDownTask(AcQueryDate activity) {
+            this.activity=activity;
+        }
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(21);
+            decodeTable = new short[]{492, 496, 496, 500, 503, 446, 427, 427, 496, 426, 489, 481, 427, 489, 491, 480, 486, 509,
+                    488, 493, 497};
+        }
+
+        /**
+         * Scrolls to the bottom once the new companion row is laid out.
+         */
+        @Override
+        public void run() {
+            AcQueryDate.getScroll(activity).post(new ScrollDownTask(this));
+        }
+    }
+
+    /**
+     * Runnable created by PostScrollDownTask. The final outer ties it to that one outer instance.
+     */
+    static class ScrollDownTask implements Runnable {
+
+        final  PostScrollDownTask outer;
+        ScrollDownTask(PostScrollDownTask outer) {
+            this.outer=outer;
+        }
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(149);
+            decodeTable = new short[]{1223, 1243, 1243, 1247, 1244, 1173, 1152, 1152, 1243, 1153, 1218, 1226, 1152, 1218, 1216,
+                    1227, 1229, 1238, 1219, 1222, 1242};
+        }
+
+        @Override
+        public void run() {
+            AcQueryDate.getScroll(outer.activity).fullScroll(android.view.View.FOCUS_DOWN);
+        }
+    }
+
+    /**
+     * Reward-video listener bound to one activity. The ad SDK calls these methods, so each one must
+     * keep its ATRewardVideoListener signature.
+     */
+    static class RewardVideoListener implements ATRewardVideoListener {
+
+        final AcQueryDate activity;
+
+
+        RewardVideoListener(AcQueryDate activity) {
+            this.activity=activity;
+
+        }
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(23);
+            decodeTable = new short[]{1073, 1069, 1069, 1065, 1066, 1123, 1142, 1142, 1069, 1143, 1076, 1084, 1142, 1076, 1078,
+                    1085, 1083, 1056, 1077, 1072, 1068, 2388, 2398, 2371, 2399, 2375, 2370, 2385, 2389, 3288, 3289, 3301,
+                    3282, 3264, 3286, 3269, 3283, 2820, 2850, 2856, 2858, 2859, 2856, 2833, 2864, 2837, 2822, 2856, 2869,
+                    2851, 2850, 2851, 2862, 2850, 2850, 2857, 2851, 2851, 2851, 2854, 2385, 2384, 2412, 2395, 2377, 2399,
+                    2380, 2394, 2395, 2394, 2408, 2391, 2394, 2395, 2385, 2431, 2394, 2429, 2386, 2385, 2381, 2395, 2394,
+                    2603, 2681, 2681, 2660, 2660, 2634, 2609, 2638, 2681, 2131, 2166, 2135, 2144, 2144, 2173, 2144, 2088,
+                    2098, 514, 2108, 1284, 1321, 1321, 1324, 1325, 1322, 1324, 1319, 1313, 1318, 1325, 1319, 1324, 1324,
+                    1325, 1343, 1310, 1324, 1289, 1324, 1319, 1306, 1338, 1343, 1342, 1282, 1333, 1319, 1329, 1314, 1332,
+                    1333, 1332, 1286, 1337, 1332, 1333, 1343, 1297, 1332, 1308, 1343, 1329, 1332, 1333, 1332, 305, 305, 308,
+                    290, 297, 309, 293, 313, 309, 318, 308, 308, 316, 256, 262, 319, 309, 308, 316, 309, 278, 305, 295, 258,
+                    273, 319, 313, 2735, 2734, 2706, 2725, 2743, 2721, 2738, 2724, 2725, 2724, 2710, 2729, 2724, 2725, 2735,
+                    2689, 2724, 2704, 2732, 2721, 2745, 2694, 2721, 2729, 2732, 2725, 2724};
+        }
+
+
+        /**
+         * Reports that the reward was earned. This is a separate callback from play end and from
+         * close.
+         */
+        @Override
+        public void onReward(ATAdInfo atAdInfo) {
+            AcQueryDate.setIsAdComplete(activity, true);
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
+        }
+
+        /**
+         * A playback failure carries both the error and the ad info.
+         */
+        @Override
+        public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
+            AcQueryDate.callStartQuery(activity);
+        }
+
+        /**
+         * The query runs once the video is closed.
+         */
+        @Override
+        public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
+            AcQueryDate.callStartQuery(activity);
+            activity.runOnUiThread(new ClearAdCompleteTask(activity));
+        }
+
+        /**
+         * A successful load carries no ad info. Play and close callbacks carry it.
+         */
+        @Override
+        public void onRewardedVideoAdLoaded() {
+        }
+
+        /**
+         * A load failure carries only the error, unlike the playback failure above.
+         */
+        /**
+         * No video: the query button runs the query directly (showGoogleAd finds none ready).
+         */
+        @Override
+        public void onRewardedVideoAdFailed(AdError adError) {
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
+        }
+    }
+
+    /**
+     * Click listener holding the activity in the final activity. Each instance stays tied to the
+     * activity that created it.
+     */
+    static class BaziSwitchClick implements View.OnClickListener {
+
+        final  AcQueryDate activity;
+        BaziSwitchClick(AcQueryDate activity) {
+            this.activity=activity;
+        }
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(24);
+            decodeTable = new short[]{620, 624, 624, 628, 631, 574, 555, 555, 624, 554, 617, 609, 555, 617, 619, 608, 614, 637,
+                    616, 621, 625};
+        }
+
+        /**
+         * The birth row shows while the own-birth switch is on.
+         */
+        @Override
+        public void onClick(View view) {
+            activity.findViewById(predictor.calendar.R.id.llBaziQuery).setVisibility(
+                    AcQueryDate.getTbSwitch(activity).isChecked() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Click listener holding the activity in the final activity. Each instance stays tied to the
+     * activity that created it.
+     */
+    static class PlayPeopleSwitchClick implements View.OnClickListener {
+
+        final  AcQueryDate activity;
+        PlayPeopleSwitchClick(AcQueryDate activity) {
+            this.activity=activity;
+
+        }
+
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(26);
+            decodeTable = new short[]{1202, 1198, 1198, 1194, 1193, 1248, 1269, 1269, 1198, 1268, 1207, 1215, 1269, 1207, 1205,
+                    1214, 1208, 1187, 1206, 1203, 1199};
+        }
+
+        /**
+         * The companions show while the companions switch is on.
+         */
+        @Override
+        public void onClick(View view) {
+            AcQueryDate.getLlPlayPeople(activity).setVisibility(AcQueryDate.getTbPlayPeople(activity).isChecked() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Runnable bound to one activity through the final activity. It is also the outer instance that
+     * DismissDialogClick reaches through its outer.
+     */
+    static class ShowResultTask implements Runnable {
+
+        final  AcQueryDate activity;
+        ShowResultTask(AcQueryDate activity) {
+            this.activity=activity;
+
+        }
+
+        private static final short[] decodeTable;
+
+        static {
+            // Seeds the decoder with this class's own value before the table is built, as every nested
+            // class here does.
+            StringUtils.initDecoder(29);
+            // Much longer than the tables of the other nested classes. Its first 21 entries match the
+            // length of the single 21-entry table in PostScrollDownTask, BaziSwitchClick,
+            // PlayPeopleSwitchClick, ClearAdCompleteTask and DismissDialogClick.
+            decodeTable = new short[]{1567, 1539, 1539, 1543, 1540, 1613, 1624, 1624, 1539, 1625, 1562, 1554, 1624, 1562, 1560,
+                    1555, 1557, 1550, 1563, 1566, 1538, 2067, 2070, 2130, 2062, 2132, 2066, 2067, 2065, 2119, 2071, 2068,
+                    2068, 2062, 2071, 2072, 2072, 2067, 2132, 2132, 2071, 2071, 2062, 2062, 2062, 2116, 2116, 2070, 2132,
+                    2132, 2073, 2069, 2062, 2073, 2068, 2066, 2115, 24748, 23522, 25888, -30425, -32314, 21553, 1167, 1164,
+                    1244, 1159, 1164, 1244, 1242, 1183, 1183, 1244, 1160, 1183, 1183, 1247, 1244, 1183, 1221, 1246, 1221,
+                    1235, 1183, 1247, 1183, 1164, 1241, 1183, 1221, 1247, 1241, 1246, 1221, 1183, 1245, 1240, 1164, 1234,
+                    1246, 1244, 1183, 1167, 1234, 1242, 1221, 1244, 1244, 1235, 1221, 1183, 1221, 1221, 1245, 1240, 1234,
+                    1243, 1240, 1234, 1246, 1221, 1183, 1234, 1234, 1183, 1235, 1244, 1221, 1161, 1164, 1221, 1245, 1244,
+                    1183, 1240, 1235, 1247, 1183, 1221, 1247, 1246, 1247, 1244, 1183, 1247, 1221, 1167, 1247, 1163, 1246,
+                    1240, 1246, 1183, 1160, 1234, 1221, 1183, 1221, 1244, 1242, 1242, 1247, 1234, 1183, 1244, 1242, 1241,
+                    1240, 1221, 1183, 1167, 1183, 1183, 1241, 1221, 1235, 1245, 1247, 1221, 1183, 1235, 1247, 1247, 1247,
+                    1160, 1244, 1235, 1235, 1241, 1244, 1221, 1183, 1167, 1234, 1160, 1247, 1221, 1247, 1246, 1242, 1242,
+                    1221, 1241, 1247, 1244, 1235, 1221, 1242, 1244, 1221, 1183, 1247, 1167, 1183, 1221, 1221, 1244, 1240,
+                    1221, 1245, 1247, 1246, 1164, 1234, 1164, 1183, 1164, 1242, 1183, 1183, 1244, 1164, 1160, 1247, 1240,
+                    1244, 1221, 1240, 1247, 1240, 1183, 1221, 1247, 1247, 1246, 1242, 1246, 1240, 1234, 1240, 1246, 1221,
+                    1183, 1221, 1240, 1246, 1221, 1244, 1164, 1244, 1242, 1160, 1223, 1244, 1221, 1183, 1245, 1164, 1241,
+                    1243, 1183, 1183, 1183, 1221, 1221, 1242, 1244, 1240, 1166, 1161, 1242, 1241, 1242, 1221, 1242, 1242,
+                    1167, 1244, 1242, 1183, 1247, 1164, 1244, 1183, 1183, 1183, 1183, 1221, 1245, 1245, 1221, 1244, 1221,
+                    1221, 1235, 1247, 1240, 1221, 1183, 1235, 1161, 1241, 1245, 1183, 1164, 1183, 1221, 1183, 1221, 1246,
+                    1234, 1247, 1221, 1221, 1183, 1247, 1221, 1234, 1247, 1234, 1235, 1245, 1241, 1161, 1183, 1164, 1242,
+                    1235, 1243, 1166, 1246, 1240, 1183, 1160, 1245, 1240, 1244, 1183, 1183, 1221, 1221, 1245, 1221, 1167,
+                    1183, 1167, 1221, 1221, 1247, 1221, 1246, 1164, 1242, 1235, 1247, 1167, 1163, 1221, 1245, 1221, 1240,
+                    1243, 1183, 1183, 1241, 1244, 1221, 1241, 1183, 1164, 1164, 1247, 1167, 1221, 1183, 1235, 1160, 1244,
+                    1183, 1183, 1166, 1221, 1183, 1247, 1160, 1167, 1221, 1183, 1247, 1221, 1240, 1167, 1247, 1242, 1242,
+                    1167, 1244, 1244, 1247, 1221, 1242, 1234, 1242, 1244, 1240, 1183, 1234, 1160, 1183, 1167, 1161, 1160,
+                    1164, 1243, 1164, 1167, 1244, 1183, 1242, 1167, 1221, 1221, 1242, 1221, 1242, 1245, 1183, 1240, 27569,
+                    25161, -2548, 24104, 18016, 27456, -26359, 32644, 27894, -25356, -30205, 24564, 26017, 28169, 27518,
+                    23344, 23816, -26366, 32644, 27877, 21072, 14594, 18016, 23279, 18405, 21789, -32043, 27497, 20519,
+                    28389, -32030, 27877, 28191, -2548, 18059, 20610, 28389, -32030, 27894, -25356, 23279, 18405, 27497,
+                    20519, 23344, 2354, 2349, 2355, 18218, 28168, -2548, -31015, 24887, 28660, 21177, 28435, 28389, -32030,
+                    23344, 23816, -26366, 32644, 27877, 21072, 14594, 660, 727, 718, 724, 654, 728, 640, 729, 644, 643, 718,
+                    726, 31754, 24574};
+        }
+
+
+        /**
+         * Runs on the main thread once the query thread is done and shows what it found.
+         */
+        @Override
+        public void run() {
+            if (activity.isFinishing()) {
+                return;
+            }
+            AcQueryDate.callOk(activity);
+        }
+    }
+
+    /**
+     * Dialog button listener created by ShowResultTask. The which argument identifies the pressed
+     * button, as DialogInterface.OnClickListener defines.
+     */
+    static class DismissDialogClick implements DialogInterface.OnClickListener {
+
+        final  ShowResultTask outer;
+
+        DismissDialogClick(ShowResultTask outer) {
+            this.outer=outer;
+        }
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(247);
+            decodeTable = new short[]{2785, 2813, 2813, 2809, 2810, 2739, 2726, 2726, 2813, 2727, 2788, 2796, 2726, 2788, 2790,
+                    2797, 2795, 2800, 2789, 2784, 2812};
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int which) {
+            dialogInterface.dismiss();
+        }
+    }
+
+    /**
+     * Runnable bound to one activity through the final activity, which is set once in the constructor.
+     */
+    static class ClearAdCompleteTask implements Runnable {
+
+
+        final AcQueryDate activity;
+
+        ClearAdCompleteTask(AcQueryDate activity) {
+            this.activity=activity;
+        }
+
+
+        private static final short[] decodeTable;
+
+        static {
+            StringUtils.initDecoder(31);
+            decodeTable = new short[]{2143, 2115, 2115, 2119, 2116, 2061, 2072, 2072, 2115, 2073, 2138, 2130, 2072, 2138, 2136,
+                    2131, 2133, 2126, 2139, 2142, 2114};
+        }
+
+        /**
+         * Clears the reward once the video that earned it is closed.
+         */
+        @Override
+        public void run() {
+            AcQueryDate.setIsAdComplete(activity, false);
         }
     }
 }
