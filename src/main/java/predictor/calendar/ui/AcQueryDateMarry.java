@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.brilano.sdk.core.api.ATAdInfo;
+import com.brilano.sdk.core.api.AdError;
 import com.brilano.sdk.rewardvideo.api.ATRewardVideoAd;
+import com.brilano.sdk.rewardvideo.api.ATRewardVideoListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -145,8 +149,8 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         for (View row : rows) {
             row.setOnClickListener(this);
         }
-        tbSwitch.setOnClickListener(new AcQueryDateMarry$2(this));
-        tbParent.setOnClickListener(new AcQueryDateMarry$3(this));
+        tbSwitch.setOnClickListener(new BaziSwitchClick(this));
+        tbParent.setOnClickListener(new ParentSwitchClick(this));
     }
 
     @Override
@@ -329,7 +333,7 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         }
         if (chooseDayDates == null || chooseDayDates.size() == 0) {
             new AlertDialog.Builder(this).setMessage(fanyi("所选日期范围内没有适合" + program + "的日子，请放宽日期范围后再查询。"))
-                    .setPositiveButton(fanyi("确定"), new AcQueryDateMarry$7$1$1(new AcQueryDateMarry$7$1(new AcQueryDateMarry$7(this)))).show();
+                    .setPositiveButton(fanyi("确定"), new DismissDialogClick(new DismissProgressRelay(new DismissProgressTask(this)))).show();
             return;
         }
         Intent intent = new Intent(this, AcLuckDays.class);
@@ -386,7 +390,7 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         @Override
         public void run() {
             MarryChoose();
-            runOnUiThread(new AcQueryDateMarry$4(AcQueryDateMarry.this));
+            runOnUiThread(new ShowResultTask(AcQueryDateMarry.this));
         }
     }
     private ProgressDialog dialog;
@@ -401,7 +405,7 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
     
     private void loadGoogleVideo() {
         mRewardVideoAd = new ATRewardVideoAd(this, predictor.util.AdvertisementUtils.AdmobUtils.Companion.getQUERY_VIDEO_AD_ID());
-        mRewardVideoAd.setAdListener(new AcQueryDateMarry$1(this));
+        mRewardVideoAd.setAdListener(new RewardVideoListener(this));
         mRewardVideoAd.load();
     }
 
@@ -414,138 +418,138 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
             isAdComplete = false;
             mRewardVideoAd.show(this);
         } else {
-            access$000(this);
+            callStartQuery(this);
         }
     }
 
     /**
      * Static accessors that let the nested classes reach this activity's private members. The
-     * variants ending in 02 also take a value of the type they return.
+     * set variants also take a value of the type they return.
      */
     /** Runs the query on its own thread, behind a progress dialog. */
-    static void access$000(AcQueryDateMarry activity) {
+    static void callStartQuery(AcQueryDateMarry activity) {
         activity.queryState = 1;
         activity.dialog = ProgressDialog.show(activity, "", activity.fanyi("正在查询..."));
         activity.new MyThread().start();
     }
 
-    static String access$100() {
+    static String getTag() {
         return TAG;
     }
 
-    static ChooseMarryDate access$1000(AcQueryDateMarry activity) {
+    static ChooseMarryDate getChoose(AcQueryDateMarry activity) {
         return activity.choose;
     }
 
-    static String access$1100(AcQueryDateMarry activity) {
+    static String getKind(AcQueryDateMarry activity) {
         return activity.kind;
     }
 
-    static String access$1200(AcQueryDateMarry activity) {
+    static String getProgram(AcQueryDateMarry activity) {
         return activity.program;
     }
 
-    static Date access$1300(AcQueryDateMarry activity) {
+    static Date getBaziMan(AcQueryDateMarry activity) {
         return activity.BaziMan;
     }
 
-    static Date access$1400(AcQueryDateMarry activity) {
+    static Date getBaziWoman(AcQueryDateMarry activity) {
         return activity.BaziWoman;
     }
 
-    static String access$1500(AcQueryDateMarry activity) {
+    static String getName(AcQueryDateMarry activity) {
         return activity.name;
     }
 
-    static Date access$1600(AcQueryDateMarry activity) {
+    static Date getStartDate(AcQueryDateMarry activity) {
         return activity.StartDate;
     }
 
-    static Date access$1700(AcQueryDateMarry activity) {
+    static Date getEndDate(AcQueryDateMarry activity) {
         return activity.EndDate;
     }
 
-    static ToggleButton access$1800(AcQueryDateMarry activity) {
+    static ToggleButton getTbParent(AcQueryDateMarry activity) {
         return activity.tbParent;
     }
 
-    static CheckBox access$1900(AcQueryDateMarry activity) {
+    static CheckBox getCbManFather(AcQueryDateMarry activity) {
         return activity.cbManFather;
     }
 
-    static boolean access$200(AcQueryDateMarry activity) {
+    static boolean getIsAdComplete(AcQueryDateMarry activity) {
         return activity.isAdComplete;
     }
 
-    static Date access$2000(AcQueryDateMarry activity) {
+    static Date getBaziManFather(AcQueryDateMarry activity) {
         return activity.BaziManFather;
     }
 
-    static boolean access$202(AcQueryDateMarry activity, boolean value) {
+    static boolean setIsAdComplete(AcQueryDateMarry activity, boolean value) {
         return activity.isAdComplete = value;
     }
 
-    static CheckBox access$2100(AcQueryDateMarry activity) {
+    static CheckBox getCbManMother(AcQueryDateMarry activity) {
         return activity.cbManMother;
     }
 
-    static Date access$2200(AcQueryDateMarry activity) {
+    static Date getBaziManMother(AcQueryDateMarry activity) {
         return activity.BaziManMother;
     }
 
-    static CheckBox access$2300(AcQueryDateMarry activity) {
+    static CheckBox getCbWomanFather(AcQueryDateMarry activity) {
         return activity.cbWomanFather;
     }
 
-    static Date access$2400(AcQueryDateMarry activity) {
+    static Date getBaziWomanFather(AcQueryDateMarry activity) {
         return activity.BaziWomanFather;
     }
 
-    static CheckBox access$2500(AcQueryDateMarry activity) {
+    static CheckBox getCbWomanMother(AcQueryDateMarry activity) {
         return activity.cbWomanMother;
     }
 
-    static Date access$2600(AcQueryDateMarry activity) {
+    static Date getBaziWomanMother(AcQueryDateMarry activity) {
         return activity.BaziWomanMother;
     }
 
-    static ArrayList access$2700(AcQueryDateMarry activity) {
+    static ArrayList getChooseDayDates(AcQueryDateMarry activity) {
         return activity.chooseDayDates;
     }
 
-    static ArrayList access$2702(AcQueryDateMarry activity, ArrayList value) {
+    static ArrayList setChooseDayDates(AcQueryDateMarry activity, ArrayList value) {
         return activity.chooseDayDates = value;
     }
 
-    static void access$2800(AcQueryDateMarry activity) {
+    static void callOk(AcQueryDateMarry activity) {
         activity.ok();
     }
 
-    static void access$300(AcQueryDateMarry activity) {
+    static void callLoadGoogleVideo(AcQueryDateMarry activity) {
         activity.loadGoogleVideo();
     }
 
-    static ScrollView access$400(AcQueryDateMarry activity) {
+    static ScrollView getScroll(AcQueryDateMarry activity) {
         return activity.scroll;
     }
 
-    static int access$600(AcQueryDateMarry activity) {
+    static int getQueryState(AcQueryDateMarry activity) {
         return activity.queryState;
     }
 
-    static ProgressDialog access$700(AcQueryDateMarry activity) {
+    static ProgressDialog getDialog(AcQueryDateMarry activity) {
         return activity.dialog;
     }
 
-    static ElectionalData access$800(AcQueryDateMarry activity) {
+    static ElectionalData getElectionalData(AcQueryDateMarry activity) {
         return activity.electionalData;
     }
 
-    static ElectionalData access$802(AcQueryDateMarry activity, ElectionalData value) {
+    static ElectionalData setElectionalData(AcQueryDateMarry activity, ElectionalData value) {
         return activity.electionalData = value;
     }
 
-    static ArrayList access$900(AcQueryDateMarry activity) {
+    static ArrayList getPeople(AcQueryDateMarry activity) {
         return activity.people;
     }
 
@@ -594,4 +598,394 @@ public class AcQueryDateMarry extends BaseActivity implements View.OnClickListen
         TAG = TabViewHelper.decode(getEncodedTable(), 0, 16, 1916);
     }
 
+    /**
+     * Listener for the reward video ad lifecycle: load, failure, play start and end, play failure,
+     * close, click and reward. It reaches the activity only through activity.
+     */
+    static class RewardVideoListener implements ATRewardVideoListener {
+
+        /**
+         * This is a strong reference to the activity. While the listener is held anywhere, the
+         * activity stays reachable as well.
+         */
+        final AcQueryDateMarry activity;
+
+        RewardVideoListener(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRewardedVideoAdLoaded() {
+
+        }
+
+        /**
+         * No video: the query button runs the query directly (showGoogleAd finds none ready).
+         */
+        @Override
+        public void onRewardedVideoAdFailed(AdError aderror) {
+
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayStart(ATAdInfo adinfo) {
+
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayEnd(ATAdInfo adinfo) {
+
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayFailed(AdError aderror, ATAdInfo adinfo) {
+            AcQueryDateMarry.callStartQuery(activity);
+        }
+
+        /**
+         * The query runs once the video is closed, and the next video is loaded.
+         */
+        @Override
+        public void onRewardedVideoAdClosed(ATAdInfo adinfo) {
+            AcQueryDateMarry.setIsAdComplete(activity, false);
+            AcQueryDateMarry.callStartQuery(activity);
+            activity.runOnUiThread(new LoadVideoTask(activity));
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayClicked(ATAdInfo adinfo) {
+
+        }
+
+        @Override
+        public void onReward(ATAdInfo adinfo) {
+            AcQueryDateMarry.setIsAdComplete(activity, true);
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 206 is registered before the table is assigned, following the same order as every
+            // other class here.
+            StringUtils.registerNatives(206);
+            encodedTable = new short[]{1466, 1446, 1446, 1442, 1441, 1512, 1533, 1533, 1446, 1532, 1471, 1463, 1533, 1471, 1469,
+                    1462, 1456, 1451, 1470, 1467, 1447, 2323, 2336, 2354, 2350, 2351, 2355, 2341, 2358, 425, 424, 404, 419,
+                    433, 423, 436, 418, 2794, 2795, 2785, 2786, 2813, 2795, 2781, 2784, 2766, 2798, 2794, 2764, 2784, 2795,
+                    2790, 2787, 2795, 2795, 2784, 2794, 2777, 2808, 2794, 2665, 2664, 2644, 2659, 2673, 2663, 2676, 2658,
+                    2659, 2658, 2640, 2671, 2658, 2659, 2665, 2631, 2658, 2629, 2666, 2665, 2677, 2659, 2658, 1571, 1571,
+                    1598, 1552, 1598, 1571, 1589, 1649, 1643, 2841, 2876, 2845, 2858, 2858, 2871, 2858, 2914, 2936, 3214,
+                    2721, 1896, 1918, 1918, 1909, 1919, 1912, 1868, 1919, 1918, 1883, 1915, 1901, 1915, 1909, 1878, 1918,
+                    1919, 1908, 1919, 1907, 1864, 1909, 1918, 1163, 1162, 1206, 1153, 1171, 1157, 1174, 1152, 1153, 1152,
+                    1202, 1165, 1152, 1153, 1163, 1189, 1152, 1192, 1163, 1157, 1152, 1153, 1152, 1734, 1731, 1755, 1740,
+                    1739, 1776, 1751, 1731, 1734, 1778, 1780, 1735, 1741, 1734, 1742, 1731, 1734, 1735, 1739, 1742, 1744,
+                    1735, 1741, 1735, 1749, 1763, 1734, 2202, 2203, 2215, 2192, 2178, 2196, 2183, 2193, 2192, 2193, 2211,
+                    2204, 2193, 2192, 2202, 2228, 2193, 2213, 2201, 2196, 2188, 2227, 2196, 2204, 2201, 2192, 2193};
+        }
+    }
+
+    static class BaziSwitchClick implements android.view.View.OnClickListener {
+        /**
+         * Strong reference to the activity. It stays reachable for as long as this click listener is
+         * attached to a view.
+         */
+        final AcQueryDateMarry activity;
+
+        BaziSwitchClick(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The couple's births show while the switch is on.
+         */
+        @Override
+        public void onClick(View v) {
+            activity.findViewById(predictor.calendar.R.id.llBaziQuery).setVisibility(
+                    ((android.widget.ToggleButton) v).isChecked() ? View.VISIBLE : View.GONE);
+        } 
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 208 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(208);
+            encodedTable = new short[]{1995, 2007, 2007, 2003, 2000, 1945, 1932, 1932, 2007, 1933, 1998, 1990, 1932, 1998, 1996,
+                    1991, 1985, 2010, 1999, 1994, 2006};
+        }
+    }
+
+    static class ParentSwitchClick implements android.view.View.OnClickListener {
+        /**
+         * Strong reference to the activity. It stays reachable for as long as this click listener is
+         * attached to a view.
+         */
+        final AcQueryDateMarry activity;
+
+        ParentSwitchClick(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The parents' births show while the parents switch is on, scrolled into view.
+         */
+        @Override
+        public void onClick(View v) {
+            boolean checked = AcQueryDateMarry.getTbParent(activity).isChecked();
+            activity.findViewById(predictor.calendar.R.id.llParentBazi).setVisibility(checked ? View.VISIBLE : View.GONE);
+            if (checked) {
+                AcQueryDateMarry.getScroll(activity).post(new ScrollDownTask(activity));
+            }
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 207 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(207);
+            encodedTable = new short[]{2286, 2290, 2290, 2294, 2293, 2236, 2217, 2217, 2290, 2216, 2283, 2275, 2217, 2283, 2281,
+                    2274, 2276, 2303, 2282, 2287, 2291};
+        }
+    }
+
+    static class ShowResultTask implements Runnable {
+        /**
+         * Strong reference to the activity. Posting this runnable keeps the activity reachable until
+         * the runnable has run.
+         */
+        final AcQueryDateMarry activity;
+
+        ShowResultTask(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Runs on the main thread when the query thread is done: shows the result and puts the form
+         * back at its top for the next query.
+         */
+        @Override // java.lang.Runnable
+        public void run() {
+            if (activity.isFinishing()) {
+                return;
+            }
+            AcQueryDateMarry.callOk(activity);
+            AcQueryDateMarry.getScroll(activity).post(new ScrollUpTask(this));
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 210 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(210);
+            encodedTable = new short[]{561, 557, 557, 553, 554, 611, 630, 630, 557, 631, 564, 572, 630, 564, 566, 573, 571, 544,
+                    565, 560, 556};
+        }
+    }
+
+    static class ScrollUpTask implements Runnable {
+
+        /**
+         * Points to the enclosing runnable, not the activity. The activity is one more hop away,
+         * through outer.activity.
+         */
+        final ShowResultTask outer;
+
+        ScrollUpTask(ShowResultTask outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void run() {
+            AcQueryDateMarry.getScroll(outer.activity).fullScroll(android.view.View.FOCUS_UP);
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 5 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(5);
+            encodedTable = new short[]{1098, 1110, 1110, 1106, 1105, 1048, 1037, 1037, 1110, 1036, 1103, 1095, 1037, 1103, 1101,
+                    1094, 1088, 1115, 1102, 1099, 1111};
+        }
+    }
+
+    static class LoadVideoTask implements Runnable {
+        /**
+         * Strong reference to the activity. Posting this runnable keeps the activity reachable until
+         * the runnable has run.
+         */
+        final AcQueryDateMarry activity;
+
+        LoadVideoTask(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Loads the next reward video.
+         */
+        @Override
+        public void run() {
+            AcQueryDateMarry.callLoadGoogleVideo(activity);
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 209 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(209);
+            encodedTable = new short[]{1096, 1108, 1108, 1104, 1107, 1050, 1039, 1039, 1108, 1038, 1101, 1093, 1039, 1101, 1103,
+                    1092, 1090, 1113, 1100, 1097, 1109};
+        }
+    }
+
+    static class ScrollDownTask implements Runnable {
+
+        /**
+         * Strong reference to the activity. Posting this runnable keeps the activity reachable until
+         * the runnable has run.
+         */
+        final AcQueryDateMarry activity;
+
+        ScrollDownTask(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            AcQueryDateMarry.getScroll(activity).fullScroll(android.view.View.FOCUS_DOWN);
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 212 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(212);
+            encodedTable = new short[]{2653, 2625, 2625, 2629, 2630, 2575, 2586, 2586, 2625, 2587, 2648, 2640, 2586, 2648, 2650,
+                    2641, 2647, 2636, 2649, 2652, 2624};
+        }
+    }
+
+    static class DismissProgressTask implements Runnable {
+        /**
+         * Strong reference to the activity. Posting this runnable keeps the activity reachable until
+         * the runnable has run.
+         */
+        final AcQueryDateMarry activity;
+
+        DismissProgressTask(AcQueryDateMarry activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Takes the progress dialog away.
+         */
+        @Override
+        public void run() {
+            android.app.ProgressDialog dialog = AcQueryDateMarry.getDialog(activity);
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 211 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(211);
+            encodedTable = new short[]{1791, 1763, 1763, 1767, 1764, 1709, 1720, 1720, 1763, 1721, 1786, 1778, 1720, 1786, 1784,
+                    1779, 1781, 1774, 1787, 1790, 1762};
+        }
+    }
+
+    /**
+     * Runnable created by DismissProgressTask. Its dialog click listener, DismissDialogClick,
+     * points back to this object, so a dialog that is still showing keeps this runnable, its parent
+     * runnable and the activity all reachable.
+     */
+    static class DismissProgressRelay implements Runnable {
+
+        /**
+         * Reaches the activity only through outer.activity. There is no direct activity field here.
+         */
+        final DismissProgressTask outer;
+
+        DismissProgressRelay(DismissProgressTask outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void run() {
+            outer.run();
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 343 is registered before the table is assigned. This table is far longer than the
+            // 21-entry tables of the sibling classes, and only its first 21 entries follow the same
+            // shape.
+            StringUtils.registerNatives(343);
+            encodedTable = new short[]{2226, 2222, 2222, 2218, 2217, 2272, 2293, 2293, 2222, 2292, 2231, 2239, 2293, 2231, 2229,
+                    2238, 2232, 2211, 2230, 2227, 2223, 3232, 3242, 3307, 3244, 3246, 3245, 3255, 3255, 3309, 3322, 3232,
+                    3309, 3255, 3247, 3242, 3309, 3326, 3243, 3242, 3309, 3247, 3246, 3246, 3245, 3255, 3325, 3240, 3255,
+                    3255, 3325, 3243, 3309, 3246, 3233, 3233, 3245, 26212, 23850, 25576, -28689, -30962, 21241, 1439, 1493,
+                    1413, 1501, 1439, 1439, 1477, 1477, 1411, 1439, 1477, 1477, 1477, 1413, 1414, 1414, 1414, 1439, 1439,
+                    1439, 1415, 1490, 1493, 1493, 1413, 1410, 1417, 1414, 1408, 1477, 1439, 1439, 1493, 1477, 1439, 1439,
+                    1477, 1415, 1439, 1413, 1439, 1477, 1410, 1439, 1414, 1410, 1408, 1416, 1410, 1415, 1439, 1493, 1414,
+                    1491, 1413, 1408, 1412, 1490, 1493, 1494, 1477, 1439, 1477, 1409, 1492, 1413, 1494, 1413, 1439, 1413,
+                    1415, 1439, 1477, 1409, 1477, 1493, 1494, 1493, 1415, 1477, 1408, 1494, 1413, 1439, 1415, 1416, 1490,
+                    1414, 1493, 1413, 1439, 1439, 1494, 1408, 1414, 1439, 1414, 1477, 1416, 1494, 1411, 1477, 1413, 1490,
+                    1410, 1477, 1439, 1477, 1477, 1414, 1408, 1408, 1408, 1408, 1417, 1439, 1492, 1477, 1416, 1413, 1415,
+                    1494, 1477, 1417, 1417, 1477, 1411, 1417, 1408, 1439, 1413, 1408, 1477, 1493, 1410, 1414, 1494, 1410,
+                    1477, 1489, 1477, 1414, 1412, 1414, 1439, 1439, 1493, 1415, 1439, 1439, 1490, 1439, 1494, 1411, 1411,
+                    1413, 1494, 1416, 1414, 1417, 1477, 1414, 1414, 1439, 1490, 1494, 1439, 1416, 1494, 1437, 1439, 1410,
+                    1414, 1477, 1477, 1409, 1413, 1439, 1412, 1410, 1414, 1477, 1439, 1477, 1408, 1416, 1417, 1439, 1416,
+                    1413, 1439, 1416, 1411, 1413, 1409, 1408, 1477, 1493, 1410, 1439, 1477, 1494, 1413, 1494, 1411, 1494,
+                    1477, 1408, 1439, 1439, 1491, 1439, 1410, 1414, 1417, 1490, 1493, 1412, 1416, 1414, 1477, 1411, 1408,
+                    1477, 1477, 1413, 1412, 1408, 1439, 1415, 1477, 1412, 1439, 1489, 1412, 1439, 1413, 1477, 1439, 1412,
+                    1414, 1439, 1439, 1477, 1408, 1491, 1411, 1439, 1412, 1415, 1416, 1414, 1493, 1477, 1413, 1413, 1477,
+                    1411, 1490, 1477, 1494, 1415, 1408, 1412, 1414, 1410, 1413, 1494, 1408, 1493, 1408, 1439, 1413, 1477,
+                    1492, 1414, 1408, 1477, 1413, 1477, 1412, 1414, 1477, 1477, 1491, 1408, 1490, 1414, 1408, 1417, 1410,
+                    1412, 1410, 1439, 1413, 1417, 1439, 1490, 1410, 1410, 1408, 1411, 1413, 1494, 1410, 1413, 1411, 1439,
+                    1477, 1410, 1412, 1416, 1417, 1493, 1414, 1415, 1477, 1477, 1413, 1413, 1417, 1477, 1439, 1412, 1439,
+                    1410, 1413, 1491, 1414, 1439, 1439, 1410, 1416, 1408, 1477, 1412, 1477, 1409, 1410, 1417, 1412, 1414,
+                    1413, 1477, 1414, 1477, 1408, 1477, 1490, 1477, 1416, 1494, 1439, 1412, 1477, 1415, 1477, 1477, 1477,
+                    1416, 1415, 1417, 1493, 1416, 1477, 1439, 1439, 1413, 1417, 1414, 1439, 1413, 1414, 1439, 1414, 25911,
+                    27855, -1910, 20654, 18662, 26054, -26737, 28930, 25200, -28046, -31611, 20850, 27431, 24719, 26104,
+                    21942, 21390, -26748, 28930, 25187, 23766, 14212, 18662, 21609, 18787, 23451, -29613, 26095, 24225,
+                    24675, -29596, 25187, 24729, -1910, 18445, 24068, 24675, -29596, 25200, -28046, 21609, 18787, 26095,
+                    24225, 21942, 1972, 1963, 1973, 18860, 24718, -1910, -30625, 28593, 24946, 23615, 24981, 24675, -29596,
+                    21942, 21390, -26748, 28930, 25187, 23766, 14212, 1321, 1383, 1406, 1341, 1319, 1393, 1407, 1322, 1341,
+                    1325, 1383, 1392, 28824, 21356};
+        }
+    }
+
+    /**
+     * Dialog button listener created inside DismissProgressRelay. It reaches the activity through
+     * three hops: outer.outer.activity.
+     */
+    static class DismissDialogClick implements android.content.DialogInterface.OnClickListener {
+
+        final DismissProgressRelay outer;
+
+        DismissDialogClick(DismissProgressRelay outer) {
+            this.outer = outer;
+        }
+
+        /**
+         * Closes the no-result message and anything still showing behind it.
+         */
+        @Override
+        public void onClick(DialogInterface dialoginterface, int i) {
+            dialoginterface.dismiss();
+            outer.run();
+        }
+
+        private static final short[] encodedTable;
+
+        static {
+            // Id 158 is registered before the 21-entry table is assigned.
+            StringUtils.registerNatives(158);
+            encodedTable = new short[]{1414, 1434, 1434, 1438, 1437, 1492, 1473, 1473, 1434, 1472, 1411, 1419, 1473, 1411, 1409,
+                    1418, 1420, 1431, 1410, 1415, 1435};
+        }
+    }
 }
