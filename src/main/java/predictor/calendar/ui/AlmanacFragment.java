@@ -33,7 +33,7 @@ public class AlmanacFragment extends Fragment {
     private FlipViewController.ViewFlipListener viewFlipListener;
     private SimpleDateFormat sdf;
     /**
-     * lastDate starts as today's value from AlmanacUtils and is replaced through access$002.
+     * lastDate starts as today's value from AlmanacUtils and is replaced through setLastDate.
      */
     private String lastDate;
     /**
@@ -80,11 +80,11 @@ public class AlmanacFragment extends Fragment {
         lastDate = AlmanacUtils.getToday();
     }
 
-    static String access$002(AlmanacFragment fragment, String value) {
+    static String setLastDate(AlmanacFragment fragment, String value) {
         return fragment.lastDate = value;
     }
 
-    static FlipViewController.ViewFlipListener access$100(AlmanacFragment fragment) {
+    static FlipViewController.ViewFlipListener getViewFlipListener(AlmanacFragment fragment) {
         return fragment.viewFlipListener;
     }
 
@@ -104,7 +104,7 @@ public class AlmanacFragment extends Fragment {
         fv_flip = new FlipViewController(getActivity(), FlipViewController.HORIZONTAL);
         adapter = new FlipViewAdapter(getActivity(), getActivity());
         fv_flip.setAdapter(adapter, getPosition(pendingDate == null ? new Date() : pendingDate));
-        fv_flip.setOnViewFlipListener(new AlmanacFragment$1(this));
+        fv_flip.setOnViewFlipListener(new PageFlipListener(this));
         return fv_flip;
     }
 
@@ -168,5 +168,32 @@ public class AlmanacFragment extends Fragment {
             setDate(new Date());
         }
         notifyDataSetChanged();
+    }
+
+    static class PageFlipListener implements FlipViewController.ViewFlipListener {
+        private static final short[] ENCODED_STRINGS;
+        final AlmanacFragment fragment;
+
+        static {
+            StringUtils.initClass(222);
+            ENCODED_STRINGS = new short[]{2212, 2232, 2232, 2236, 2239, 2294, 2275, 2275, 2232, 2274, 2209, 2217, 2275, 2209, 2211,
+                    2216, 2222, 2229, 2208, 2213, 2233};
+        }
+
+        PageFlipListener(AlmanacFragment almanacFragment) {
+            fragment = almanacFragment;
+        }
+
+        /**
+         * The flip view calls this after a page turn with the new page's view and position. The stored
+         * fragment gives access to the fragment's state.
+         */
+        @Override
+        public void onViewFlipped(View view, int position) {
+            FlipViewController.ViewFlipListener listener = AlmanacFragment.getViewFlipListener(fragment);
+            if (listener != null) {
+                listener.onViewFlipped(view, position);
+            }
+        }
     }
 }
