@@ -49,23 +49,23 @@ public class DateSelectorMonth implements View.OnTouchListener,View.OnClickListe
 		this.ac=context;
 	}
 
-	static int access$000(DateSelectorMonth selector) {
+	static int getNowYear(DateSelectorMonth selector) {
 		return selector.nowYear;
 	}
 
-	static int access$002(DateSelectorMonth selector, int value) {
+	static int setNowYear(DateSelectorMonth selector, int value) {
 		return selector.nowYear = value;
 	}
 
-	static int access$100(DateSelectorMonth selector) {
+	static int getNowMonth(DateSelectorMonth selector) {
 		return selector.nowMonth;
 	}
 
-	static int access$102(DateSelectorMonth selector, int value) {
+	static int setNowMonth(DateSelectorMonth selector, int value) {
 		return selector.nowMonth = value;
 	}
 
-	static void access$200(DateSelectorMonth selector, int year, int month) {
+	static void callChangeTitle(DateSelectorMonth selector, int year, int month) {
 		selector.changeTitle(year, month);
 	}
 
@@ -153,8 +153,8 @@ public class DateSelectorMonth implements View.OnTouchListener,View.OnClickListe
 		btnOk.setOnClickListener(this);
 		btnCancel.setOnClickListener(this);
 		rlAll.setOnTouchListener(this);
-		pvYear.setMyOnSelectListener(new DateSelectorMonth$1(this));
-		pvMonth.setMyOnSelectListener(new DateSelectorMonth$2(this));
+		pvYear.setMyOnSelectListener(new YearSelectListener(this));
+		pvMonth.setMyOnSelectListener(new MonthSelectListener(this));
 	}
 
 	/**
@@ -186,5 +186,53 @@ public class DateSelectorMonth implements View.OnTouchListener,View.OnClickListe
 		// Runs once per class load, before encodedChars is assigned in the same static block.
 		StringUtils.init(260);
 		encodedChars = new short[]{2412, 2416, 2416, 2420, 2423, 2366, 2347, 2347, 2416, 2346, 2409, 2401, 2347, 2409, 2411, 2400, 2406, 2429, 2408, 2413, 2417, 1387, 1321, 1389, 1323, 1329, 1322, 23275, 1250, 1249, 1325, 1391, 1376, 1333, 1384, 1390, 27740, 2896, 2898, 2816, 2897, 2826, 2890, 22048, 987, 1978, 1357, 1365, 1303, 1362, 1370, 1280, 28439};
+	}
+
+	/**
+	 * Picker selection listener. It holds its DateSelectorMonth so onSelect can act on it.
+	 */
+	static class YearSelectListener implements MyNumberPicker.MyOnselectListner {
+		private static final short[] encodedChars;
+		final DateSelectorMonth owner;
+
+		static {
+			// Runs once per class load, before encodedChars is set.
+			StringUtils.init(201);
+			encodedChars = new short[]{2821, 2841, 2841, 2845, 2846, 2903, 2882, 2882, 2841, 2883, 2816, 2824, 2882, 2816, 2818, 2825, 2831, 2836, 2817, 2820, 2840};
+		}
+
+		YearSelectListener(DateSelectorMonth owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void onSelect(String text) {
+			DateSelectorMonth.setNowYear(owner, DateSelectorMonth.numberOf(text));
+			DateSelectorMonth.callChangeTitle(owner, DateSelectorMonth.getNowYear(owner), DateSelectorMonth.getNowMonth(owner));
+		}
+	}
+
+	/**
+	 * Second picker selection listener. It also holds its owning selector for onSelect.
+	 */
+	static class MonthSelectListener implements MyNumberPicker.MyOnselectListner {
+		private static final short[] encodedChars;
+		final DateSelectorMonth owner;
+
+		static {
+			// Runs once per class load, before encodedChars is set.
+			StringUtils.init(194);
+			encodedChars = new short[]{1912, 1892, 1892, 1888, 1891, 1834, 1855, 1855, 1892, 1854, 1917, 1909, 1855, 1917, 1919, 1908, 1906, 1897, 1916, 1913, 1893};
+		}
+
+		MonthSelectListener(DateSelectorMonth owner) {
+			this.owner = owner;
+		}
+
+		@Override
+		public void onSelect(String text) {
+			DateSelectorMonth.setNowMonth(owner, DateSelectorMonth.numberOf(text));
+			DateSelectorMonth.callChangeTitle(owner, DateSelectorMonth.getNowYear(owner), DateSelectorMonth.getNowMonth(owner));
+		}
 	}
 }
