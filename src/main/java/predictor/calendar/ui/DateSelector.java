@@ -156,39 +156,39 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		
 	}
 
-	static String access$002(DateSelector selector, String value) {
+	static String setNowYearStr(DateSelector selector, String value) {
 		return selector.nowYearStr = value;
 	}
 
-	static int access$100(DateSelector selector) {
+	static int getNowType(DateSelector selector) {
 		return selector.nowType;
 	}
 
-	static void access$200(DateSelector selector) {
+	static void callChangeSolarData(DateSelector selector) {
 		selector.changeSolarData();
 	}
 
-	static int access$302(DateSelector selector, int value) {
+	static int setNowYear(DateSelector selector, int value) {
 		return selector.nowYear = value;
 	}
 
-	static void access$400(DateSelector selector) {
+	static void callChangeLunarDate(DateSelector selector) {
 		selector.changeLunarDate();
 	}
 
-	static String access$502(DateSelector selector, String value) {
+	static String setNowMonthStr(DateSelector selector, String value) {
 		return selector.nowMonthStr = value;
 	}
 
-	static int access$602(DateSelector selector, int value) {
+	static int setNowMonth(DateSelector selector, int value) {
 		return selector.nowMonth = value;
 	}
 
-	static String access$702(DateSelector selector, String value) {
+	static String setNowDayStr(DateSelector selector, String value) {
 		return selector.nowDayStr = value;
 	}
 
-	static int access$802(DateSelector selector, int value) {
+	static int setNowDay(DateSelector selector, int value) {
 		return selector.nowDay = value;
 	}
 
@@ -278,9 +278,9 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		btnCancel.setOnClickListener(this);
 		tbSwitch.setOnClickListener(this);
 		rlAll.setOnTouchListener(this);
-		pvYear.setMyOnSelectListener(new DateSelector$1(this));
-		pvMonth.setMyOnSelectListener(new DateSelector$2(this));
-		pvDay.setMyOnSelectListener(new DateSelector$3(this));
+		pvYear.setMyOnSelectListener(new YearSelectListener(this));
+		pvMonth.setMyOnSelectListener(new MonthSelectListener(this));
+		pvDay.setMyOnSelectListener(new DaySelectListener(this));
 	}
 	/**
 	 * The lunar year, month and day picked, as shown in the pickers, become the date; a leap
@@ -486,5 +486,95 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 	public void dismiss() {
 		if (mPop != null && mPop.isShowing())
 			mPop.dismiss();
+	}
+
+	/**
+	 * Selection listener for one picker wheel. It keeps the owning DateSelector so onSelect
+	 * can act on it.
+	 */
+	static class YearSelectListener implements MyNumberPicker.MyOnselectListner {
+		private static final short[] short_;
+		final DateSelector selector;
+
+		static {
+			StringUtils.load(352);
+			short_ = new short[]{762, 742, 742, 738, 737, 680, 701, 701, 742, 700, 767, 759, 701, 767, 765, 758, 752, 747, 766, 763, 743};
+		}
+
+		/**
+		 * selector must be the DateSelector whose wheel this listener serves.
+		 */
+		YearSelectListener(DateSelector selector) {
+			this.selector = selector;
+		}
+
+		@Override
+		public void onSelect(String value) {
+			DateSelector.setNowYearStr(selector, value);
+			if (DateSelector.getNowType(selector) == 2)
+				DateSelector.callChangeSolarData(selector);
+			else
+				DateSelector.callChangeLunarDate(selector);
+		}
+	}
+
+	/**
+	 * Second picker-wheel listener. It holds its DateSelector and handles each selected value in
+	 * onSelect.
+	 */
+	static class MonthSelectListener implements MyNumberPicker.MyOnselectListner {
+		private static final short[] short_;
+		final DateSelector selector;
+
+		static {
+			StringUtils.load(344);
+			short_ = new short[]{1863, 1883, 1883, 1887, 1884, 1813, 1792, 1792, 1883, 1793, 1858, 1866, 1792, 1858, 1856, 1867, 1869, 1878, 1859, 1862, 1882};
+		}
+
+		/**
+		 * The stored selector is the only state onSelect is given besides the value.
+		 */
+		MonthSelectListener(DateSelector selector) {
+			this.selector = selector;
+		}
+
+		@Override
+		public void onSelect(String value) {
+			DateSelector.setNowMonthStr(selector, value);
+			if (DateSelector.getNowType(selector) == 2)
+				DateSelector.callChangeSolarData(selector);
+			else
+				DateSelector.callChangeLunarDate(selector);
+		}
+	}
+
+	/**
+	 * Third picker-wheel listener. Like the others it keeps its DateSelector and defers onSelect to
+	 * its onSelect.
+	 */
+	static class DaySelectListener implements MyNumberPicker.MyOnselectListner {
+		private static final short[] short_;
+		final DateSelector selector;
+
+		static {
+			StringUtils.load(345);
+			short_ = new short[]{1896, 1908, 1908, 1904, 1907, 1850, 1839, 1839, 1908, 1838, 1901, 1893, 1839, 1901, 1903, 1892, 1890, 1913, 1900, 1897, 1909};
+		}
+
+		/**
+		 * selector must be the DateSelector owning the wheel this listener is attached to.
+		 */
+		DaySelectListener(DateSelector selector) {
+			this.selector = selector;
+		}
+
+		@Override
+		public void onSelect(String value) {
+			DateSelector.setNowDayStr(selector, value);
+			if (DateSelector.getNowType(selector) == 2)
+				DateSelector.callChangeSolarData(selector);
+			else
+				DateSelector.callChangeLunarDate(selector);
+		}
 	}
 }
