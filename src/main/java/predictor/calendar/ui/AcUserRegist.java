@@ -3,6 +3,7 @@ package predictor.calendar.ui;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -19,10 +20,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import predictor.calendar.R;
 import predictor.calendar.db.MyNoteDataHelper;
@@ -39,6 +45,7 @@ import predictor.user.UserUtils;
 import predictor.util.ConfigId;
 import predictor.util.DateUtils;
 import predictor.util.MyUtil;
+import predictor.util.ToasUtils;
 import predictor.util.UserLoginResultCodeUtils;
 
 /**
@@ -79,51 +86,51 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
      * These static accessors take the activity so the nested listeners, handler and task can reach
      * its private fields. The ones with a second argument also write that value.
      */
-    static EditText access$000(AcUserRegist activity) {
+    static EditText getEdUserName(AcUserRegist activity) {
         return activity.edUserName;
     }
 
-    static EditText access$100(AcUserRegist activity) {
+    static EditText getEdPassword(AcUserRegist activity) {
         return activity.edPassword;
     }
 
-    static UserInfo access$200(AcUserRegist activity) {
+    static UserInfo getUserInfo(AcUserRegist activity) {
         return activity.userInfo;
     }
 
-    static UserInfo access$202(AcUserRegist activity, UserInfo value) {
+    static UserInfo setUserInfo(AcUserRegist activity, UserInfo value) {
         return activity.userInfo = value;
     }
 
-    static int access$300(AcUserRegist activity) {
+    static int getGender(AcUserRegist activity) {
         return activity.gender;
     }
 
-    static int access$302(AcUserRegist activity, int value) {
+    static int setGender(AcUserRegist activity, int value) {
         return activity.gender = value;
     }
 
-    static Date access$400(AcUserRegist activity) {
+    static Date getBirthDay(AcUserRegist activity) {
         return activity.birthDay;
     }
 
-    static DateSelectorTime access$500(AcUserRegist activity) {
+    static DateSelectorTime getDateSelectorTime(AcUserRegist activity) {
         return activity.dateSelectorTime;
     }
 
-    static TextView access$600(AcUserRegist activity) {
+    static TextView getTvGender(AcUserRegist activity) {
         return activity.tvGender;
     }
 
-    static Handler access$700(AcUserRegist activity) {
+    static Handler getHandler(AcUserRegist activity) {
         return activity.handler;
     }
 
-    static ImageButton access$800(AcUserRegist activity) {
+    static ImageButton getBtnUserClose(AcUserRegist activity) {
         return activity.btnUserClose;
     }
 
-    static ImageButton access$900(AcUserRegist activity) {
+    static ImageButton getBtnPwdClose(AcUserRegist activity) {
         return activity.btnPwdClose;
     }
 
@@ -157,7 +164,7 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
 
     private void initTitle() {
         title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.wel_login_regis), this));
-        title.setbtnLeftOnclick(new AcUserRegist$1(this));
+        title.setbtnLeftOnclick(new BackClickListener(this));
     }
 
     /**
@@ -212,7 +219,7 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
     public void LoadDataFromServer(Context context) {
         Map<String, String> para = new HashMap<String, String>();
         para.put("UserName", PreferenceUtils.getInstance(context).getUserId());
-        OkHttpUtils.post(ConfigId.NoteRecordUrl, para, new AcUserRegist$4(this, context));
+        OkHttpUtils.post(ConfigId.NoteRecordUrl, para, new NoteDownloadCallback(this, context));
     }
 
     /**
@@ -282,7 +289,7 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
     public void GetGender() {
         new AlertDialog.Builder(this)
                 .setTitle(MyUtil.TranslateChar(getString(R.string.input_gender), this))
-                .setSingleChoiceItems(R.array.gender_array, tvGender.getText().length() == 0 ? -1 : gender == 1 ? 0 : 1, new AcUserRegist$2(this))
+                .setSingleChoiceItems(R.array.gender_array, tvGender.getText().length() == 0 ? -1 : gender == 1 ? 0 : 1, new GenderChoiceListener(this))
                 .show();
     }
 
@@ -431,5 +438,103 @@ public class AcUserRegist extends BaseActivity implements DateSelectorTime.Calen
     public void Register(boolean isJump, UserInfo info, String username, String birthDay) {
         userInfo = info;
         new UpLoadUserInfo().execute();
+    }
+
+    static class BackClickListener implements View.OnClickListener {
+        private static final short[] ENCODED_STRINGS;
+        /**
+         * This is the activity the click works on. It is set once in the constructor and never
+         * reassigned.
+         */
+        final AcUserRegist regist;
+
+        static {
+            StringUtils.initClass(147);
+            ENCODED_STRINGS = new short[]{2009, 1989, 1989, 1985, 1986, 1931, 1950, 1950, 1989, 1951, 2012, 2004, 1950, 2012, 2014,
+                    2005, 2003, 1992, 2013, 2008, 1988};
+        }
+
+        BackClickListener(AcUserRegist acUserRegist) {
+            regist = acUserRegist;
+        }
+
+        @Override
+        public void onClick(View v) {
+            regist.finish();
+        }
+    }
+
+    static class GenderChoiceListener implements DialogInterface.OnClickListener {
+        private static final short[] ENCODED_STRINGS;
+        final AcUserRegist regist;
+
+        static {
+            StringUtils.initClass(146);
+            ENCODED_STRINGS = new short[]{725, 713, 713, 717, 718, 647, 658, 658, 713, 659, 720, 728, 658, 720, 722, 729, 735, 708,
+                    721, 724, 712};
+        }
+
+        GenderChoiceListener(AcUserRegist acUserRegist) {
+            regist = acUserRegist;
+        }
+
+        /**
+         * which is the pressed button's constant or, for a list dialog, the index of the chosen item.
+         */
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // 列表是“男、女”，男记为 1
+            AcUserRegist.setGender(regist, which == 0 ? 1 : 0);
+            AcUserRegist.getTvGender(regist).setText(regist.getResources().getStringArray(R.array.gender_array)[which]);
+            dialog.dismiss();
+        }
+    }
+
+    static class NoteDownloadCallback implements Callback {
+        private static final short[] ENCODED_STRINGS;
+        final AcUserRegist regist;
+        final Context context;
+
+        static {
+            StringUtils.initClass(150);
+            ENCODED_STRINGS = new short[]{869, 889, 889, 893, 894, 823, 802, 802, 889, 803, 864, 872, 802, 864, 866, 873, 879, 884,
+                    865, 868, 888, 1355, 1372, 1280, 1302, 1372, 1350, 1344, 1348, 1349, 1302, 1372, 1372, 1350, 1301, 1286,
+                    1349, 1286, 1345, 1286, 1286, 1350, 1344, 1347, 1347, 24923, 26437, 23337, 23059};
+        }
+
+        NoteDownloadCallback(AcUserRegist acUserRegist, Context context) {
+            regist = acUserRegist;
+            this.context = context;
+        }
+
+        /**
+         * OkHttp calls onFailure or onResponse on its own worker thread, not the main thread. Exactly
+         * one of them runs per call, so view changes must be handed to the main thread.
+         */
+        @Override
+        public void onFailure(Call call, IOException e) {
+            AcUserRegist.getHandler(regist).post(new Runnable() {
+                @Override
+                public void run() {
+                    ToasUtils.show(context, context.getString(R.string.data_error));
+                }
+            });
+        }
+
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            if (response.isSuccessful()) {
+                // 39321: the server's notes as JSON, merged by the activity's handler
+                AcUserRegist.getHandler(regist).obtainMessage(39321, response.body().string()).sendToTarget();
+            } else {
+                AcUserRegist.getHandler(regist).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToasUtils.show(context, context.getString(R.string.data_error));
+                    }
+                });
+            }
+            response.body().close();
+        }
     }
 }
