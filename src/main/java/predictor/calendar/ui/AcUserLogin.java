@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,9 +24,14 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -48,8 +54,10 @@ import predictor.calendar.vip.StringUtils;
 import predictor.myview.TitleBarView2;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
+import predictor.user.UserUtils;
 import predictor.util.ConfigId;
 import predictor.util.MyUtil;
+import predictor.util.ToasUtils;
 import predictor.util.UserLoginResultCodeUtils;
 
 /**
@@ -130,62 +138,62 @@ public class AcUserLogin extends BaseActivity
     }
 
     /**
-     * The accessors that take a second argument (access$002, access$302) store a value. The rest
+     * The accessors that take a second argument (setIsStop, setUserInfo) store a value. The rest
      * take only the activity and return a value.
      */
-    static boolean access$000(AcUserLogin activity) {
+    static boolean getIsStop(AcUserLogin activity) {
         return activity.isStop;
     }
 
-    static boolean access$002(AcUserLogin activity, boolean value) {
+    static boolean setIsStop(AcUserLogin activity, boolean value) {
         return activity.isStop = value;
     }
 
-    static EditText access$100(AcUserLogin activity) {
+    static EditText getEdUserName(AcUserLogin activity) {
         return activity.edUserName;
     }
 
-    static ImageButton access$1000(AcUserLogin activity) {
+    static ImageButton getBtnUserClose(AcUserLogin activity) {
         return activity.btnUserClose;
     }
 
-    static ImageButton access$1100(AcUserLogin activity) {
+    static ImageButton getBtnPwdClose(AcUserLogin activity) {
         return activity.btnPwdClose;
     }
 
-    static EditText access$200(AcUserLogin activity) {
+    static EditText getEdPassword(AcUserLogin activity) {
         return activity.edPassword;
     }
 
-    static UserInfo access$300(AcUserLogin activity) {
+    static UserInfo getUserInfo(AcUserLogin activity) {
         return activity.userInfo;
     }
 
-    static UserInfo access$302(AcUserLogin activity, UserInfo info) {
+    static UserInfo setUserInfo(AcUserLogin activity, UserInfo info) {
         return activity.userInfo = info;
     }
 
-    static MyHandler access$400(AcUserLogin activity) {
+    static MyHandler getHandler(AcUserLogin activity) {
         return activity.handler;
     }
 
-    static boolean access$500(AcUserLogin activity) {
+    static boolean getIsRuning(AcUserLogin activity) {
         return activity.isRuning;
     }
 
-    static ProgressDialog access$600(AcUserLogin activity) {
+    static ProgressDialog getDlg(AcUserLogin activity) {
         return activity.dlg;
     }
 
-    static String access$700(AcUserLogin activity) {
+    static String getUsername(AcUserLogin activity) {
         return activity.username;
     }
 
-    static String access$800(AcUserLogin activity) {
+    static String getPassword(AcUserLogin activity) {
         return activity.password;
     }
 
-    static String access$900(AcUserLogin activity) {
+    static String getPlatform(AcUserLogin activity) {
         return activity.platform;
     }
 
@@ -264,7 +272,7 @@ public class AcUserLogin extends BaseActivity
 
     private void initTitle() {
         title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.wel_login), this));
-        title.setbtnLeftOnclick(new AcUserLogin$2(this));
+        title.setbtnLeftOnclick(new BackClickListener(this));
     }
 
     /**
@@ -273,7 +281,7 @@ public class AcUserLogin extends BaseActivity
     private void initLastLogin() {
         if (isPlatformLogin(this) && getPlatformLoginInfo(this) != null
                 && !AcLastLogin.aciton_otherLogin.equals(getIntent().getAction())) {
-            handler.post(new AcUserLogin$3(this));
+            handler.post(new LastLoginStarter(this));
         }
     }
 
@@ -283,7 +291,7 @@ public class AcUserLogin extends BaseActivity
     public void LoadDataFromServer(Context context) {
         Map<String, String> para = new HashMap<String, String>();
         para.put("UserName", PreferenceUtils.getInstance(context).getUserId());
-        OkHttpUtils.post(ConfigId.NoteRecordUrl, para, new AcUserLogin$5(this, context));
+        OkHttpUtils.post(ConfigId.NoteRecordUrl, para, new NoteDownloadCallback(this, context));
     }
 
     /**
@@ -299,8 +307,8 @@ public class AcUserLogin extends BaseActivity
         password = pass;
         platform = isPlat ? from : StringDefaults.emptyString();
         dlg = ProgressDialog.show(this, "", MyUtil.TranslateChar(getString(R.string.diaolog_loading), this), true, true);
-        dlg.setOnDismissListener(new AcUserLogin$1(this));
-        new Thread(new AcUserLogin$4(this, name, pass)).start();
+        dlg.setOnDismissListener(new LoginDialogDismissListener(this));
+        new Thread(new LoginRunnable(this, name, pass)).start();
     }
 
     // 检测用户名密码是否有效性
@@ -589,4 +597,151 @@ public class AcUserLogin extends BaseActivity
 
     }
 
+    static class LoginDialogDismissListener
+            implements DialogInterface.OnDismissListener
+    {
+        private static final short[] encodedTable;
+        final AcUserLogin outer;
+
+        static {
+            StringUtils.initTable(55);
+            encodedTable = new short[] { 2500, 2520, 2520, 2524, 2527, 2454, 2435, 2435, 2520, 2434, 2497, 2505, 2435, 2497, 2499, 2504, 2510, 2517, 2496, 2501, 2521 };
+        }
+        /**
+         * Keeps the activity it was created for. onDismiss fires on every close of the dialog, whether
+         * it was cancelled or dismissed.
+         */
+        LoginDialogDismissListener(AcUserLogin activity) {
+            outer = activity;
+        }
+    
+        @Override
+        public void onDismiss(DialogInterface dialog) {
+            // 进度框一关，还没回来的登录结果就不再处理
+            AcUserLogin.setIsStop(outer, true);
+        }
+    }
+
+    static class BackClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedTable;
+        final AcUserLogin outer;
+
+        static {
+            StringUtils.initTable(56);
+            encodedTable = new short[] { 2894, 2898, 2898, 2902, 2901, 2844, 2825, 2825, 2898, 2824, 2891, 2883, 2825, 2891, 2889, 2882, 2884, 2911, 2890, 2895, 2899 };
+        }
+        /**
+         * Click listener tied to one AcUserLogin. The reference is final and set only here.
+         */
+        BackClickListener(AcUserLogin activity) {
+            outer = activity;
+        }
+    
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
+    }
+
+    static class LastLoginStarter
+            implements Runnable
+    {
+        private static final short[] encodedTable;
+        final AcUserLogin outer;
+
+        static {
+            StringUtils.initTable(57);
+            encodedTable = new short[] { 1103, 1107, 1107, 1111, 1108, 1053, 1032, 1032, 1107, 1033, 1098, 1090, 1032, 1098, 1096, 1091, 1093, 1118, 1099, 1102, 1106, 1314, 1316, 1336, 1324, 1314, 1316, 1343, 1316, 1337, 1287, 1322, 1343, 1315, 1317, 1317, 1326, 1300, 1982, 1980, 1974, 1963, 1968, 1969, 1920, 1968, 1963, 1975, 1978, 1965, 1939, 1968, 1976, 1974, 1969 };
+        }
+        /**
+         * Captures only the activity, so run reads whatever activity state exists at the moment it
+         * executes, on whichever thread runs it.
+         */
+        LastLoginStarter(AcUserLogin activity) {
+            outer = activity;
+        }
+    
+        @Override
+        public void run() {
+            outer.startActivity(new Intent(outer, AcLastLogin.class));
+        }
+    }
+
+    static class LoginRunnable
+            implements Runnable
+    {
+        private static final short[] encodedTable;
+        final AcUserLogin outer;
+        final String loginName;
+        final String loginPass;
+
+        static {
+            StringUtils.initTable(59);
+            encodedTable = new short[] { 677, 697, 697, 701, 702, 759, 738, 738, 697, 739, 672, 680, 738, 672, 674, 681, 687, 692, 673, 676, 696 };
+        }
+        /**
+         * Name and password are copied in at construction. Later changes to the activity's fields do
+         * not reach this run.
+         */
+        LoginRunnable(AcUserLogin activity, String name, String pass) {
+            outer = activity;
+            loginName = name;
+            loginPass = pass;
+        }
+    
+        @Override
+        public void run() {
+            UserUtils.LoginUserInfo info = UserUtils.GetUserInfo(loginName, loginPass, outer);
+            AcUserLogin.setUserInfo(outer, info.userInfo);
+            // 100000 / 100001 are AcUserLogin's LOGIN_OK / LOGIN_FAIL; arg1 carries the result code
+            AcUserLogin.getHandler(outer).obtainMessage(info.userInfo != null ? 100000 : 100001, info.resultCode, 0).sendToTarget();
+        }
+    }
+
+    static class NoteDownloadCallback
+            implements Callback
+    {
+        private static final short[] encodedTable;
+        final AcUserLogin outer;
+        final Context toastContext;
+
+        /**
+         * OkHttp calls exactly one of onFailure or onResponse per enqueued call, on a background
+         * thread. Screen updates have to be handed to the main thread, and a response body must be
+         * closed.
+         */
+        NoteDownloadCallback(AcUserLogin activity, Context context) {
+            outer = activity;
+            toastContext = context;
+        }
+    
+        @Override
+        public void onFailure(Call call, IOException exception) {
+        }
+    
+        @Override
+        public void onResponse(Call call, Response response)
+                throws IOException {
+            if (response.isSuccessful()) {
+                // 39321: the server's notes as JSON, merged by the activity's handler
+                AcUserLogin.getHandler(outer).obtainMessage(39321, response.body().string()).sendToTarget();
+            } else {
+                AcUserLogin.getHandler(outer).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToasUtils.show(toastContext, toastContext.getString(R.string.data_error));
+                    }
+                });
+            }
+            response.body().close();
+        }
+
+        static {
+            StringUtils.initTable(70);
+            encodedTable = new short[] { 2186, 2198, 2198, 2194, 2193, 2264, 2253, 2253, 2198, 2252, 2191, 2183, 2253, 2191, 2189, 2182, 2176, 2203, 2190, 2187, 2199, 760, 693, 691, 751, 759, 758,
+            751, 757, 757, 751, 677, 693, 758, 757, 752, 693, 751, 693, 755, 754, 678, 677, 752, 758, 25257, 25783, 22747, 23009 };
+        }
+    }
 }
