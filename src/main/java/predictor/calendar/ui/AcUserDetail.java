@@ -3,6 +3,7 @@ package predictor.calendar.ui;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,6 +30,7 @@ import predictor.calendar.R;
 import predictor.calendar.permission.PermissionUtils;
 import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.ui.logo.ViewHelper;
+import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.vip.NativeLoader;
 import predictor.myview.RoundImageView;
 import predictor.myview.TitleBarView2;
@@ -113,78 +115,78 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     private ShowHeadHandler showHeadHandler;
 
     /**
-     * Static accessors that take the activity as an explicit argument so the numbered listener
-     * classes can reach its private state; the ones ending in 02 take a value to store.
+     * Static accessors that take the activity as an explicit argument so the nested listener
+     * classes can reach its private state; the set ones take a value to store.
      */
-    static TextView access$000(AcUserDetail activity) {
+    static TextView getTvGender(AcUserDetail activity) {
         return activity.tvGender;
     }
 
-    static void access$100(AcUserDetail activity, String sourcePath, Context context) {
+    static void callCopy(AcUserDetail activity, String sourcePath, Context context) {
         activity.copy(sourcePath, context);
     }
 
-    static EditText access$1000(AcUserDetail activity) {
+    static EditText getTxtMobile(AcUserDetail activity) {
         return activity.txtMobile;
     }
 
-    static EditText access$1100(AcUserDetail activity) {
+    static EditText getTxtQQ(AcUserDetail activity) {
         return activity.txtQQ;
     }
 
-    static EditText access$1200(AcUserDetail activity) {
+    static EditText getTxtAddress(AcUserDetail activity) {
         return activity.txtAddress;
     }
 
-    static EditText access$1300(AcUserDetail activity) {
+    static EditText getTxtEmail(AcUserDetail activity) {
         return activity.txtEmail;
     }
 
-    static TextView access$1400(AcUserDetail activity) {
+    static TextView getTvMarriage(AcUserDetail activity) {
         return activity.tvMarriage;
     }
 
-    static boolean access$1500(AcUserDetail activity) {
+    static boolean getIsImageChange(AcUserDetail activity) {
         return activity.isImageChange;
     }
 
-    static boolean access$1502(AcUserDetail activity, boolean value) {
+    static boolean setIsImageChange(AcUserDetail activity, boolean value) {
         return activity.isImageChange = value;
     }
 
-    static String access$1600(AcUserDetail activity) {
+    static String getCropImgPath(AcUserDetail activity) {
         return activity.cropImgPath;
     }
 
-    static UserInfo access$200(AcUserDetail activity) {
+    static UserInfo getUserInfo(AcUserDetail activity) {
         return activity.userInfo;
     }
 
-    static ShowHeadHandler access$300(AcUserDetail activity) {
+    static ShowHeadHandler getShowHeadHandler(AcUserDetail activity) {
         return activity.showHeadHandler;
     }
 
-    static RoundImageView access$400(AcUserDetail activity) {
+    static RoundImageView getImgHead(AcUserDetail activity) {
         return activity.imgHead;
     }
 
-    static TextView access$500(AcUserDetail activity) {
+    static TextView getTvBirthday(AcUserDetail activity) {
         return activity.tvBirthday;
     }
 
-    static TextView access$600(AcUserDetail activity) {
+    static TextView getTvUser(AcUserDetail activity) {
         return activity.tvUser;
     }
 
-    static void access$700(AcUserDetail activity) {
+    static void callShowPortraitDialog(AcUserDetail activity) {
         activity.showPortraitDialog();
     }
 
-    static String access$802(AcUserDetail activity, String value) {
+    static String setOldUserInfo(AcUserDetail activity, String value) {
         return activity.oldUserInfo = value;
     }
 
-    static EditText access$900(AcUserDetail activity) {
+    static EditText getTxtName(AcUserDetail activity) {
         return activity.txtName;
     }
 
@@ -229,7 +231,7 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 		rlGender.setOnClickListener(this);
 		rlMarriage.setOnClickListener(this);
 		rlBirthday.setOnClickListener(this);
-		btnLogout.setOnClickListener(new AcUserDetail$3(this));
+		btnLogout.setOnClickListener(new LogoutClickListener(this));
 		dateSelectorTime = new DateSelectorTime(this);
 		dateSelectorTime.setCalenderListner(this);
 	}
@@ -271,12 +273,12 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 	public void GetGender () {
 		new AlertDialog.Builder(this)
 				.setTitle(MyUtil.TranslateChar(getString(R.string.gender), this))
-				.setSingleChoiceItems(R.array.gender_array, userInfo.Gender == 1 ? 0 : 1, new AcUserDetail$4(this))
+				.setSingleChoiceItems(R.array.gender_array, userInfo.Gender == 1 ? 0 : 1, new GenderChoiceListener(this))
 				.show();
 	}
 	public void GetMarriage () {
 		new AlertDialog.Builder(this)
-				.setSingleChoiceItems(R.array.user_marriage_array, userInfo.Marriage == 1 ? 0 : 1, new AcUserDetail$5(this))
+				.setSingleChoiceItems(R.array.user_marriage_array, userInfo.Marriage == 1 ? 0 : 1, new MarriageChoiceListener(this))
 				.show();
 	}
 	public boolean IsInputOK() {
@@ -316,8 +318,8 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 	public void ShowConfirmDialog () {
 		new AlertDialog.Builder(this)
 				.setMessage(MyUtil.TranslateChar(getString(R.string.is_save_info), this))
-				.setPositiveButton(R.string.ok, new AcUserDetail$7(this))
-				.setNegativeButton(R.string.cancel, new AcUserDetail$8(this))
+				.setPositiveButton(R.string.ok, new SaveConfirmListener(this))
+				.setNegativeButton(R.string.cancel, new DiscardConfirmListener(this))
 				.show();
 	}
 	public boolean IsChange () {
@@ -360,7 +362,7 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.rlPortrait) {
-			PermissionUtils.requestPermissions(this, cameras, false, new AcUserDetail$6(this));
+			PermissionUtils.requestPermissions(this, cameras, false, new PortraitPermissionCallback(this));
 		} else if (id == R.id.rlPassword) {
 			startActivityForResult(new Intent(this, AcChangePassword.class), CHANGE_PWD);
 		} else if (id == R.id.rlGender) {
@@ -382,8 +384,8 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
 
     private void initTitle() {
         title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.user_info), this));
-        title.setbtnLeftOnclick(new AcUserDetail$1(this));
-        title.addRightBtn(MyUtil.TranslateChar(getString(R.string.ok), this), new AcUserDetail$2(this));
+        title.setbtnLeftOnclick(new BackClickListener(this));
+        title.addRightBtn(MyUtil.TranslateChar(getString(R.string.ok), this), new SaveClickListener(this));
     }
 
 
@@ -504,5 +506,235 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
         protected void onPreExecute() {
             dialog = ProgressDialog.show(AcUserDetail.this, "", MyUtil.TranslateChar(getString(R.string.diaolog_loading), AcUserDetail.this));
         }
+    }
+
+    static class BackClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        BackClickListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        @Override
+        public void onClick(View paramView) {
+            // 返回：有改动先问是否保存
+            if (outer.IsChange()) {
+                outer.ShowConfirmDialog();
+            } else {
+                outer.finish();
+            }
+        }
+
+        static
+        {
+            // Runs once at class initialization, so the load is done before this listener's first
+            // onClick is dispatched.
+            NativeLoader.load(284);
+            encodedChars = new short[] { 2287, 2291, 2291, 2295, 2292, 2237, 2216, 2216, 2291, 2217, 2282, 2274, 2216, 2282, 2280, 2275, 2277, 2302, 2283, 2286, 2290 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class SaveClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        /**
+         * The activity passed in is stored in the final outer field and used for every later click.
+         */
+        SaveClickListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        @Override
+        public void onClick(View paramView) {
+            if (outer.IsInputOK()) {
+                outer.ModifyUser();
+            }
+        }
+
+        static
+        {
+            NativeLoader.load(285);
+            encodedChars = new short[] { 682, 694, 694, 690, 689, 760, 749, 749, 694, 748, 687, 679, 749, 687, 685, 678, 672, 699, 686, 683, 695 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class LogoutClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        LogoutClickListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        /**
+         * 退出登录：删掉本地头像、记下未登录、清空记事的用户，回到上一页
+         */
+        @Override
+        public void onClick(View paramView) {
+            UserInfo userInfo = AcUserDetail.getUserInfo(outer);
+            UserLocal.DeletePortrait(userInfo.User);
+            UserLocal.WriteLogin(false, outer);
+            PreferenceUtils.getInstance(outer).setUserId("");
+            outer.setResult(1);
+            outer.finish();
+        }
+
+        /**
+         * Initializes once per class load: native load first, array second, both before the first
+         * click arrives here.
+         */
+        static
+        {
+            NativeLoader.load(287);
+            encodedChars = new short[] { 1619, 1615, 1615, 1611, 1608, 1537, 1556, 1556, 1615, 1557, 1622, 1630, 1556, 1622, 1620, 1631, 1625, 1602, 1623, 1618, 1614 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class GenderChoiceListener
+            implements DialogInterface.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        GenderChoiceListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        /**
+         * The int is the dialog button identifier or item index the framework passes; the activity
+         * comes from outer.
+         */
+        @Override
+        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            // 列表是“男、女”，男记为 1
+            AcUserDetail.getUserInfo(outer).Gender = paramInt == 0 ? 1 : 0;
+            AcUserDetail.getTvGender(outer).setText(outer.getResources().getStringArray(R.array.gender_array)[paramInt]);
+            paramDialogInterface.dismiss();
+        }
+
+        static
+        {
+            NativeLoader.load(289);
+            encodedChars = new short[] { 1923, 1951, 1951, 1947, 1944, 2001, 1988, 1988, 1951, 1989, 1926, 1934, 1988, 1926, 1924, 1935, 1929, 1938, 1927, 1922, 1950 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class MarriageChoiceListener
+            implements DialogInterface.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        /**
+         * Binds to the activity once; every dialog click handled here acts on that same instance
+         * through outer.
+         */
+        MarriageChoiceListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        @Override
+        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            // 列表是“单身、非单身”，单身记为 1
+            AcUserDetail.getUserInfo(outer).Marriage = paramInt == 0 ? 1 : 0;
+            AcUserDetail.getTvMarriage(outer).setText(outer.getResources().getStringArray(R.array.user_marriage_array)[paramInt]);
+            paramDialogInterface.dismiss();
+        }
+
+        static
+        {
+            NativeLoader.load(279);
+            encodedChars = new short[] { 2937, 2917, 2917, 2913, 2914, 2859, 2878, 2878, 2917, 2879, 2940, 2932, 2878, 2940, 2942, 2933, 2931, 2920, 2941, 2936, 2916 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class PortraitPermissionCallback
+            implements PermissionUtils.onPermissionInterface
+    {
+        private static final short[] encodedChars;
+
+        PortraitPermissionCallback(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        /**
+         * Receives a single boolean outcome from PermissionUtils; the activity it acts on is the one
+         * captured at construction.
+         */
+        @Override
+        public void onCompleted(boolean paramBoolean) {
+            if (paramBoolean) {
+                AcUserDetail.callShowPortraitDialog(outer);
+            }
+        }
+
+        static
+        {
+            NativeLoader.load(280);
+            encodedChars = new short[] { 1771, 1783, 1783, 1779, 1776, 1721, 1708, 1708, 1783, 1709, 1774, 1766, 1708, 1774, 1772, 1767, 1761, 1786, 1775, 1770, 1782 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class SaveConfirmListener
+            implements DialogInterface.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        SaveConfirmListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        @Override
+        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            paramDialogInterface.dismiss();
+            if (outer.IsInputOK()) {
+                outer.ModifyUser();
+            }
+        }
+
+        static
+        {
+            // Loaded at class initialization, which completes before the dialog can deliver its first
+            // click to this listener.
+            NativeLoader.load(281);
+            encodedChars = new short[] { 3028, 3016, 3016, 3020, 3023, 2950, 2963, 2963, 3016, 2962, 3025, 3033, 2963, 3025, 3027, 3032, 3038, 3013, 3024, 3029, 3017 };
+        }
+
+        final AcUserDetail outer;
+
+    }
+
+    static class DiscardConfirmListener
+            implements DialogInterface.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        DiscardConfirmListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+
+        /**
+         * Called on the main thread by the dialog, with the int identifying the button or list item
+         * pressed.
+         */
+        @Override
+        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            paramDialogInterface.dismiss();
+            outer.finish();
+        }
+
+        static
+        {
+            NativeLoader.load(282);
+            encodedChars = new short[] { 3308, 3312, 3312, 3316, 3319, 3262, 3243, 3243, 3312, 3242, 3305, 3297, 3243, 3305, 3307, 3296, 3302, 3325, 3304, 3309, 3313 };
+        }
+
+        final AcUserDetail outer;
+
     }
 }
