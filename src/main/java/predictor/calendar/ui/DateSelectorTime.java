@@ -500,10 +500,10 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
         btnCancel.setOnClickListener(this);
         tbSwitch.setOnClickListener(this);
         rlAll.setOnTouchListener(this);
-        pvYear.setMyOnSelectListener(new DateSelectorTime$2(this));
-        pvMonth.setMyOnSelectListener(new DateSelectorTime$3(this));
-        pvDay.setMyOnSelectListener(new DateSelectorTime$4(this));
-        pvTime.setMyOnSelectListener(new DateSelectorTime$5(this));
+        pvYear.setMyOnSelectListener(new YearSelectListener(this));
+        pvMonth.setMyOnSelectListener(new MonthSelectListener(this));
+        pvDay.setMyOnSelectListener(new DaySelectListener(this));
+        pvTime.setMyOnSelectListener(new TimeSelectListener(this));
     }
 
     private void initDateWindow() {
@@ -533,7 +533,7 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
             initView();
         dynamicDate();
         mPop.showAtLocation(ac.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
-        tbSwitch.post(new DateSelectorTime$1(this));
+        tbSwitch.post(new LunarSwitchRunnable(this));
     }
 
     private void changeSolarData() {
@@ -627,90 +627,90 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
     }
 
     /**
-     * The accessors come in pairs that share a prefix, such as access$100 and access$102. The form
-     * ending in 02 takes one extra value of the type it returns.
+     * The accessors come in pairs that share a field, such as getNowYearStr and setNowYearStr. The set
+     * form takes one extra value of the type it returns.
      */
-    static ToggleButton access$000(DateSelectorTime selector) {
+    static ToggleButton getTbSwitch(DateSelectorTime selector) {
         return selector.tbSwitch;
     }
 
-    static String access$100(DateSelectorTime selector) {
+    static String getNowYearStr(DateSelectorTime selector) {
         return selector.nowYearStr;
     }
 
-    static String access$1000(DateSelectorTime selector) {
+    static String getNowTimeStr(DateSelectorTime selector) {
         return selector.nowTimeStr;
     }
 
-    static String access$1002(DateSelectorTime selector, String value) {
+    static String setNowTimeStr(DateSelectorTime selector, String value) {
         return selector.nowTimeStr = value;
     }
 
-    static String access$102(DateSelectorTime selector, String value) {
+    static String setNowYearStr(DateSelectorTime selector, String value) {
         return selector.nowYearStr = value;
     }
 
-    static int access$1102(DateSelectorTime selector, int value) {
+    static int setNowTime(DateSelectorTime selector, int value) {
         return selector.nowTime = value;
     }
 
-    static void access$1200(DateSelectorTime selector, String bother, String y, String m) {
+    static void callChangeLunarTitle(DateSelectorTime selector, String bother, String y, String m) {
         selector.changeLunarTitle(bother, y, m);
     }
 
-    static void access$1300(DateSelectorTime selector, int y, int m, int bother) {
+    static void callChangeTitle(DateSelectorTime selector, int y, int m, int bother) {
         selector.changeTitle(y, m, bother);
     }
 
-    static int access$200(DateSelectorTime selector) {
+    static int getNowType(DateSelectorTime selector) {
         return selector.nowType;
     }
 
-    static void access$300(DateSelectorTime selector) {
+    static void callChangeSolarData(DateSelectorTime selector) {
         selector.changeSolarData();
     }
 
-    static int access$400(DateSelectorTime selector) {
+    static int getNowYear(DateSelectorTime selector) {
         return selector.nowYear;
     }
 
-    static int access$402(DateSelectorTime selector, int value) {
+    static int setNowYear(DateSelectorTime selector, int value) {
         return selector.nowYear = value;
     }
 
-    static void access$500(DateSelectorTime selector) {
+    static void callChangeLunarDate(DateSelectorTime selector) {
         selector.changeLunarDate();
     }
 
-    static String access$600(DateSelectorTime selector) {
+    static String getNowMonthStr(DateSelectorTime selector) {
         return selector.nowMonthStr;
     }
 
-    static String access$602(DateSelectorTime selector, String value) {
+    static String setNowMonthStr(DateSelectorTime selector, String value) {
         return selector.nowMonthStr = value;
     }
 
-    static int access$700(DateSelectorTime selector) {
+    static int getNowMonth(DateSelectorTime selector) {
         return selector.nowMonth;
     }
 
-    static int access$702(DateSelectorTime selector, int value) {
+    static int setNowMonth(DateSelectorTime selector, int value) {
         return selector.nowMonth = value;
     }
 
-    static String access$800(DateSelectorTime selector) {
+    static String getNowDayStr(DateSelectorTime selector) {
         return selector.nowDayStr;
     }
 
-    static String access$802(DateSelectorTime selector, String value) {
+    static String setNowDayStr(DateSelectorTime selector, String value) {
         return selector.nowDayStr = value;
     }
 
-    static int access$900(DateSelectorTime selector) {
+    static int getNowDay(DateSelectorTime selector) {
         return selector.nowDay;
     }
 
-    static int access$902(DateSelectorTime selector, int value) {
+    static int setNowDay(DateSelectorTime selector, int value) {
         return selector.nowDay = value;
     }
 
@@ -793,6 +793,155 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
      */
     public void showType(boolean isLunar) {
         nowType = isLunar ? LUNAR : SOLAR;
+    }
+
+    /**
+     * Runnable tied to one selector through outer. Its this class's own 21-short
+     * table is registered under 171.
+     */
+    static class LunarSwitchRunnable implements Runnable {
+        final DateSelectorTime outer;
+
+        LunarSwitchRunnable(DateSelectorTime outer) {
+            this.outer = outer;
+        }
+
+        /** The lunar/solar switch shows the mode the window opened in. */
+        @Override
+        public void run() {
+            DateSelectorTime.getTbSwitch(outer).setChecked(outer.isLunar());
+        }
+
+        private static final short[] encodedShorts;
+
+        static {
+            StringUtils.registerNatives(171);
+            encodedShorts = new short[]{
+                490, 502, 502, 498, 497, 440, 429, 429, 502, 428, 495, 487, 429,
+                495, 493, 486, 480, 507, 494, 491, 503 };
+        }
+    }
+
+    /**
+     * Select listener tied to one selector through outer. Its own 21-short
+     * table is registered under 170.
+     */
+    static class YearSelectListener implements MyNumberPicker.MyOnselectListner {
+        final DateSelectorTime outer;
+
+        YearSelectListener(DateSelectorTime outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSelect(String s) {
+            DateSelectorTime.setNowYearStr(outer, s);
+            if (DateSelectorTime.getNowType(outer) == 2)
+                DateSelectorTime.callChangeSolarData(outer);
+            else
+                DateSelectorTime.callChangeLunarDate(outer);
+        }
+
+        private static final short[] encodedShorts;
+
+        static {
+            StringUtils.registerNatives(170);
+            encodedShorts = new short[]{
+                786, 782, 782, 778, 777, 832, 853, 853, 782, 852, 791, 799, 853,
+                791, 789, 798, 792, 771, 790, 787, 783 };
+        }
+    }
+
+    /**
+     * Select listener tied to one selector through outer. Its own 21-short
+     * table is registered under 175.
+     */
+    static class MonthSelectListener implements MyNumberPicker.MyOnselectListner {
+        final DateSelectorTime outer;
+
+        MonthSelectListener(DateSelectorTime outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSelect(String s) {
+            DateSelectorTime.setNowMonthStr(outer, s);
+            if (DateSelectorTime.getNowType(outer) == 2)
+                DateSelectorTime.callChangeSolarData(outer);
+            else
+                DateSelectorTime.callChangeLunarDate(outer);
+        }
+
+        private static final short[] encodedShorts;
+
+        static {
+            StringUtils.registerNatives(175);
+            encodedShorts = new short[]{
+                2371, 2399, 2399, 2395, 2392, 2321, 2308, 2308, 2399, 2309, 2374,
+                2382, 2308, 2374, 2372, 2383, 2377, 2386, 2375, 2370, 2398 };
+        }
+    }
+
+    /**
+     * Select listener tied to one selector through outer. Its own 21-short
+     * table is registered under 172.
+     */
+    static class DaySelectListener implements MyNumberPicker.MyOnselectListner {
+        final DateSelectorTime outer;
+
+        DaySelectListener(DateSelectorTime outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onSelect(String s) {
+            DateSelectorTime.setNowDayStr(outer, s);
+            if (DateSelectorTime.getNowType(outer) == 2)
+                DateSelectorTime.callChangeSolarData(outer);
+            else
+                DateSelectorTime.callChangeLunarDate(outer);
+        }
+
+        private static final short[] encodedShorts;
+
+        static {
+            StringUtils.registerNatives(172);
+            encodedShorts = new short[]{
+                2081, 2109, 2109, 2105, 2106, 2163, 2150, 2150, 2109, 2151, 2084,
+                2092, 2150, 2084, 2086, 2093, 2091, 2096, 2085, 2080, 2108 };
+        }
+    }
+
+    /**
+     * Select listener tied to one selector through outer. Its own 21-short
+     * table is registered under 168.
+     */
+    static class TimeSelectListener implements MyNumberPicker.MyOnselectListner {
+        final DateSelectorTime outer;
+
+        TimeSelectListener(DateSelectorTime outer) {
+            this.outer = outer;
+        }
+
+        /** The hour picked, by its place in timeListDes; the title follows. */
+        @Override
+        public void onSelect(String s) {
+            DateSelectorTime.setNowTimeStr(outer, s);
+            DateSelectorTime.setNowTime(outer, Math.max(0, java.util.Arrays.asList(DateSelectorTime.timeListDes).indexOf(s)));
+            if (DateSelectorTime.getNowType(outer) == 2)
+                DateSelectorTime.callChangeTitle(outer, DateSelectorTime.getNowYear(outer), DateSelectorTime.getNowMonth(outer), DateSelectorTime.getNowDay(outer));
+            else
+                DateSelectorTime.callChangeLunarTitle(outer, DateSelectorTime.getNowYearStr(outer), DateSelectorTime.getNowMonthStr(outer), DateSelectorTime.getNowDayStr(outer));
+        }
+
+        private static final short[] encodedShorts;
+
+        static {
+            StringUtils.registerNatives(168);
+            encodedShorts = new short[]{
+                697, 677, 677, 673, 674, 747, 766, 766, 677, 767, 700, 692, 766,
+                700, 702, 693, 691, 680, 701, 696, 676 };
+        }
     }
 
 }
