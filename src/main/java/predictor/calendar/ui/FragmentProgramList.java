@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.content.Intent;
 import android.graphics.Color;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.myview.BaseFragment;
 import predictor.util.DisplayUtil;
+import predictor.util.MyUtil;
 
 /**
  * Holds references to its tab cards, tab buttons and labels, plus a kind table that is built once,
@@ -102,14 +104,14 @@ public class FragmentProgramList extends BaseFragment {
         btn_collection.setOnClickListener(click);
         CardView[] tabs = {ll_life_tab, ll_marry_tab, ll_build_tab, ll_business_tab, ll_normal_tab};
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setOnClickListener(new FragmentProgramList$1(this, i));
+            tabs[i].setOnClickListener(new TabClickListener(this, i));
         }
         List<View> views = new ArrayList<View>();
         for (List<NameExplainUtils.YiJiInfo> infos : yijiInfosList) {
             views.add(getView(infos));
         }
         viewPager.setAdapter(new ViewPagerViewAdapter(views));
-        viewPager.addOnPageChangeListener(new FragmentProgramList$2(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
         indicator.getLayoutParams().width = DisplayUtil.getDisplaySize(getActivity()).width / tabs.length;
     }
 
@@ -136,7 +138,7 @@ public class FragmentProgramList extends BaseFragment {
     private View getView(List<NameExplainUtils.YiJiInfo> yiJiInfos) {
         GridView gridView = new GridView(getActivity());
         gridView.setNumColumns(4);
-        gridView.setAdapter(new FragmentProgramList$3(this, yiJiInfos));
+        gridView.setAdapter(new EventGridAdapter(this, yiJiInfos));
         return gridView;
     }
 
@@ -251,39 +253,39 @@ public class FragmentProgramList extends BaseFragment {
     private static final short[] shortCodes;
     private static final String[] kind;
 
-    static Activity access$100(FragmentProgramList fragment) {
+    static Activity callGetActivity(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
-    static View access$200(FragmentProgramList fragment) {
+    static View getIndicator(FragmentProgramList fragment) {
         return fragment.indicator;
     }
 
-    static Activity access$300(FragmentProgramList fragment) {
+    static Activity callGetActivity2(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
-    static Activity access$400(FragmentProgramList fragment) {
+    static Activity callGetActivity3(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
-    static String[] access$500() {
+    static String[] getKind() {
         return kind;
     }
 
-    static Activity access$600(FragmentProgramList fragment) {
+    static Activity callGetActivity4(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
-    static Activity access$700(FragmentProgramList fragment) {
+    static Activity callGetActivity5(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
-    static Activity access$800(FragmentProgramList fragment) {
+    static Activity callGetActivity6(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
-    static Activity access$900(FragmentProgramList fragment) {
+    static Activity callGetActivity7(FragmentProgramList fragment) {
         return fragment.getActivity();
     }
 
@@ -291,5 +293,164 @@ public class FragmentProgramList extends BaseFragment {
         // Returns the table only when TabViewHelper.getState() is zero or positive. A negative
         // state makes every decode call in this class receive null.
         return TabViewHelper.getState() >= 0 ? shortCodes : null;
+    }
+
+    /**
+     * Click listener bound to one fragment and one index. Both are final, so each listener keeps the
+     * index it was created with.
+     */
+    static class TabClickListener implements View.OnClickListener {
+        private static final short[] shortCodes;
+        final /* synthetic */ FragmentProgramList fragment;
+        final /* synthetic */ int val$index;
+
+        TabClickListener(FragmentProgramList fragmentProgramList, int i) {
+            this.fragment = fragmentProgramList;
+            this.val$index = i;
+        }
+
+        @Override
+        public void onClick(View view) {
+            fragment.clickBntShow(val$index);
+        }
+
+        static {
+            StringUtils.prepare(61);
+            shortCodes = new short[]{1765, 1785, 1785, 1789, 1790, 1719, 1698, 1698, 1785, 1699, 1760, 1768, 1698, 1760, 1762, 1769, 1775, 1780, 1761, 1764, 1784};
+        }
+    }
+
+    /**
+     * Page change listener tied to one fragment instance, fixed at construction. Its static block
+     * calls prepare(63) before assigning its own table.
+     */
+    static class PageChangeListener implements ViewPager.OnPageChangeListener {
+        private static final short[] shortCodes;
+        final /* synthetic */ FragmentProgramList fragment;
+
+        PageChangeListener(FragmentProgramList fragmentProgramList) {
+            this.fragment = fragmentProgramList;
+        }
+
+
+        /**
+         * The indicator follows the swipe, one tab width per page.
+         */
+        @Override
+        public void onPageScrolled(int i, float v, int i1) {
+            View indicator = FragmentProgramList.getIndicator(fragment);
+            indicator.setTranslationX((i + v) * indicator.getWidth());
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            fragment.clickBntShow(position);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int i) {
+        }
+
+        static {
+            StringUtils.prepare(63);
+            shortCodes = new short[]{974, 978, 978, 982, 981, 924, 905, 905, 978, 904, 971, 963, 905, 971, 969, 962, 964, 991, 970, 975, 979};
+        }
+    }
+
+    /**
+     * Adapter over the list given at construction. The reference is stored as passed, so later changes
+     * to that list are seen through this adapter.
+     */
+    static class EventGridAdapter extends BaseAdapter {
+        private static final short[] shortCodes;
+        final /* synthetic */ FragmentProgramList fragment;
+        final /* synthetic */ List val$infos;
+
+        EventGridAdapter(FragmentProgramList fragmentProgramList, List list) {
+            this.fragment = fragmentProgramList;
+            this.val$infos = list;
+        }
+
+        @Override
+        public int getCount() {
+            return val$infos.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return val$infos.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kind_gridview_item, parent, false);
+                holder = new ViewHolder();
+                holder.button = (TextView) convertView.findViewById(R.id.button);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) val$infos.get(position);
+            holder.button.setText(MyUtil.TranslateChar(info.shortName, parent.getContext()));
+            holder.button.setOnClickListener(new EventClickListener(this, position));
+            return convertView;
+        }
+
+        /**
+         * Per-row holder carrying a single TextView reference.
+         */
+        class ViewHolder {
+            public TextView button;
+        }
+
+        static {
+            StringUtils.prepare(66);
+            shortCodes = new short[]{2488, 2468, 2468, 2464, 2467, 2538, 2559, 2559, 2468, 2558, 2493, 2485, 2559, 2493, 2495, 2484, 2482, 2473, 2492, 2489, 2469};
+        }
+    }
+
+    /**
+     * Click listener for one adapter row. It keeps the enclosing adapter, not the fragment directly,
+     * plus the row position it was created for.
+     */
+    static class EventClickListener implements View.OnClickListener {
+        private static final short[] shortCodes;
+        final /* synthetic */ EventGridAdapter adapter;
+        final /* synthetic */ int val$position;
+
+        EventClickListener(EventGridAdapter adapter, int i) {
+            this.adapter = adapter;
+            this.val$position = i;
+        }
+
+        /**
+         * Starts the day query for this event under the kind of the page it is on; the wedding event
+         * has its own query.
+         */
+        @Override
+        public void onClick(View v) {
+            FragmentProgramList fragment = adapter.fragment;
+            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) adapter.val$infos.get(val$position);
+            String[] kinds = FragmentProgramList.getKind();
+            Activity activity = FragmentProgramList.callGetActivity(fragment);
+            Intent intent = new Intent(activity, AcProgramList$3$1.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
+            intent.putExtra("kind", kinds[fragment.viewPager.getCurrentItem()]);
+            intent.putExtra("program", info.event);
+            activity.startActivity(intent);
+        }
+
+        static {
+            // prepare(229) runs before this class's table is assigned, the same order used by the
+            // other listeners.
+            StringUtils.prepare(229);
+            shortCodes = new short[]{2168, 2148, 2148, 2144, 2147, 2090, 2111, 2111, 2148, 2110, 2173, 2165, 2111, 2173, 2175, 2164, 2162, 2153, 2172, 2169, 2149, 2607, 2605, 2623, 2617, 2681, 2605, 2681, 2659, 2687, 2659, 2682, 2685, 23959, 23904, 3197, 3186, 3198, 3190, 3190, 3196, 3185, 3187, 3073, 3075, 3076, 3086, 459, 478, 468, 468, 459, 472, 457, 502, 500, 489, 481, 500, 487, 491, 3244, 3247, 3242, 3234, 3244, 3234, 3245, 3234, 3232, 3255, 3207, 3255, 3238, 3247, 2055, 2062, 2055, 2049, 2070, 2059, 2061, 2060, 2051, 2062, 2086, 2051, 2070, 2051, 2341, 2341, 2341, 2341, 1486, 1486, 1486, 1486};
+        }
     }
 }
