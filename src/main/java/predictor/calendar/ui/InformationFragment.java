@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.TranslateAnimation;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -222,7 +224,7 @@ public class InformationFragment extends BaseFragment {
             button.setTextColor(textColor);
             informationTabRadioGroup.addView(button, new RadioGroup.LayoutParams(tabWidth, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        informationTabRadioGroup.setOnCheckedChangeListener(new InformationFragment$1(this));
+        informationTabRadioGroup.setOnCheckedChangeListener(new TabCheckedListener(this));
     }
 
 
@@ -297,27 +299,27 @@ public class InformationFragment extends BaseFragment {
         load = true;
     }
 
-    static RadioGroup access$000(InformationFragment informationFragment) {
+    static RadioGroup getInformationTabRadioGroup(InformationFragment informationFragment) {
         return informationFragment.informationTabRadioGroup;
     }
 
-    static int access$100(InformationFragment informationFragment) {
+    static int getCurrentIndicatorLeft(InformationFragment informationFragment) {
         return informationFragment.currentIndicatorLeft;
     }
 
-    static int access$102(InformationFragment informationFragment, int value) {
+    static int setCurrentIndicatorLeft(InformationFragment informationFragment, int value) {
         return informationFragment.currentIndicatorLeft = value;
     }
 
-    static ImageView access$200(InformationFragment informationFragment) {
+    static ImageView getInformationTabIndicator(InformationFragment informationFragment) {
         return informationFragment.informationTabIndicator;
     }
 
-    static ViewPager access$300(InformationFragment informationFragment) {
+    static ViewPager getInformationViewPager(InformationFragment informationFragment) {
         return informationFragment.informationViewPager;
     }
 
-    static HorizontalScrollView access$400(InformationFragment informationFragment) {
+    static HorizontalScrollView getInformationTabScrollView(InformationFragment informationFragment) {
         return informationFragment.informationTabScrollView;
     }
 
@@ -326,5 +328,46 @@ public class InformationFragment extends BaseFragment {
         // HexStringDecoder.isReady() is negative. A result of zero or above makes every decode
         // call in the constructor receive null.
         return HexStringDecoder.isReady() < 0 ? shortCodes : null;
+    }
+
+    /**
+     * Listener for the tab RadioGroup, bound to one fragment. checkedId is the id of the newly checked
+     * button, or -1 when the selection is cleared.
+     */
+    static class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
+        private static final short[] shortCodes;
+        final /* synthetic */ InformationFragment fragment;
+
+        TabCheckedListener(InformationFragment informationFragment) {
+            this.fragment = informationFragment;
+        }
+
+        /**
+         * Slides the indicator under the checked tab, scrolls the strip so that tab sits second from
+         * the left, and shows its channel page.
+         */
+        @Override
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            View button = radioGroup.findViewById(checkedId);
+            if (button == null) {
+                return;
+            }
+            int index = radioGroup.indexOfChild(button);
+            int left = index * button.getLayoutParams().width;
+            TranslateAnimation animation = new TranslateAnimation(InformationFragment.getCurrentIndicatorLeft(fragment), left, 0f, 0f);
+            animation.setInterpolator(new LinearInterpolator());
+            animation.setDuration(100);
+            animation.setFillAfter(true);
+            InformationFragment.getInformationTabIndicator(fragment).startAnimation(animation);
+            InformationFragment.setCurrentIndicatorLeft(fragment, left);
+            InformationFragment.getInformationViewPager(fragment).setCurrentItem(index);
+            InformationFragment.getInformationTabScrollView(fragment).smoothScrollTo(left - button.getLayoutParams().width, 0);
+        }
+
+        static {
+            // Registers nothing in this build: there is no protection library and the bodies are Java.
+            StringUtils.prepare(16);
+            shortCodes = new short[]{907, 919, 919, 915, 912, 985, 972, 972, 919, 973, 910, 902, 972, 910, 908, 903, 897, 922, 911, 906, 918};
+        }
     }
 }
