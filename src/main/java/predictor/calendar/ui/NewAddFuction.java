@@ -48,7 +48,7 @@ public class NewAddFuction {
              */
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ShareConfig.showNewFunctionDescribe(access$000(NewAddFuction.this));
+                ShareConfig.showNewFunctionDescribe(getContext(NewAddFuction.this));
             }
 
             static {
@@ -58,11 +58,11 @@ public class NewAddFuction {
         });
     }
 
-    static Context access$000(NewAddFuction fuction) {
+    static Context getContext(NewAddFuction fuction) {
         return fuction.context;
     }
 
-    static MyDialog access$100(NewAddFuction fuction) {
+    static MyDialog getMyDialog(NewAddFuction fuction) {
         return fuction.dialog;
     }
 
@@ -102,7 +102,7 @@ public class NewAddFuction {
     private View getNewFunctionDescribeView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.new_function_describe, null);
         ((TextView) view.findViewById(R.id.tvNewContent)).setText(MyUtil.TranslateChar(context.getString(R.string.what_news), context));
-        view.findViewById(R.id.tvOk).setOnClickListener(new NewAddFuction$2(this));
+        view.findViewById(R.id.tvOk).setOnClickListener(new OkClickListener(this));
         return view;
     }
 
@@ -130,6 +130,29 @@ public class NewAddFuction {
     public void showNewDescribe(boolean show) {
         if (show || !ShareConfig.hasShowNewFunctionDescribe(context)) {
             dialog.show();
+        }
+    }
+
+    /**
+     * Click listener that keeps its NewAddFuction in outer. Its handling is native.
+     */
+    static class OkClickListener implements View.OnClickListener {
+        final NewAddFuction outer;
+
+        OkClickListener(NewAddFuction newAddFuction) {
+            this.outer = newAddFuction;
+        }
+
+        private static final short[] keyTable;
+
+        static {
+            StringUtils.loadNative(237);
+            keyTable = new short[]{2537, 2549, 2549, 2545, 2546, 2491, 2478, 2478, 2549, 2479, 2540, 2532, 2478, 2540, 2542, 2533, 2531, 2552, 2541, 2536, 2548};
+        }
+
+        @Override
+        public void onClick(View dialog) {
+            NewAddFuction.getMyDialog(outer).dismiss();
         }
     }
 }
