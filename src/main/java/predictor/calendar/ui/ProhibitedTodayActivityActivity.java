@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -15,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -76,15 +78,15 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
     /**
      * Static, so the activity is passed in explicitly; it returns a View taken from that instance.
      */
-    static View access$000(ProhibitedTodayActivityActivity activity) {
+    static View getViewYi(ProhibitedTodayActivityActivity activity) {
         return activity.viewYi;
     }
 
-    static View access$100(ProhibitedTodayActivityActivity activity) {
+    static View getViewJi(ProhibitedTodayActivityActivity activity) {
         return activity.viewJi;
     }
 
-    static TextView access$200(ProhibitedTodayActivityActivity activity) {
+    static TextView getExplainYijiContent(ProhibitedTodayActivityActivity activity) {
         return activity.explainYijiContent;
     }
 
@@ -190,7 +192,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         isRed = getIntent().getBooleanExtra("isRed", false);
         initView();
         Gson gson = new Gson();
-        Type type = new ProhibitedTodayActivityActivity$1(this).getType();
+        Type type = new YiJiListType(this).getType();
         List<yiJiItem> yiList = gson.fromJson(getIntent().getStringExtra("YI"), type);
         List<yiJiItem> jiList = gson.fromJson(getIntent().getStringExtra("JI"), type);
         if (yiList == null) {
@@ -199,11 +201,11 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         if (jiList == null) {
             jiList = new ArrayList<yiJiItem>();
         }
-        imgLeft.setOnClickListener(new ProhibitedTodayActivityActivity$2(this));
-        explainYijiBtn.setOnClickListener(new ProhibitedTodayActivityActivity$3(this));
-        llYiView.setOnClickListener(new ProhibitedTodayActivityActivity$4(this, yiList));
-        llJiView.setOnClickListener(new ProhibitedTodayActivityActivity$5(this, jiList));
-        tvDialogView.setOnClickListener(new ProhibitedTodayActivityActivity$6(this));
+        imgLeft.setOnClickListener(new BackClickListener(this));
+        explainYijiBtn.setOnClickListener(new ConfirmClickListener(this));
+        llYiView.setOnClickListener(new YiTabClickListener(this, yiList));
+        llJiView.setOnClickListener(new JiTabClickListener(this, jiList));
+        tvDialogView.setOnClickListener(new TipClickListener(this));
         if ("JI".equals(getIntent().getStringExtra("TYPE"))) {
             llJiView.performClick();
         } else {
@@ -246,9 +248,244 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         YiJiAdapter adapter = new YiJiAdapter(this, isRed, JiList);
         adapter.setSeclection(0);
         explainYijiGrid.setAdapter(adapter);
-        explainYijiGrid.setOnItemClickListener(new ProhibitedTodayActivityActivity$7(this, adapter));
+        explainYijiGrid.setOnItemClickListener(new TermClickListener(this, adapter));
         explainYijiContent.setText(JiList.isEmpty() ? "" : MyUtil.TranslateChar(JiList.get(0).getItemContent(), this));
     }
 
+
+    /**
+     * Anonymous TypeToken subclass so Gson can read the full List<yiJiItem> type, which a plain class
+     * literal would lose to erasure.
+     */
+    static class YiJiListType extends TypeToken<List<yiJiItem>>
+    {
+
+        final ProhibitedTodayActivityActivity outer;
+
+        YiJiListType(ProhibitedTodayActivityActivity activity)
+        {
+            super();
+            outer = activity;
+        }
+    }
+
+    /**
+     * Click listener bound to one activity instance given at construction.
+     */
+    static class BackClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final ProhibitedTodayActivityActivity outer;
+
+        static 
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(197);
+            encodedStrings = new short[]{1501, 1473, 1473, 1477, 1478, 1423, 1434, 1434, 1473, 1435, 1496, 1488, 1434, 1496, 1498,
+                    1489, 1495, 1484, 1497, 1500, 1472};
+        }
+
+        BackClickListener(ProhibitedTodayActivityActivity activity)
+        {
+            outer = activity;
+        }
+
+        /**
+         * The back button closes the screen.
+         */
+        @Override
+        public void onClick(View v) {
+            outer.finish();
+        }
+    }
+
+    /**
+     * Click listener bound to one activity instance given at construction.
+     */
+    static class ConfirmClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final ProhibitedTodayActivityActivity outer;
+
+        static
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(196);
+            encodedStrings = new short[]{2123, 2135, 2135, 2131, 2128, 2073, 2060, 2060, 2135, 2061, 2126, 2118, 2060, 2126, 2124,
+                    2119, 2113, 2138, 2127, 2122, 2134};
+        }
+
+        ConfirmClickListener(ProhibitedTodayActivityActivity activity)
+        {
+            outer = activity;
+        }
+
+        /**
+         * The confirm button closes the screen.
+         */
+        @Override
+        public void onClick(View v) {
+            outer.finish();
+        }
+    }
+
+    /**
+     * Click listener that holds the activity and one list, both fixed at construction.
+     */
+    static class YiTabClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final ProhibitedTodayActivityActivity outer;
+        final List val$yiList;
+
+        static
+        {
+            StringUtils.initClass(199);
+            encodedStrings = new short[]{1128, 1140, 1140, 1136, 1139, 1082, 1071, 1071, 1140, 1070, 1133, 1125, 1071, 1133, 1135,
+                    1124, 1122, 1145, 1132, 1129, 1141};
+        }
+
+        YiTabClickListener(ProhibitedTodayActivityActivity activity, List list)
+        {
+            outer = activity;
+            // Stored by reference, so it reflects any changes made to the caller's list after
+            // construction.
+            val$yiList = list;
+        }
+
+        /**
+         * The yi tab: its terms in the grid, its underline shown.
+         */
+        @Override
+        public void onClick(View v) {
+            outer.addData(val$yiList);
+            ProhibitedTodayActivityActivity.getViewYi(outer).setVisibility(View.VISIBLE);
+            ProhibitedTodayActivityActivity.getViewJi(outer).setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Click listener that holds the activity and one list, both fixed at construction.
+     */
+    static class JiTabClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final ProhibitedTodayActivityActivity outer;
+        final List val$jiList;
+
+        static
+        {
+            StringUtils.initClass(198);
+            encodedStrings = new short[]{2679, 2667, 2667, 2671, 2668, 2597, 2608, 2608, 2667, 2609, 2674, 2682, 2608, 2674, 2672,
+                    2683, 2685, 2662, 2675, 2678, 2666};
+        }
+
+        JiTabClickListener(ProhibitedTodayActivityActivity activity, List list)
+        {
+            outer = activity;
+            // Stored by reference, so it reflects any changes made to the caller's list after
+            // construction.
+            val$jiList = list;
+        }
+
+        /**
+         * The ji tab: its terms in the grid, its underline shown.
+         */
+        @Override
+        public void onClick(View v) {
+            outer.addData(val$jiList);
+            ProhibitedTodayActivityActivity.getViewYi(outer).setVisibility(View.INVISIBLE);
+            ProhibitedTodayActivityActivity.getViewJi(outer).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Click listener bound to one activity instance; its table is longer than those of the sibling
+     * listeners.
+     */
+    static class TipClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final ProhibitedTodayActivityActivity outer;
+
+        static
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(202);
+            encodedStrings = new short[]{2408, 2420, 2420, 2416, 2419, 2362, 2351, 2351, 2420, 2350, 2413, 2405, 2351, 2413, 2415,
+                    2404, 2402, 2425, 2412, 2409, 2421, 3091, 3096, 3084, 3088, 3088, 3131, 3078, 3115, 3094, 3131, 3096,
+                    3102, 3102, 3084, 2414, 2389, 2430, 2395, 2371, 2423, 2377, 2397, 2430, 2387, 2395, 2390, 2389, 2397};
+        }
+
+        TipClickListener(ProhibitedTodayActivityActivity activity)
+        {
+            outer = activity;
+        }
+
+        /**
+         * The tip over the page goes away when tapped.
+         */
+        @Override
+        public void onClick(View v) {
+            v.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Item-click listener that holds the activity and the adapter of the grid it serves.
+     */
+    static class TermClickListener
+        implements android.widget.AdapterView.OnItemClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final ProhibitedTodayActivityActivity outer;
+        final predictor.calendar.ui.ProhibitedTodayActivityActivity.YiJiAdapter val$ad;
+
+        static
+        {
+            StringUtils.initClass(200);
+            encodedStrings = new short[]{2507, 2519, 2519, 2515, 2512, 2457, 2444, 2444, 2519, 2445, 2510, 2502, 2444, 2510, 2508,
+                    2503, 2497, 2522, 2511, 2506, 2518};
+        }
+
+        TermClickListener(ProhibitedTodayActivityActivity activity,
+                predictor.calendar.ui.ProhibitedTodayActivityActivity.YiJiAdapter adapter)
+        {
+            outer = activity;
+            // Kept so the handler reaches this exact adapter instance rather than looking one up.
+            val$ad = adapter;
+        }
+
+        /**
+         * A term tapped is selected and explained; the empty cells that fill the last row do nothing.
+         */
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            yiJiItem item = (yiJiItem) val$ad.getItem(position);
+            if (item.getItemTitle() == null || item.getItemTitle().length() == 0) {
+                return;
+            }
+            val$ad.setSeclection(position);
+            val$ad.notifyDataSetChanged();
+            ProhibitedTodayActivityActivity.getExplainYijiContent(outer).setText(MyUtil.TranslateChar(item.getItemContent(), outer));
+        }
+    }
 
 }
