@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import predictor.calendar.DecodeHelper;
 import predictor.calendar.HelperUtils;
@@ -97,7 +99,7 @@ public class ProtocolView
      * Static entry point taking a Context and a flag, callable by the listener classes in this
      * package.
      */
-    static void access$000(Context context, boolean flag) {
+    static void callSetIsShow(Context context, boolean flag) {
         setIsShow(context, flag);
     }
 
@@ -167,13 +169,13 @@ public class ProtocolView
         TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
         checkBox.setText(R.string.protocol_check);
         tvOk.setText(R.string.user_protocol_title);
-        tvOk.setOnClickListener(new ProtocolView$1(activity));
+        tvOk.setOnClickListener(new LinkClickListener(activity));
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(R.string.user_protocol_title)
                 .setView(view)
                 .setCancelable(false)
-                .setPositiveButton(R.string.protocol_agree, new ProtocolView$2(checkBox, activity))
-                .setNegativeButton(R.string.protocol_disagree, new ProtocolView$3(activity))
+                .setPositiveButton(R.string.protocol_agree, new AgreeClickListener(checkBox, activity))
+                .setNegativeButton(R.string.protocol_disagree, new DisagreeClickListener(activity))
                 .create();
         dialog.show();
         setEnabledCheckBox(dialog, true);
@@ -184,5 +186,149 @@ public class ProtocolView
     {
         // Returns null, not an empty array, when the check fails.
         return HelperUtils.checkState() >= 0 ? encodedStrings : null;
+    }
+
+    /**
+     * Click listener that keeps the Activity given at construction for use when clicked.
+     */
+    static class LinkClickListener
+        implements android.view.View.OnClickListener
+    {
+
+        private static final short encodedStrings[];
+
+        final Activity val$activity;
+
+        static
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(290);
+            encodedStrings = new short[]{1960, 1972, 1972, 1968, 1971, 2042, 2031, 2031, 1972, 2030, 1965, 1957, 2031, 1965, 1967,
+                    1956, 1954, 1977, 1964, 1961, 1973};
+        }
+
+        LinkClickListener(Activity activity)
+        {
+            val$activity = activity;
+        }
+
+        /**
+         * The agreement link.
+         */
+        @Override
+        public void onClick(View v) {
+            ProtocolView.openUrl(val$activity);
+        }
+    }
+
+    /**
+     * Dialog button listener holding both the checkbox and the activity, so the handler can read the
+     * box state when the button is pressed.
+     */
+    static class AgreeClickListener
+        implements android.content.DialogInterface.OnClickListener
+    {
+        private static final short encodedStrings[];
+
+        final CheckBox val$checkBox;
+        final Activity val$activity;
+
+        static
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(291);
+            encodedStrings = new short[]{1444, 1464, 1464, 1468, 1471, 1526, 1507, 1507, 1464, 1506, 1441, 1449, 1507, 1441, 1443,
+                    1448, 1454, 1461, 1440, 1445, 1465, 500, 502, 488, 456, 499, 498, 501, 492, 1575, 1561, 1570, 1573,
+                    1597, 1571, 1572, 1581, -32007, 22598, 23536, -26361, 23810, 26625};
+        }
+
+        AgreeClickListener(CheckBox box, Activity activity)
+        {
+            val$checkBox = box;
+            val$activity = activity;
+        }
+
+        /**
+         * Agree: with the box ticked the agreement is not asked again; without, the user is told to
+         * tick it and asked again.
+         */
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            if (val$checkBox.isChecked()) {
+                ProtocolView.callSetIsShow(val$activity, false);
+            } else {
+                Toast.makeText(val$activity, R.string.protocol_check_first, Toast.LENGTH_SHORT).show();
+                ProtocolView.showDialog(val$activity);
+            }
+        }
+
+    }
+
+    /**
+     * Dialog button listener that keeps the Activity given at construction.
+     */
+    static class DisagreeClickListener
+        implements android.content.DialogInterface.OnClickListener
+    {
+        private static final short encodedStrings[];
+
+        final Activity val$activity;
+
+        static
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(292);
+            encodedStrings = new short[]{532, 520, 520, 524, 527, 582, 595, 595, 520, 594, 529, 537, 595, 529, 531, 536, 542, 517,
+                    528, 533, 521};
+        }
+
+        DisagreeClickListener(Activity activity)
+        {
+            val$activity = activity;
+        }
+
+        /**
+         * Refuse: the app is not used without the agreement.
+         */
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            val$activity.finish();
+        }
+    }
+
+    /**
+     * Dialog button listener that keeps a Context rather than an Activity.
+     */
+    static class DialogLinkClickListener
+        implements android.content.DialogInterface.OnClickListener
+    {
+        private static final short encodedStrings[];
+
+        final Context val$context;
+
+        static
+        {
+            // Runs once per class load, before the table below is assigned.
+            StringUtils.initClass(293);
+            encodedStrings = new short[]{2005, 1993, 1993, 1997, 1998, 1927, 1938, 1938, 1993, 1939, 2000, 2008, 1938, 2000, 2002,
+                    2009, 2015, 1988, 2001, 2004, 1992, 821, 810, 801, 808, 516, 528, 525, 527, 2311, 2312, 2325, 2325,
+                    2317, 997, 1016, 1015, 1021, 1011};
+        }
+
+        DialogLinkClickListener(Context context)
+        {
+            val$context = context;
+        }
+
+        /**
+         * Opens the agreement from a dialog that has only a Context.
+         */
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            ProtocolView.openUrl(val$context);
+        }
+
     }
 }
