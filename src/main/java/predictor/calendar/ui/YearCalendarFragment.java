@@ -41,30 +41,30 @@ public class YearCalendarFragment extends Fragment {
     }
 
     /**
-     * Static helpers that take the fragment as their first argument. access$402 receives a
-     * LoadDateTherad and access$400 returns one.
+     * Static helpers that take the fragment as their first argument. setLoadDateTherad receives a
+     * LoadDateTherad and getLoadDateTherad returns one.
      */
-    static void access$000(YearCalendarFragment fragment, int value) {
+    static void callSetYear(YearCalendarFragment fragment, int value) {
         fragment.setYear(value);
     }
 
-    static ViewPager access$100(YearCalendarFragment fragment) {
+    static ViewPager getViewPager(YearCalendarFragment fragment) {
         return fragment.viewPager;
     }
 
-    static SparseArray access$200(YearCalendarFragment fragment) {
+    static SparseArray getViews(YearCalendarFragment fragment) {
         return fragment.views;
     }
 
-    static SparseArray access$300(YearCalendarFragment fragment) {
+    static SparseArray getData(YearCalendarFragment fragment) {
         return fragment.data;
     }
 
-    static LoadDateTherad access$400(YearCalendarFragment fragment) {
+    static LoadDateTherad getLoadDateTherad(YearCalendarFragment fragment) {
         return fragment.loadDateTherad;
     }
 
-    static LoadDateTherad access$402(YearCalendarFragment fragment, LoadDateTherad task) {
+    static LoadDateTherad setLoadDateTherad(YearCalendarFragment fragment, LoadDateTherad task) {
         return fragment.loadDateTherad = task;
     }
 
@@ -81,8 +81,8 @@ public class YearCalendarFragment extends Fragment {
         views = new SparseArray<>();
         adapter = new ViewPagerViewAdapter(views);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new YearCalendarFragment$1(this));
-        iv_today.setOnClickListener(new YearCalendarFragment$2(this));
+        viewPager.addOnPageChangeListener(new YearPageChangeListener(this));
+        iv_today.setOnClickListener(new TodayClickListener(this));
 
         //适应刘海屏
         int statusBarHeight = DisplayUtil.getStatusHeight(getActivity());
@@ -281,6 +281,62 @@ public class YearCalendarFragment extends Fragment {
         public void notifyDataSetChanged() {
             mChildCount = getCount();
             super.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Page-change listener tied to one fragment. outer is set once in the constructor, and all three
+     * callbacks act on it.
+     */
+    static class YearPageChangeListener implements ViewPager.OnPageChangeListener {
+        private static final short[] codes;
+        final YearCalendarFragment outer;
+
+        static {
+            StringUtils.loadNative(65);
+            codes = new short[]{2267, 2247, 2247, 2243, 2240, 2185, 2204, 2204, 2247, 2205, 2270, 2262, 2204, 2270, 2268, 2263, 2257, 2250, 2271, 2266, 2246};
+        }
+
+        YearPageChangeListener(YearCalendarFragment fragment) {
+            this.outer = fragment;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            YearCalendarFragment.callSetYear(outer, position + 1905);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    /**
+     * Click listener tied to one fragment through outer.
+     */
+    static class TodayClickListener implements View.OnClickListener {
+        private static final short[] codes;
+        final YearCalendarFragment outer;
+
+        static {
+            StringUtils.loadNative(67);
+            codes = new short[]{3165, 3137, 3137, 3141, 3142, 3087, 3098, 3098, 3137, 3099, 3160, 3152, 3098, 3160, 3162, 3153, 3159, 3148, 3161, 3164, 3136};
+        }
+
+        TodayClickListener(YearCalendarFragment fragment) {
+            this.outer = fragment;
+        }
+
+        /**
+         * Back to this year's page.
+         */
+        @Override
+        public void onClick(View view) {
+            YearCalendarFragment.getViewPager(outer).setCurrentItem(Calendar.getInstance().get(Calendar.YEAR) - 1905);
         }
     }
 }
