@@ -48,7 +48,7 @@ public class SplashAdActivity extends BaseActivity implements ATSplashExListener
 
     private void initSplashAd() {
         mSplashAd = new ATSplashAd(this, "YOUR_SPLASH_PLACEMENT_ID", this, 5000);
-        mSplashAd.setAdRevenueListener(new SplashAdActivity$1(this));
+        mSplashAd.setAdRevenueListener(new SplashAdRevenueListener(this));
         if (mSplashAd.isAdReady()) {
             mSplashAd.show(this, container, getATShowConfig());
         } else {

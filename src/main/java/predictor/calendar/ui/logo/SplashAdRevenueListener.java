@@ -11,9 +11,9 @@ import predictor.calendar.vip.NativeBinder;
  * Revenue listener tied to one SplashAdActivity. It holds a strong reference, so the activity
  * stays reachable while the SDK keeps this listener.
  */
-class SplashAdActivity$1 implements ATAdRevenueListener {
+class SplashAdRevenueListener implements ATAdRevenueListener {
   private static final short[] encodedBytes;
-  final SplashAdActivity this$0;
+  final SplashAdActivity outer;
 
   static {
     // Runs before the array below is assigned, so the array is still null during the bind.
@@ -29,8 +29,8 @@ class SplashAdActivity$1 implements ATAdRevenueListener {
   /**
    * Stores the outer activity. Nothing checks for null here.
    */
-  SplashAdActivity$1(SplashAdActivity activity) {
-    this$0 = activity;
+  SplashAdRevenueListener(SplashAdActivity activity) {
+    outer = activity;
   }
 
   /**
