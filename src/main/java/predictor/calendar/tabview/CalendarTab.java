@@ -257,7 +257,7 @@ public class CalendarTab extends BaseFragmentActivity {
         ProtocolView.show(this);
         clickBtn(0);
         readNotification(getIntent());
-        access$100(this);
+        callLoadExitAd(this);
         // 第一次打开时在主页面上显示引导页
         if (ShareConfig.isFirstEnter(this)) {
             startActivity(new Intent(this, AcLeadPage.class));
@@ -298,10 +298,10 @@ public class CalendarTab extends BaseFragmentActivity {
             commentExitUtil.setOnBtnNextClickListener(new CommentExitUtil.OnBtnNextClickListener() {
                 @Override
                 public void onClick() {
-                    access$200(CalendarTab.this);
+                    callExit(CalendarTab.this);
                 }
             });
-            access$300(this).showCommentView();
+            getCommentExitUtil(this).showCommentView();
             return;
         }
         if (exitTipDialog == null) {
@@ -309,7 +309,7 @@ public class CalendarTab extends BaseFragmentActivity {
             exitTipDialog.onClickListener = new ExitTipDialog.OnClickListener() {
                 @Override
                 public void exit() {
-                    access$200(CalendarTab.this);
+                    callExit(CalendarTab.this);
                 }
             };
         }
@@ -351,7 +351,7 @@ public class CalendarTab extends BaseFragmentActivity {
      * 退出应用
      */
     private void exit() {
-        access$502(true);
+        setIsExit(true);
         finish();
     }
 
@@ -363,27 +363,27 @@ public class CalendarTab extends BaseFragmentActivity {
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    static void access$000(CalendarTab p0, int p1) {
+    static void callSetCurrentViewPager(CalendarTab p0, int p1) {
         p0.setCurrentViewPager(p1);
     }
 
-    static void access$100(CalendarTab p0) {
+    static void callLoadExitAd(CalendarTab p0) {
         p0.loadExitAd();
     }
 
-    static void access$200(CalendarTab p0) {
+    static void callExit(CalendarTab p0) {
         p0.exit();
     }
 
-    static CommentExitUtil access$300(CalendarTab p0) {
+    static CommentExitUtil getCommentExitUtil(CalendarTab p0) {
         return p0.commentExitUtil;
     }
 
-    static void access$400(CalendarTab p0) {
+    static void callSetDateBtn(CalendarTab p0) {
         p0.setDateBtn();
     }
 
-    static boolean access$502(boolean p0) {
+    static boolean setIsExit(boolean p0) {
         isExit = p0;
         return p0;
     }
@@ -407,7 +407,7 @@ public class CalendarTab extends BaseFragmentActivity {
     }
 
     void _lambda$initView$4$predictor_calendar_tabview_CalendarTab() {
-        access$400(this);
+        callSetDateBtn(this);
     }
 
     // 其余各页：按钮的 tag 是页码
