@@ -94,7 +94,7 @@ public class AcContentManager extends BaseFragmentActivity{
 			@Override
 			public void dispatchMessage(Message msg) {
 				getSupportFragmentManager().beginTransaction()
-						.replace(R.id.test_bed, access$700(AcContentManager.this), access$800(AcContentManager.this))
+						.replace(R.id.test_bed, callGetNewDslvFragment(AcContentManager.this), getMTag(AcContentManager.this))
 						.commitAllowingStateLoss();
 			}
 		};
@@ -102,51 +102,51 @@ public class AcContentManager extends BaseFragmentActivity{
 
 	private Handler handler;
 
-	static Button access$000(AcContentManager activity) {
+	static Button getBtnSort(AcContentManager activity) {
 		return activity.btnSort;
 	}
 
-	static ArrayList access$100(AcContentManager activity) {
+	static ArrayList getSortList(AcContentManager activity) {
 		return activity.sortList;
 	}
 
-	static ArrayList access$102(AcContentManager activity, ArrayList list) {
+	static ArrayList setSortList(AcContentManager activity, ArrayList list) {
 		return activity.sortList = list;
 	}
 
-	static boolean access$200(AcContentManager activity) {
+	static boolean getIsRemoveMode(AcContentManager activity) {
 		return activity.isRemoveMode;
 	}
 
-	static boolean access$202(AcContentManager activity, boolean value) {
+	static boolean setIsRemoveMode(AcContentManager activity, boolean value) {
 		return activity.isRemoveMode = value;
 	}
 
-	static TextView access$300(AcContentManager activity) {
+	static TextView getTvDescrib(AcContentManager activity) {
 		return activity.tvDescrib;
 	}
 
-	static Button access$400(AcContentManager activity) {
+	static Button getBtnOk(AcContentManager activity) {
 		return activity.btnOk;
 	}
 
-	static boolean access$502(AcContentManager activity, boolean value) {
+	static boolean setMSortEnabled(AcContentManager activity, boolean value) {
 		return activity.mSortEnabled = value;
 	}
 
-	static boolean access$602(AcContentManager activity, boolean value) {
+	static boolean setMDragEnabled(AcContentManager activity, boolean value) {
 		return activity.mDragEnabled = value;
 	}
 
-	static Fragment access$700(AcContentManager activity) {
+	static Fragment callGetNewDslvFragment(AcContentManager activity) {
 		return activity.getNewDslvFragment();
 	}
 
-	static String access$800(AcContentManager activity) {
+	static String getMTag(AcContentManager activity) {
 		return activity.mTag;
 	}
 
-	static Handler access$900(AcContentManager activity) {
+	static Handler getHandler(AcContentManager activity) {
 		return activity.handler;
 	}
 
@@ -218,7 +218,7 @@ public class AcContentManager extends BaseFragmentActivity{
 		public void onReceive(Context context, Intent intent) {
 			ArrayList<String> list = intent.getStringArrayListExtra(SORT);
 			if (list != null) {
-				access$102(AcContentManager.this, list);
+				setSortList(AcContentManager.this, list);
 			}
 		}
 	}
@@ -249,11 +249,11 @@ public class AcContentManager extends BaseFragmentActivity{
 			} else if (id == R.id.btnOk || id == R.id.btnSort) {
 				// Done and OK both keep the new order; the calendar page reloads its cards on
 				// result 1.
-				ShareConfig.setSortProgram(AcContentManager.this, access$100(AcContentManager.this));
+				ShareConfig.setSortProgram(AcContentManager.this, getSortList(AcContentManager.this));
 				setResult(1);
 				setSortMode(false);
 			} else if (id == R.id.btnCancel) {
-				access$102(AcContentManager.this, new ArrayList<String>(ShareConfig.getSortProgram(AcContentManager.this)));
+				setSortList(AcContentManager.this, new ArrayList<String>(ShareConfig.getSortProgram(AcContentManager.this)));
 				setSortMode(false);
 			}
 		}
@@ -264,12 +264,12 @@ public class AcContentManager extends BaseFragmentActivity{
 	 * order again.
 	 */
 	private void setSortMode(boolean sort) {
-		access$502(this, sort);
-		access$602(this, sort);
-		access$000(this).setText(sort ? R.string.content_sort_done : R.string.content_sort);
-		access$300(this).setText(sort ? R.string.content_describ : R.string.content_view);
+		setMSortEnabled(this, sort);
+		setMDragEnabled(this, sort);
+		getBtnSort(this).setText(sort ? R.string.content_sort_done : R.string.content_sort);
+		getTvDescrib(this).setText(sort ? R.string.content_describ : R.string.content_view);
 		findViewById(R.id.llConfirm).setVisibility(sort ? View.VISIBLE : View.GONE);
-		access$900(this).sendEmptyMessage(0);
+		getHandler(this).sendEmptyMessage(0);
 	}
 
 	/**
@@ -280,7 +280,7 @@ public class AcContentManager extends BaseFragmentActivity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back in sort mode leaves sort mode and drops the unsaved order.
 		if (keyCode == KeyEvent.KEYCODE_BACK && mDragEnabled) {
-			access$102(this, new ArrayList<String>(ShareConfig.getSortProgram(this)));
+			setSortList(this, new ArrayList<String>(ShareConfig.getSortProgram(this)));
 			setSortMode(false);
 			return true;
 		}
