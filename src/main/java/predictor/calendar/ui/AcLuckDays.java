@@ -70,31 +70,31 @@ public class AcLuckDays extends BaseActivity {
                 .setNegativeButton(android.R.string.cancel, new ShareDialogClickListener(this)).show());
     }
 
-    static int access$000(AcLuckDays p0) {
+    static int getDisplayType(AcLuckDays p0) {
         return p0.displayType;
     }
 
     /**
-     * access$002 and access$202 take an int besides the activity. access$000 and access$200 take
+     * setDisplayType and setOrderType take an int besides the activity. getDisplayType and getOrderType take
      * only the activity.
      */
-    static int access$002(AcLuckDays p0, int p1) {
+    static int setDisplayType(AcLuckDays p0, int p1) {
         return p0.displayType = p1;
     }
 
-    static void access$100(AcLuckDays p0) {
+    static void callSetDisplay(AcLuckDays p0) {
         p0.setDisplay();
     }
 
-    static int access$200(AcLuckDays p0) {
+    static int getOrderType(AcLuckDays p0) {
         return p0.orderType;
     }
 
-    static int access$202(AcLuckDays p0, int p1) {
+    static int setOrderType(AcLuckDays p0, int p1) {
         return p0.orderType = p1;
     }
 
-    static void access$300(AcLuckDays p0) {
+    static void callSetOrder(AcLuckDays p0) {
         p0.setOrder();
     }
 

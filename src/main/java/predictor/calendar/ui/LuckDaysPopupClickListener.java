@@ -34,11 +34,11 @@ class LuckDaysPopupClickListener implements View.OnClickListener {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (position < 2) {
-                        AcLuckDays.access$202(luckDays, position + 1);
-                        AcLuckDays.access$300(luckDays);
+                        AcLuckDays.setOrderType(luckDays, position + 1);
+                        AcLuckDays.callSetOrder(luckDays);
                     } else {
-                        AcLuckDays.access$002(luckDays, position - 2);
-                        AcLuckDays.access$100(luckDays);
+                        AcLuckDays.setDisplayType(luckDays, position - 2);
+                        AcLuckDays.callSetDisplay(luckDays);
                     }
                     popup.dismiss();
                 }
