@@ -434,107 +434,107 @@ public class AcSetting extends BaseActivity
 	/**
 	 * Static, so each of these takes the activity explicitly as p0.
 	 */
-	static boolean access$000(AcSetting p0) {
+	static boolean getIsChangeLanguage(AcSetting p0) {
 		return p0.isChangeLanguage;
 	}
 
-	static boolean access$002(AcSetting p0, boolean p1) {
+	static boolean setIsChangeLanguage(AcSetting p0, boolean p1) {
 		return p0.isChangeLanguage = p1;
 	}
 
-	static void access$100(AcSetting p0) {
+	static void callDismisFirstDaysPop(AcSetting p0) {
 		p0.dismisFirstDaysPop();
 	}
 
-	static void access$1000(AcSetting p0, View p1) {
+	static void callShowFirstDaysPop(AcSetting p0, View p1) {
 		p0.showFirstDaysPop(p1);
 	}
 
-	static void access$1100(AcSetting p0, View p1) {
+	static void callShowLanguagesPop(AcSetting p0, View p1) {
 		p0.showLanguagesPop(p1);
 	}
 
-	static RelativeLayout access$1200(AcSetting p0) {
+	static RelativeLayout getRlAreaList(AcSetting p0) {
 		return p0.rlAreaList;
 	}
 
-	static void access$1300(AcSetting p0, View p1) {
+	static void callShowAreaPopupWindow(AcSetting p0, View p1) {
 		p0.showAreaPopupWindow(p1);
 	}
 
-	static CheckBox access$1400(AcSetting p0) {
+	static CheckBox getCbWeather(AcSetting p0) {
 		return p0.cbWeather;
 	}
 
-	static CheckBox access$1500(AcSetting p0) {
+	static CheckBox getCbCalendar(AcSetting p0) {
 		return p0.cbCalendar;
 	}
 
-	static ToggleButton access$1600(AcSetting p0) {
+	static ToggleButton getTbRunStart(AcSetting p0) {
 		return p0.tbRunStart;
 	}
 
-	static CheckBox access$1700(AcSetting p0) {
+	static CheckBox getCbChina(AcSetting p0) {
 		return p0.cbChina;
 	}
 
-	static CheckBox access$1800(AcSetting p0) {
+	static CheckBox getCbFestival24(AcSetting p0) {
 		return p0.cbFestival24;
 	}
 
-	static CheckBox access$1900(AcSetting p0) {
+	static CheckBox getCbBuddha(AcSetting p0) {
 		return p0.cbBuddha;
 	}
 
-	static String[] access$200(AcSetting p0) {
+	static String[] getFirstDays(AcSetting p0) {
 		return p0.firstDays;
 	}
 
-	static CheckBox access$2000(AcSetting p0) {
+	static CheckBox getCbTaoism(AcSetting p0) {
 		return p0.cbTaoism;
 	}
 
-	static CheckBox access$2100(AcSetting p0) {
+	static CheckBox getCbWord(AcSetting p0) {
 		return p0.cbWord;
 	}
 
-	static CheckBox access$2200(AcSetting p0) {
+	static CheckBox getCbTradition(AcSetting p0) {
 		return p0.cbTradition;
 	}
 
-	static CommentExitUtil access$2300(AcSetting p0) {
+	static CommentExitUtil getCommentExitUtil(AcSetting p0) {
 		return p0.commentExitUtil;
 	}
 
-	static TextView access$2400(AcSetting p0) {
+	static TextView getTvNewVersionInfo(AcSetting p0) {
 		return p0.tvNewVersionInfo;
 	}
 
-	static TextView access$300(AcSetting p0) {
+	static TextView getTvFirstDay(AcSetting p0) {
 		return p0.tvFirstDay;
 	}
 
-	static void access$400(AcSetting p0) {
+	static void callDismisLanguagesPop(AcSetting p0) {
 		p0.dismisLanguagesPop();
 	}
 
-	static int access$500(AcSetting p0) {
+	static int getLanguage(AcSetting p0) {
 		return p0.language;
 	}
 
-	static String[] access$600(AcSetting p0) {
+	static String[] getLanguages(AcSetting p0) {
 		return p0.languages;
 	}
 
-	static TextView access$700(AcSetting p0) {
+	static TextView getTvCurLanguage(AcSetting p0) {
 		return p0.tvCurLanguage;
 	}
 
-	static void access$800(AcSetting p0, String p1, Context p2) {
+	static void callCopy(AcSetting p0, String p1, Context p2) {
 		p0.copy(p1, p2);
 	}
 
-	static RelativeLayout access$900(AcSetting p0) {
+	static RelativeLayout getRlFirstDayOfWeek(AcSetting p0) {
 		return p0.rlFirstDayOfWeek;
 	}
 

@@ -38,16 +38,16 @@ class AcSettingClickListener implements View.OnClickListener {
         int position = v.getId();
         if (index == 1) {
             ShareConfig.setWeekFirstDay(setting, AcSetting.FIRST_DAY_VALUES[position]);
-            AcSetting.access$300(setting).setText(AcSetting.access$200(setting)[position]);
-            AcSetting.access$100(setting);
+            AcSetting.getTvFirstDay(setting).setText(AcSetting.getFirstDays(setting)[position]);
+            AcSetting.callDismisFirstDaysPop(setting);
             setting.setResult(1);
         } else {
             // 第一项简体（SIMPLE_LANGEUAGE = 1），第二项繁体（TRADITIONAL_LANGUAGE = 2）
             int language = position + 1;
             AcSetting.setLanguage(setting, language);
-            AcSetting.access$700(setting).setText(AcSetting.access$600(setting)[position]);
-            AcSetting.access$002(setting, language != AcSetting.access$500(setting));
-            AcSetting.access$400(setting);
+            AcSetting.getTvCurLanguage(setting).setText(AcSetting.getLanguages(setting)[position]);
+            AcSetting.setIsChangeLanguage(setting, language != AcSetting.getLanguage(setting));
+            AcSetting.callDismisLanguagesPop(setting);
         }
     }
 }

@@ -37,7 +37,7 @@ class SettingClickListener implements View.OnClickListener {
         CheckBox cb;
         switch (view.getId()) {
             case R.id.rlWeather:
-                cb = AcSetting.access$1400(setting);
+                cb = AcSetting.getCbWeather(setting);
                 cb.toggle();
                 ShareConfig.setWeatherCheck(setting, cb.isChecked());
                 try {
@@ -51,7 +51,7 @@ class SettingClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.rlCalendar:
-                cb = AcSetting.access$1500(setting);
+                cb = AcSetting.getCbCalendar(setting);
                 cb.toggle();
                 ShareConfig.setCalendarCheck(setting, cb.isChecked());
                 try {
@@ -61,55 +61,55 @@ class SettingClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.rlRunStart:
-                ToggleButton tb = AcSetting.access$1600(setting);
+                ToggleButton tb = AcSetting.getTbRunStart(setting);
                 tb.toggle();
                 setting.getSharedPreferences(AcSetting.SETTING_FILE, AcSetting.MODE_PRIVATE).edit()
                         .putBoolean(AcSetting.RUN_START, tb.isChecked()).commit();
                 break;
             case R.id.rlFestivalChina:
-                cb = AcSetting.access$1700(setting);
+                cb = AcSetting.getCbChina(setting);
                 cb.toggle();
                 ShareConfig.setChinaCheck(setting, cb.isChecked());
                 break;
             case R.id.rlFestival24:
-                cb = AcSetting.access$1800(setting);
+                cb = AcSetting.getCbFestival24(setting);
                 cb.toggle();
                 ShareConfig.setFes24Check(setting, cb.isChecked());
                 break;
             case R.id.rlFestivalBuddha:
-                cb = AcSetting.access$1900(setting);
+                cb = AcSetting.getCbBuddha(setting);
                 cb.toggle();
                 ShareConfig.setBuddhaCheck(setting, cb.isChecked());
                 break;
             case R.id.rlFestivalTaoism:
-                cb = AcSetting.access$2000(setting);
+                cb = AcSetting.getCbTaoism(setting);
                 cb.toggle();
                 ShareConfig.setTaoismCheck(setting, cb.isChecked());
                 break;
             case R.id.rlFestivalWord:
-                cb = AcSetting.access$2100(setting);
+                cb = AcSetting.getCbWord(setting);
                 cb.toggle();
                 ShareConfig.setWordCheck(setting, cb.isChecked());
                 break;
             case R.id.rlFestivalTradition:
-                cb = AcSetting.access$2200(setting);
+                cb = AcSetting.getCbTradition(setting);
                 cb.toggle();
                 ShareConfig.setTraditionCheck(setting, cb.isChecked());
                 break;
             case R.id.rlFirstDayOfWeek:
-                AcSetting.access$1000(setting, AcSetting.access$900(setting));
+                AcSetting.callShowFirstDaysPop(setting, AcSetting.getRlFirstDayOfWeek(setting));
                 break;
             case R.id.rlLanguageList:
-                AcSetting.access$1100(setting, view);
+                AcSetting.callShowLanguagesPop(setting, view);
                 break;
             case R.id.rlAreaList:
-                AcSetting.access$1300(setting, AcSetting.access$1200(setting));
+                AcSetting.callShowAreaPopupWindow(setting, AcSetting.getRlAreaList(setting));
                 break;
             case R.id.rlQQ:
-                AcSetting.access$800(setting, setting.QQ, setting);
+                AcSetting.callCopy(setting, setting.QQ, setting);
                 break;
             case R.id.rlComment:
-                AcSetting.access$2300(setting).GiveComment(setting);
+                AcSetting.getCommentExitUtil(setting).GiveComment(setting);
                 break;
             case R.id.rlFeedback:
                 FeedbackAPI.openFeedbackActivity();
@@ -117,9 +117,9 @@ class SettingClickListener implements View.OnClickListener {
             case R.id.rlUpdate:
                 // 有新版本就去应用市场更新
                 if (ShareConfig.getHasNewVersion(setting)) {
-                    AcSetting.access$2300(setting).GiveComment(setting);
+                    AcSetting.getCommentExitUtil(setting).GiveComment(setting);
                 } else {
-                    AcSetting.access$2400(setting).setText(R.string.setting_latest);
+                    AcSetting.getTvNewVersionInfo(setting).setText(R.string.setting_latest);
                     Toast.makeText(setting, R.string.setting_latest, Toast.LENGTH_SHORT).show();
                 }
                 break;
