@@ -162,7 +162,7 @@ public class ElectionalInfoDialog extends Dialog{
 			    */
 			   @Override
 			   public void onClick(View v) {
-				   View.OnClickListener listener = access$000(ElectionalInfoDialog.this);
+				   View.OnClickListener listener = getOnClickListener(ElectionalInfoDialog.this);
 				   if (listener != null) {
 					   listener.onClick(v);
 				   }
@@ -171,7 +171,7 @@ public class ElectionalInfoDialog extends Dialog{
 
 	}
 
-	static View.OnClickListener access$000(ElectionalInfoDialog dialog) {
+	static View.OnClickListener getOnClickListener(ElectionalInfoDialog dialog) {
 		return dialog.onClickListener;
 	}
 
