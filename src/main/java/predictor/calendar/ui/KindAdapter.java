@@ -44,7 +44,7 @@ public class KindAdapter extends BaseAdapter {
         this.data = data;
     }
 
-    static Activity access$000(KindAdapter adapter) {
+    static Activity getActivity(KindAdapter adapter) {
         return adapter.activity;
     }
 
@@ -157,7 +157,7 @@ public class KindAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             program = (String) v.getTag();
-            Activity activity = access$000(KindAdapter.this);
+            Activity activity = getActivity(KindAdapter.this);
             Intent intent = new Intent(activity, "嫁娶".equals(program) ? AcQueryDateMarry.class : AcQueryDate.class);
             intent.putExtra("kind", kind);
             intent.putExtra("program", program);
