@@ -95,7 +95,7 @@ public class LuckDayAdapter extends BaseAdapter {
     /**
      * Static accessor for the adapter's context.
      */
-    static Context access$100(LuckDayAdapter adapter) {
+    static Context getContext(LuckDayAdapter adapter) {
         return adapter.context;
     }
 
@@ -282,7 +282,7 @@ public class LuckDayAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             imageButton = (ImageButton) v;
-            AcLuckDays activity = (AcLuckDays) access$100(LuckDayAdapter.this);
+            AcLuckDays activity = (AcLuckDays) getContext(LuckDayAdapter.this);
             ElectionalData data = activity.getElectionalData(position);
             if (ElectionalCollect.isExist(activity, data)) {
                 deleteCollect(data);
@@ -298,13 +298,13 @@ public class LuckDayAdapter extends BaseAdapter {
         private void collect(ElectionalData data) {
             // A new saved day takes its save time as id, which its people rows are filed under.
             data.id = String.valueOf(System.currentTimeMillis());
-            ElectionalCollect.SaveOrUpdate(access$100(LuckDayAdapter.this), data);
-            android.widget.Toast.makeText(access$100(LuckDayAdapter.this), fanyi(access$100(LuckDayAdapter.this).getString(R.string.collect_suc)),
+            ElectionalCollect.SaveOrUpdate(getContext(LuckDayAdapter.this), data);
+            android.widget.Toast.makeText(getContext(LuckDayAdapter.this), fanyi(getContext(LuckDayAdapter.this).getString(R.string.collect_suc)),
                     android.widget.Toast.LENGTH_SHORT).show();
         }
 
         private void deleteCollect(ElectionalData data) {
-            ElectionalCollect.deleteElectional(access$100(LuckDayAdapter.this), data.id);
+            ElectionalCollect.deleteElectional(getContext(LuckDayAdapter.this), data.id);
         }
     }
 
