@@ -24,6 +24,6 @@ class LogoAnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        SplashActivity.access$000(splashActivity);
+        SplashActivity.callNext(splashActivity);
     }
 }

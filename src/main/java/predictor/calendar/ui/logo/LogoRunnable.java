@@ -21,6 +21,6 @@ class LogoRunnable implements Runnable {
 
     @Override
     public void run() {
-        SplashActivity.access$100(splashActivity);
+        SplashActivity.callInitSplashAd(splashActivity);
     }
 }

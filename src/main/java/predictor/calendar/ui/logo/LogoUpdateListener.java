@@ -26,7 +26,7 @@ class LogoUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         int progress = (Integer) valueAnimator.getAnimatedValue();
-        SplashActivity.access$300(splashActivity).setProgress(progress);
-        SplashActivity.access$400(splashActivity).setText(progress + "%");
+        SplashActivity.getProgressBar(splashActivity).setProgress(progress);
+        SplashActivity.getTvProgress(splashActivity).setText(progress + "%");
     }
 }

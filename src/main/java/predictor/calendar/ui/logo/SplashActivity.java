@@ -549,27 +549,27 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
         }
     }
 
-    static void access$000(SplashActivity activity) {
+    static void callNext(SplashActivity activity) {
         activity.next();
     }
 
-    static void access$100(SplashActivity activity) {
+    static void callInitSplashAd(SplashActivity activity) {
         activity.initSplashAd();
     }
 
-    static ProgressBar access$300(SplashActivity activity) {
+    static ProgressBar getProgressBar(SplashActivity activity) {
         return activity.progressBar;
     }
 
-    static TextView access$400(SplashActivity activity) {
+    static TextView getTvProgress(SplashActivity activity) {
         return activity.tvProgress;
     }
 
-    static ATSplashAd access$500(SplashActivity activity) {
+    static ATSplashAd getMSplashAd(SplashActivity activity) {
         return activity.mSplashAd;
     }
 
-    static Handler access$600(SplashActivity activity) {
+    static Handler getHandler(SplashActivity activity) {
         return activity.handler;
     }
 

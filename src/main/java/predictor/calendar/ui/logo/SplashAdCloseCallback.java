@@ -15,7 +15,7 @@ class SplashAdCloseCallback implements AdvertisementUtils.AdvertisementCallback
     
     @Override
     public void onAdClosed() {
-        SplashActivity.access$000(activity);
+        SplashActivity.callNext(activity);
     }
     
     static
