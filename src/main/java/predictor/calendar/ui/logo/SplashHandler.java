@@ -17,7 +17,7 @@ class SplashHandler extends Handler
         this.activity = activity;
     }
     
-    static Activity access$7200(SplashHandler handler) {
+    static Activity getActivity(SplashHandler handler) {
         return handler.activity;
     }
     

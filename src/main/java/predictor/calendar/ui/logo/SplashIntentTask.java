@@ -19,7 +19,7 @@ class SplashIntentTask implements Runnable
     
     @Override
     public void run() {
-        Activity activity = SplashHandler.access$7200(handler);
+        Activity activity = SplashHandler.getActivity(handler);
         activity.startActivity(intent);
         activity.finish();
     }
