@@ -30,11 +30,11 @@ class PriceItemClickListener implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        VIPPriceAdapter.access$8000(adapter, position);
+        VIPPriceAdapter.setClickPosition(adapter, position);
         adapter.notifyDataSetChanged();
-        VIPPriceAdapter.OnClickListener listener = VIPPriceAdapter.access$14300(adapter);
+        VIPPriceAdapter.OnClickListener listener = VIPPriceAdapter.getListener(adapter);
         if (listener != null) {
-            listener.onClick((VIPPrice) VIPPriceAdapter.access$14200(adapter).get(position));
+            listener.onClick((VIPPrice) VIPPriceAdapter.getPrices(adapter).get(position));
         }
     }
 

@@ -79,20 +79,20 @@ public class VIPPriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return null;
     }
 
-    static int access$7200(VIPPriceAdapter adapter) {
+    static int getClickPosition(VIPPriceAdapter adapter) {
         return adapter.clickPosition;
     }
 
-    static int access$8000(VIPPriceAdapter adapter, int value) {
+    static int setClickPosition(VIPPriceAdapter adapter, int value) {
         adapter.clickPosition = value;
         return value;
     }
 
-    static List access$14200(VIPPriceAdapter adapter) {
+    static List getPrices(VIPPriceAdapter adapter) {
         return adapter.prices;
     }
 
-    static OnClickListener access$14300(VIPPriceAdapter adapter) {
+    static OnClickListener getListener(VIPPriceAdapter adapter) {
         return adapter.listener;
     }
 
