@@ -105,8 +105,8 @@ public class AcWebView extends BaseActivity {
         this.btn_close.setOnClickListener(this.onClickListener);
         this.btn_back.setOnClickListener(this.onClickListener);
         this.btn_browser.setOnClickListener(this.onClickListener);
-        // 8 is View.GONE. The bar stays hidden until loading begins.
-        this.progressBar.setVisibility(8);
+        // The bar stays hidden until loading begins.
+        this.progressBar.setVisibility(View.GONE);
         this.tv_title.setText(this.title);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -209,10 +209,10 @@ public class AcWebView extends BaseActivity {
                 // At 100 the bar hides. Any lower value shows it again if it was gone, so a new
                 // page load brings it back.
                 if (newProgress == 100) {
-                    AcWebView.this.progressBar.setVisibility(8);
+                    AcWebView.this.progressBar.setVisibility(View.GONE);
                 } else {
-                    if (8 == AcWebView.this.progressBar.getVisibility()) {
-                        AcWebView.this.progressBar.setVisibility(0);
+                    if (View.GONE == AcWebView.this.progressBar.getVisibility()) {
+                        AcWebView.this.progressBar.setVisibility(View.VISIBLE);
                     }
                     AcWebView.this.progressBar.setProgress(newProgress);
                 }
@@ -318,7 +318,7 @@ public class AcWebView extends BaseActivity {
         this.btn_browser = (ImageView) findViewById(R.id.btn_browser);
         // Ad pages hide the open-in-browser button.
         if (this.isAd) {
-            this.btn_browser.setVisibility(8);
+            this.btn_browser.setVisibility(View.GONE);
         }
         this.btn_close = (ImageView) findViewById(R.id.btn_close_new);
         this.btn_back = (ImageView) findViewById(R.id.btn_back);

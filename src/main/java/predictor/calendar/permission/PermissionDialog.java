@@ -66,19 +66,19 @@ public class PermissionDialog extends BaseDialog {
             try {
                 for (String name : permissions.split("#")) {
                     if (name.contains("WRITE_EXTERNAL_STORAGE")) {
-                        this.permissionStorage.setVisibility(0);
+                        this.permissionStorage.setVisibility(View.VISIBLE);
                     }
                     if (name.contains("ACCESS_FINE_LOCATION")) {
-                        this.permissionLocation.setVisibility(0);
+                        this.permissionLocation.setVisibility(View.VISIBLE);
                     }
                     if (name.contains("RECORD_AUDIO")) {
-                        this.permissionAudio.setVisibility(0);
+                        this.permissionAudio.setVisibility(View.VISIBLE);
                     }
                     if (name.contains("READ_PHONE_STATE")) {
-                        this.permissionPhone.setVisibility(0);
+                        this.permissionPhone.setVisibility(View.VISIBLE);
                     }
                     if (name.contains("CAMERA")) {
-                        this.permissionCamera.setVisibility(0);
+                        this.permissionCamera.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {
