@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -111,8 +112,7 @@ public class AcWebView extends BaseActivity {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // -1 is LOAD_DEFAULT.
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         // Pinch zoom keeps working while the on-screen zoom buttons stay hidden.
@@ -174,13 +174,12 @@ public class AcWebView extends BaseActivity {
             @Override // android.webkit.WebChromeClient
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
                 LinearLayout ll = new LinearLayout(AcWebView.this);
-                // 1 is LinearLayout.VERTICAL.
-                ll.setOrientation(1);
+                ll.setOrientation(LinearLayout.VERTICAL);
                 int dp_12 = DisplayUtil.dip2px(AcWebView.this, 12.0f);
                 ll.setPadding(dp_12, dp_12, dp_12, 0);
                 final EditText editText = new EditText(AcWebView.this);
-                // 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.
-                editText.setTextSize(2, 18.0f);
+                // In sp, so the text follows the user's font scale.
+                editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
                 editText.setText(defaultValue);
                 ll.addView(editText);
                 AlertDialog.Builder builder = new AlertDialog.Builder(AcWebView.this);
@@ -269,10 +268,8 @@ public class AcWebView extends BaseActivity {
                         File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                         downloadDir.mkdirs();
                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED. 3 is NETWORK_MOBILE |
-                        // NETWORK_WIFI.
-                        request.setNotificationVisibility(1);
-                        request.setAllowedNetworkTypes(3);
+                        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                         // The file name keeps the leading slash and any query string. For example,
                         // "x/y/f.apk" gives "/f.apk". A URL without "/" makes substring(-1) throw,
                         // which falls through to the external-app path.
@@ -331,9 +328,9 @@ public class AcWebView extends BaseActivity {
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. It is routed through the back button so page history is
-        // walked before the screen closes.
-        if (keyCode == 4) {
+        // The back key is routed through the back button so page history is walked before the
+        // screen closes.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.onClickListener.onClick(this.btn_back);
             return true;
         }

@@ -2,6 +2,7 @@ package predictor.myview;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -75,9 +76,8 @@ public class PopMenuList {
             } else {
                 tv_4.setText(MyUtil.TranslateChar("显示常用节日", this.ac));
             }
-            // 53 is Gravity.TOP (48) | Gravity.RIGHT (5), so the menu sits at the right edge,
-            // level with the anchor's top y.
-            this.menuPop.showAtLocation(v, 53, 0, location[1]);
+            // The menu sits at the right edge, level with the anchor's top y.
+            this.menuPop.showAtLocation(v, Gravity.TOP | Gravity.RIGHT, 0, location[1]);
         }
     }
 }

@@ -49,7 +49,7 @@ public class WeatherSunView extends LinearLayout {
         Animation.RELATIVE_TO_SELF, 0.5f);
     rotate.setInterpolator(new LinearInterpolator());
     rotate.setDuration(3000);//设置动画持续周期
-    rotate.setRepeatCount(-1);//设置重复次数
+    rotate.setRepeatCount(Animation.INFINITE);//设置重复次数
     rotate.setRepeatMode(Animation.RESTART);
     return rotate;
   }

@@ -270,10 +270,10 @@ public class AcPlatformRegister extends BaseActivity {
 				// Returns result code 1 with the registered UserInfo under "userInfo".
 				setResult(1, intent);
 				finish();
-				Toast.makeText(AcPlatformRegister.this, R.string.register_ok, 1).show();
+				Toast.makeText(AcPlatformRegister.this, R.string.register_ok, Toast.LENGTH_LONG).show();
 			} else {
 				// Any code other than 1 is turned into a message by UserLoginResultCodeUtils.
-				Toast.makeText(AcPlatformRegister.this, UserLoginResultCodeUtils.GetDes(code, AcPlatformRegister.this), 0).show();
+				Toast.makeText(AcPlatformRegister.this, UserLoginResultCodeUtils.GetDes(code, AcPlatformRegister.this), Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
