@@ -24,7 +24,7 @@ public class PortraitUtils {
     public static final String GET_PORTRAIT_URL = BASE_URL+"WebXmlSources/GetUserPortrait.aspx?User=%s";
 
     public static void WriteCheckPortrait(String user, boolean hadCheck, Context context) {
-        SharedPreferences settings = context.getSharedPreferences("file_had_check_portrait"+user, 0);
+        SharedPreferences settings = context.getSharedPreferences("file_had_check_portrait"+user, Context.MODE_PRIVATE);
         SharedPreferences.Editor settingsEd = settings.edit();
         settingsEd.putBoolean("key_had_check", hadCheck);
         settingsEd.commit();
@@ -57,7 +57,7 @@ public class PortraitUtils {
     }
 
     public static boolean hadCheckPortrait(String user, Context context) {
-        SharedPreferences settings = context.getSharedPreferences("file_had_check_portrait"+user, 0);
+        SharedPreferences settings = context.getSharedPreferences("file_had_check_portrait"+user, Context.MODE_PRIVATE);
         // 是否已经读取头像
         return settings.getBoolean("key_had_check", true);
     }

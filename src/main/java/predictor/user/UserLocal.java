@@ -58,7 +58,7 @@ public class UserLocal {
 	 * 判断是否已经登陆
 	 */
 	public static boolean IsLogin(Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		// 是否已经登陆
 		return settings.getBoolean(KEY_LOGIN, false);
 	}
@@ -67,7 +67,7 @@ public class UserLocal {
 	 * 读取是否申请过用户信息
 	 */
 	public static boolean ReadApply(Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		// 是否已经申请
 		return settings.getBoolean(KEY_APPLY, true);
 	}
@@ -80,7 +80,7 @@ public class UserLocal {
 		try {
 			SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH",
 					Locale.US);
-			SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+			SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 			userInfo.User = settings.getString(KEY_USER, "");
 			if (userInfo.User.equals("")) {
 				return null;
@@ -189,7 +189,7 @@ public class UserLocal {
 	 * 写入是否申请过用户信息
 	 */
 	public static void WriteApply(boolean apply, Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor settingsEd = settings.edit();
 		settingsEd.putBoolean(KEY_APPLY, apply);
 		settingsEd.commit();
@@ -199,7 +199,7 @@ public class UserLocal {
 	 * 写入是否已经登陆
 	 */
 	public static void WriteLogin(boolean login, Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor settingsEd = settings.edit();
 		settingsEd.putBoolean(KEY_LOGIN, login);
 		settingsEd.commit();
@@ -210,7 +210,7 @@ public class UserLocal {
 	 */
 	public static void WriteUser(UserInfo userInfo,
 			Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor settingsEd = settings.edit();
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
 		try {
@@ -245,13 +245,13 @@ public class UserLocal {
 	 */
 
 	public static boolean getAgreement(String user, Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		// 是否同意用户协议
 		return settings.getBoolean(KEY_AGREEMENT + user, false);
 	}
 
 	public static void setAgreement(boolean agree, String user,Context context) {
-		SharedPreferences settings = context.getSharedPreferences("file_user", 0);
+		SharedPreferences settings = context.getSharedPreferences("file_user", Context.MODE_PRIVATE);
 		SharedPreferences.Editor settingsEd = settings.edit();
 		settingsEd.putBoolean(KEY_AGREEMENT + user, agree);
 		settingsEd.commit();

@@ -46,8 +46,8 @@ public class PaperUI {
      */
     public static List<PaperXmlInfo> Read(Context context){
         List<PaperXmlInfo> papers = new ArrayList<>();
-        SharedPreferences sp = context.getSharedPreferences("file_paper", 0);
-        SharedPreferences sp_hide = context.getSharedPreferences("file_paper_hide", 0);
+        SharedPreferences sp = context.getSharedPreferences("file_paper", Context.MODE_PRIVATE);
+        SharedPreferences sp_hide = context.getSharedPreferences("file_paper_hide", Context.MODE_PRIVATE);
         Object[] key = sp.getAll().keySet().toArray();
 
         for (int i = 0; i < key.length; i++) {
@@ -143,10 +143,10 @@ public class PaperUI {
     }
 
     public static void Write(int id, boolean show, boolean isHide, Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("file_paper", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("file_paper", Context.MODE_PRIVATE).edit();
         editor.putBoolean(String.valueOf(id), show);
         editor.commit();
-        SharedPreferences.Editor editor_hide = context.getSharedPreferences("file_paper_hide", 0).edit();
+        SharedPreferences.Editor editor_hide = context.getSharedPreferences("file_paper_hide", Context.MODE_PRIVATE).edit();
         editor_hide.putBoolean(String.valueOf(id), isHide);
         editor_hide.commit();
     }
@@ -155,7 +155,7 @@ public class PaperUI {
      * Returns 0 when setHidePaperStyle has never been called.
      */
     public static int getHidePaperStyle(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("hidePaperStyleFile", 0);
+        SharedPreferences sp = context.getSharedPreferences("hidePaperStyleFile", Context.MODE_PRIVATE);
         int result = sp.getInt("hidePaperStyle", 0);
         return result;
     }
@@ -187,7 +187,7 @@ public class PaperUI {
     }
 
     public static void setHidePaperStyle(Context context, int style) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("hidePaperStyleFile", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("hidePaperStyleFile", Context.MODE_PRIVATE).edit();
         editor.putInt("hidePaperStyle", style);
         editor.commit();
     }

@@ -57,13 +57,13 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static boolean getIsShow(Context context, int appWidgetId) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         // Defaults to true, so a new widget shows its paper until setIsShow changes it.
         return sp.getBoolean("isShow" + appWidgetId, true);
     }
 
     public static int getPaperID(Context context, int appWidgetId) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         // -1 means no paper has been chosen; getPaperInfo then returns null and getRemoteView only
         // wires the header click.
         return sp.getInt("paperID" + appWidgetId, -1);
@@ -172,7 +172,7 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static int getStyle(Context context, int appWidgetId) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return sp.getInt("style" + appWidgetId, 0);
     }
 
@@ -231,19 +231,19 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static void setIsShow(Context context, int appWidgetId, boolean isShow) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putBoolean("isShow" + appWidgetId, isShow);
         editor.commit();
     }
 
     public static void setPaperID(Context context, int appWidgetId, int paperID) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putInt("paperID" + appWidgetId, paperID);
         editor.commit();
     }
 
     public static void setStyle(Context context, int appWidgetId, int style) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putInt("style" + appWidgetId, style);
         editor.commit();
     }

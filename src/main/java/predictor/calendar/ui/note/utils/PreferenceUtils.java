@@ -33,7 +33,7 @@ public class PreferenceUtils {
      * Preferences are opened from the given context, but only the application context is kept.
      */
     public PreferenceUtils(Context paramContext) {
-        this.mSPpreferences = paramContext.getSharedPreferences("calendar_data", 0);
+        this.mSPpreferences = paramContext.getSharedPreferences("calendar_data", Context.MODE_PRIVATE);
         this.mParamContext = paramContext.getApplicationContext();
     }
 
