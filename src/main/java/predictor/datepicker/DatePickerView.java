@@ -138,7 +138,7 @@ public class DatePickerView extends ListView {
 			TextView tv = null;
 			if (arg1==null) {
 				arg1 = LayoutInflater.from(getContext()).inflate(R.layout.my_time_item, null);
-				arg1.setLayoutParams(new AbsListView.LayoutParams(-1, DisplayUtil.dip2px(getContext(), 50)));//设置每一项高度
+				arg1.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DisplayUtil.dip2px(getContext(), 50)));//设置每一项高度
 			} 
 			tv = (TextView) arg1;
 			tv.setText(list.get(arg0 % list.size()));

@@ -31,7 +31,7 @@ public class MyTimePicker extends RelativeLayout{
 		mLinePaint.setStrokeWidth(DisplayUtil.dip2px(getContext(), 2f));
 
 		//初始化控件
-		LayoutParams layoutParams = new LayoutParams(-1, -1);
+		LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		layoutParams.addRule(CENTER_IN_PARENT);//放中间
 		datePickerView = new DatePickerView(getContext());
 		addView(datePickerView,layoutParams);

@@ -108,9 +108,8 @@ public class TitleBarView extends FrameLayout {
     public void addRightButton(View view, int leftDip, int rightDip, OnClickListener clickListener) {
         view.setBackgroundResource(R.drawable.btn_ripple_selector);
         view.setOnClickListener(clickListener);
-        // -2 and -1 mean WRAP_CONTENT width and MATCH_PARENT height, so the button spans the full
-        // bar height.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
+        // The button spans the full bar height.
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         view.setPadding(DisplayUtil.dip2px(getContext(), leftDip), 0,DisplayUtil.dip2px(getContext(), rightDip), 0);
         ll_TitleBar_right.addView(view);
     }
@@ -154,7 +153,7 @@ public class TitleBarView extends FrameLayout {
         button.setBackgroundResource(R.drawable.btn_ripple_selector);
         button.setOnClickListener(clickListener);
         button.setGravity(Gravity.CENTER);
-        button.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
+        button.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         button.setPadding(DisplayUtil.dip2px(getContext(), leftDip), 0,DisplayUtil.dip2px(getContext(), rightDip), 0);
 
         return button;
@@ -171,7 +170,7 @@ public class TitleBarView extends FrameLayout {
         button.setBackgroundResource(R.drawable.btn_ripple_selector);
         button.setOnClickListener(clickListener);
         button.setScaleType(ImageView.ScaleType.CENTER);
-        button.setLayoutParams(new LinearLayout.LayoutParams(-2,-1));
+        button.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.MATCH_PARENT));
         button.setPadding(DisplayUtil.dip2px(getContext(),leftDip),0,DisplayUtil.dip2px(getContext(),rightDip),0);
         return button;
     }

@@ -34,10 +34,10 @@ public class ViewMovePopupWindow extends PopupWindow {
 		this.endView = endView;
 
 		LinearLayout contentView = new LinearLayout(activity);
-		contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		contentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		
 		ImageView imgCursor = new ImageView(activity);
-		FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		flp.gravity = Gravity.LEFT;
 		imgCursor.setLayoutParams(flp);
 		imgCursor.setScaleType(ImageView.ScaleType.CENTER);
