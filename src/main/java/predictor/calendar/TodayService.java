@@ -452,9 +452,8 @@ public class TodayService extends Service {
                         p.set(Calendar.YEAR, year);
                         p.set(Calendar.MONTH, month - 1);
                         p.set(Calendar.WEEK_OF_MONTH, week);
-                        // DAY_OF_WEEK 1 is Sunday in java.util.Calendar, so the target is that
-                        // week's Sunday at d.date's time.
-                        p.set(Calendar.DAY_OF_WEEK, 1);
+                        // The target is that week's Sunday at d.date's time.
+                        p.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                         if (sdf.format(p.getTime()).equals(sdf.format(date))) {
                             //显示通知
                             return d;

@@ -47,23 +47,23 @@ public class SpecialFestival {
         Calendar calendar;
         synchronized (SpecialFestival.class) {
             calendar = Calendar.getInstance(Locale.US);
-            calendar.set(1, year);
-            calendar.set(2, month - 1);
-            calendar.set(5, 1);
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.MONTH, month - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             // Assumes week 1 of the month is the week holding the 1st. If the 1st falls later in
             // the week than dayOfWeek, week 1 has no such weekday, so the n-th occurrence is one
             // week further on. Example: the 4th Thursday (5) of a November whose 1st is a Friday
             // sets week 5, which gives the 28th.
-            if (calendar.get(7) > dayOfWeek) {
-                calendar.set(4, weekOfMonth + 1);
+            if (calendar.get(Calendar.DAY_OF_WEEK) > dayOfWeek) {
+                calendar.set(Calendar.WEEK_OF_MONTH, weekOfMonth + 1);
             } else {
-                calendar.set(4, weekOfMonth);
+                calendar.set(Calendar.WEEK_OF_MONTH, weekOfMonth);
             }
-            calendar.set(7, dayOfWeek);
+            calendar.set(Calendar.DAY_OF_WEEK, dayOfWeek);
             // Calendar rolls an out-of-range week into the next or previous month, and such a
             // result is returned as null. Callers call getTime() on the result inside a try, so a
             // null ends in their catch and the date counts as no match.
-            if (calendar.get(2) != month - 1) {
+            if (calendar.get(Calendar.MONTH) != month - 1) {
                 calendar = null;
             }
         }
@@ -73,7 +73,7 @@ public class SpecialFestival {
     private static void getChengren(List<MyFestival> list, Date date) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        instance.set(5, 1);
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         Calendar instance2 = Calendar.getInstance();
         instance2.setTime(date);
         // The entry is built first and added only when one of the two date rules below matches.
@@ -89,9 +89,9 @@ public class SpecialFestival {
         myFestival.area = "JP";
         myFestival.common = "JP";
         // Before 2000 the day is fixed at January 15 (month index 0).
-        if (instance2.get(1) < 2000 && instance2.get(2) == 0 && instance2.get(5) == 15) {
+        if (instance2.get(Calendar.YEAR) < 2000 && instance2.get(Calendar.MONTH) == 0 && instance2.get(Calendar.DAY_OF_MONTH) == 15) {
             list.add(myFestival);
-        } else if (instance2.get(1) >= 2000 && instance2.get(2) == 0 && instance2.get(4) == (instance.get(7) <= 2 ? 2 : 3) && instance2.get(7) == 2) {
+        } else if (instance2.get(Calendar.YEAR) >= 2000 && instance2.get(Calendar.MONTH) == 0 && instance2.get(Calendar.WEEK_OF_MONTH) == (instance.get(Calendar.DAY_OF_WEEK) <= 2 ? 2 : 3) && instance2.get(Calendar.DAY_OF_WEEK) == 2) {
             list.add(myFestival);
         }
     }
@@ -106,7 +106,7 @@ public class SpecialFestival {
         // The eve is the solar day before lunar 1/1, so the 29- or 30-day length of month 12 does
         // not matter here.
         instance.setTime(XDate.getSolarDate(year, 1, 1, 0, XDate.getLeapMonth(year) == 1));
-        instance.add(5, -1);
+        instance.add(Calendar.DATE, -1);
         myFestival.solarDate = instance.getTime();
         myFestival.lunarDate = new XDate(instance.getTime());
         myFestival.common = "AL";
@@ -147,13 +147,13 @@ public class SpecialFestival {
         Calendar instance = Calendar.getInstance();
         instance.set(year, 5, 1);
         int sundays = 0;
-        int actualMaximum = instance.getActualMaximum(5);
+        int actualMaximum = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
         // Walks June (month index 5) day by day, jumping 7 days after each Sunday, and stops at
         // the third Sunday, which is at most June 21. instance keeps the current time of day.
         // Comparisons go through isEqualsDate, which ignores the time of day.
         while (day < actualMaximum) {
-            instance.set(5, day + 1);
-            if (instance.get(7) == 1) {
+            instance.set(Calendar.DAY_OF_MONTH, day + 1);
+            if (instance.get(Calendar.DAY_OF_WEEK) == 1) {
                 if (++sundays == 3) {
                     break;
                 }
@@ -177,9 +177,9 @@ public class SpecialFestival {
     private static void getFuhuojie(List<MyFestival> list, Date date) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        int year = instance.get(1);
-        int month = instance.get(2);
-        int day = instance.get(5);
+        int year = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH);
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         // the formula below only holds for 1900-2099
         if (year < 1900 || year > 2099) {
             return;
@@ -231,7 +231,7 @@ public class SpecialFestival {
         instance.setTime(date);
         try {
             // The fourth Thursday (5) of November.
-            if (isEqualsDate(date, getCalendar(instance.get(1), 11, 4, 5).getTime())) {
+            if (isEqualsDate(date, getCalendar(instance.get(Calendar.YEAR), 11, 4, 5).getTime())) {
                 MyFestival myFestival = new MyFestival();
                 myFestival.name = "感恩节";
                 myFestival.solarDate = instance.getTime();
@@ -263,9 +263,9 @@ public class SpecialFestival {
         myFestival.area = "JP";
         myFestival.common = "JP";
         try {
-            if (instance.get(1) < 2003 && instance.get(2) == 8 && instance.get(5) == 15) {
+            if (instance.get(Calendar.YEAR) < 2003 && instance.get(Calendar.MONTH) == 8 && instance.get(Calendar.DAY_OF_MONTH) == 15) {
                 list.add(myFestival);
-            } else if (instance.get(1) >= 2003 && isEqualsDate(date, getCalendar(instance.get(1), 9, 3, 2).getTime())) {
+            } else if (instance.get(Calendar.YEAR) >= 2003 && isEqualsDate(date, getCalendar(instance.get(Calendar.YEAR), 9, 3, 2).getTime())) {
                 list.add(myFestival);
             }
         } catch (Exception e) {
@@ -291,7 +291,7 @@ public class SpecialFestival {
                 myFestival.elseStr = "从冬至之日起，中国即进入了数九寒天。天文专家介绍说，“九九”是我国北方特别是黄河中下游地区更为适用的一种杂节气。它从冬至那一天开始算起，进入“数九”，俗称“交九”，以后每九天为一个单位，谓之“九”，过了九个“九”，刚好八十一天，即为“出九”，那时就春暖花开了。";
                 myFestival.kind = 2;
                 arrayList.add(myFestival);
-                instance.add(5, 9);
+                instance.add(Calendar.DATE, 9);
             }
         }
         return arrayList;
@@ -302,7 +302,7 @@ public class SpecialFestival {
         instance.setTime(date);
         try {
             // The first Monday of September.
-            if (isEqualsDate(date, getCalendar(instance.get(1), 9, 1, 2).getTime())) {
+            if (isEqualsDate(date, getCalendar(instance.get(Calendar.YEAR), 9, 1, 2).getTime())) {
                 MyFestival myFestival = new MyFestival();
                 myFestival.name = "劳动节";
                 myFestival.solarDate = instance.getTime();
@@ -338,7 +338,7 @@ public class SpecialFestival {
         instance.setTime(date);
         try {
             // The third Monday of January.
-            if (isEqualsDate(date, getCalendar(instance.get(1), 1, 3, 2).getTime())) {
+            if (isEqualsDate(date, getCalendar(instance.get(Calendar.YEAR), 1, 3, 2).getTime())) {
                 MyFestival myFestival = new MyFestival();
                 myFestival.name = "马丁·路德·金日";
                 myFestival.solarDate = instance.getTime();
@@ -361,11 +361,11 @@ public class SpecialFestival {
         Calendar instance = Calendar.getInstance();
         instance.set(year, 4, 1);
         int sundays = 0;
-        int actualMaximum = instance.getActualMaximum(5);
+        int actualMaximum = instance.getActualMaximum(Calendar.DAY_OF_MONTH);
         // The same walk over May (month index 4), stopping at the second Sunday.
         while (day < actualMaximum) {
-            instance.set(5, day + 1);
-            if (instance.get(7) == 1) {
+            instance.set(Calendar.DAY_OF_MONTH, day + 1);
+            if (instance.get(Calendar.DAY_OF_WEEK) == 1) {
                 if (++sundays == 2) {
                     break;
                 }
@@ -410,13 +410,13 @@ public class SpecialFestival {
             Calendar instance = Calendar.getInstance();
             instance.setTime(xiazi);
             // third "庚" day after the summer solstice
-            instance.add(5, getDistanceGeng(String.valueOf(XEightUtils.getChineseDay(new XDate(xiazi)).charAt(0))) + 20);
+            instance.add(Calendar.DATE, getDistanceGeng(String.valueOf(XEightUtils.getChineseDay(new XDate(xiazi)).charAt(0))) + 20);
             Date chufu = instance.getTime();
-            instance.add(5, 10);
+            instance.add(Calendar.DATE, 10);
             Date zhongfu = instance.getTime();
             instance.setTime(liqiu);
             // first "庚" day after the start of autumn
-            instance.add(5, getDistanceGeng(String.valueOf(XEightUtils.getChineseDay(new XDate(liqiu)).charAt(0))));
+            instance.add(Calendar.DATE, getDistanceGeng(String.valueOf(XEightUtils.getChineseDay(new XDate(liqiu)).charAt(0))));
             Date mofu = instance.getTime();
             stringBuilder.append("\n" + simpleDateFormat.format(chufu) + "-" + simpleDateFormat.format(addDate(chufu, 10)) + "为初伏10天");
             // 中伏 runs from zhongfu up to 末伏, so its length comes from those two dates and is not
@@ -460,16 +460,16 @@ public class SpecialFestival {
     private static void getSanfu(List<MyFestival> list, Date date, Context context) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        int month = instance.get(2) + 1;
+        int month = instance.get(Calendar.MONTH) + 1;
         // 三伏 entries fall only in July or August, so other months skip the lookup. At most one
         // entry is added.
         if (month >= 7 && month <= 8) {
-            for (MyFestival myFestival : getSanfu(instance.get(1))) {
+            for (MyFestival myFestival : getSanfu(instance.get(Calendar.YEAR))) {
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTime(myFestival.solarDate);
                 // Only month and day are compared, because the list already belongs to this date's
                 // year.
-                if (instance.get(2) + 1 == instance2.get(2) + 1 && instance.get(5) == instance2.get(5)) {
+                if (instance.get(Calendar.MONTH) + 1 == instance2.get(Calendar.MONTH) + 1 && instance.get(Calendar.DAY_OF_MONTH) == instance2.get(Calendar.DAY_OF_MONTH)) {
                     list.add(myFestival);
                     return;
                 }
@@ -655,11 +655,11 @@ public class SpecialFestival {
         }
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        MyFestival mother = getMother(instance.get(1));
+        MyFestival mother = getMother(instance.get(Calendar.YEAR));
         if (isEqualsDate(date, mother.solarDate)) {
             list.add(mother);
         }
-        MyFestival father = getFather(instance.get(1));
+        MyFestival father = getFather(instance.get(Calendar.YEAR));
         if (isEqualsDate(date, father.solarDate)) {
             list.add(father);
         }
@@ -681,10 +681,10 @@ public class SpecialFestival {
             instance2.setTime(date);
             // The time is cleared to midnight so that the difference counts whole days from the
             // solstice.
-            instance2.set(11, 0);
-            instance2.set(12, 0);
-            instance2.set(13, 0);
-            instance2.set(14, 0);
+            instance2.set(Calendar.HOUR_OF_DAY, 0);
+            instance2.set(Calendar.MINUTE, 0);
+            instance2.set(Calendar.SECOND, 0);
+            instance2.set(Calendar.MILLISECOND, 0);
             int daysBetween = DateUtils.daysBetween(dongzi, instance2.getTime());
             String[] names = new String[]{"一九", "二九", "三九", "四九", "五九", "六九", "七九", "八九", "九九", "出九"};
             int nine;
@@ -724,9 +724,9 @@ public class SpecialFestival {
         myFestival.area = "JP";
         myFestival.common = "JP";
         try {
-            if (instance.get(1) < 2000 && instance.get(2) == 9 && instance.get(5) == 10) {
+            if (instance.get(Calendar.YEAR) < 2000 && instance.get(Calendar.MONTH) == 9 && instance.get(Calendar.DAY_OF_MONTH) == 10) {
                 list.add(myFestival);
-            } else if (instance.get(1) >= 2000 && isEqualsDate(date, getCalendar(instance.get(1), 10, 2, 2).getTime())) {
+            } else if (instance.get(Calendar.YEAR) >= 2000 && isEqualsDate(date, getCalendar(instance.get(Calendar.YEAR), 10, 2, 2).getTime())) {
                 list.add(myFestival);
             }
         } catch (Exception e) {
@@ -751,7 +751,7 @@ public class SpecialFestival {
         instance.setTime(date);
         // Matches a Sunday in May whose WEEK_OF_MONTH is one less than May's last week number,
         // that is, the Sunday of the second-to-last calendar week.
-        if (instance.get(2) == 4 && instance.get(4) == instance.getActualMaximum(4) - 1 && instance.get(7) == 1) {
+        if (instance.get(Calendar.MONTH) == 4 && instance.get(Calendar.WEEK_OF_MONTH) == instance.getActualMaximum(Calendar.WEEK_OF_MONTH) - 1 && instance.get(Calendar.DAY_OF_WEEK) == 1) {
             MyFestival myFestival = new MyFestival();
             myFestival.name = "郁金香花节";
             myFestival.solarDate = instance.getTime();

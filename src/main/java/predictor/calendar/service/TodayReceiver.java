@@ -508,9 +508,9 @@ public class TodayReceiver extends BroadcastReceiver {
                             c.set(Calendar.YEAR, nCurYear);
                             c.set(Calendar.MONTH, nowM);
                             c.set(Calendar.WEEK_OF_MONTH, nweWeek);
-                            // DAY_OF_WEEK 1 is Calendar.SUNDAY. With WEEK_OF_MONTH, this resolves
-                            // to that week's Sunday at the stored time.
-                            c.set(Calendar.DAY_OF_WEEK, 1);
+                            // With WEEK_OF_MONTH, this resolves to that week's Sunday at the
+                            // stored time.
+                            c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                             if (sdf.format(c.getTime()).equals(sdf.format(date))) {
                                 return d;
                             }
