@@ -174,7 +174,7 @@ public class AlmanacMainFragment extends BaseFragment {
 
     private void initNav() {
         //适配4.4的透明导航栏
-        if (Build.VERSION.SDK_INT >= 19 && getActivity() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && getActivity() != null) {
             int statusHeight = DisplayUtil.getStatusHeight(getActivity());
             FrameLayout.LayoutParams lp =
                     (FrameLayout.LayoutParams) titleNav.getLayoutParams();

@@ -159,7 +159,7 @@ public class CalendarNotification {
 
         if (!isDeleteReceiverRegistered) {
             isDeleteReceiverRegistered = true;
-            if(Build.VERSION.SDK_INT>=26){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                 context.registerReceiver(myBroadcastReceiver, new IntentFilter(action_delete),Context.RECEIVER_EXPORTED);
             }else{
                 context.registerReceiver(myBroadcastReceiver, new IntentFilter(action_delete));
@@ -170,7 +170,7 @@ public class CalendarNotification {
         // The nanoTime request code gives each build its own PendingIntent rather than reusing an
         // earlier one.
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context,
-                (int) System.nanoTime(), intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                (int) System.nanoTime(), intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder.setDeleteIntent(deleteIntent);
     }
@@ -259,7 +259,7 @@ public class CalendarNotification {
             intent.putExtra("date",  info.date);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() * 7 + i,
-                   intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                   intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
             rv.setOnClickPendingIntent(flCellId, pendingIntent);
 
@@ -465,10 +465,10 @@ public class CalendarNotification {
         Intent intent = new Intent(context, SplashActivity.class);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                (int) System.nanoTime(), intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                (int) System.nanoTime(), intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "predictor_calendar_c";
             String name = "吉历";
             NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);

@@ -114,7 +114,7 @@ public class PaperWidget extends AppWidgetProvider {
         // Both PendingIntents use appWidgetId as request code. They stay distinct because their
         // target activities differ.
         PendingIntent pi = PendingIntent.getActivity(context, appWidgetId, intent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         rv.setOnClickPendingIntent(R.id.head, pi);
         // Returns early with only the settings click when the stored paper id is unknown.
         PaperInfo paperInfo = getPaperInfo(context, paperID);
@@ -122,7 +122,7 @@ public class PaperWidget extends AppWidgetProvider {
             return rv;
         intent = new Intent(context, AcLingfuSingleClass.class);
         intent.putExtra("paperInfo", paperInfo);
-        pi = PendingIntent.getActivity(context, appWidgetId, intent, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        pi = PendingIntent.getActivity(context, appWidgetId, intent, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         rv.setOnClickPendingIntent(R.id.body, pi);
 
         Bitmap bitmap_bk = null;

@@ -90,7 +90,7 @@ public class CalendarNoteAlermReceiver extends BroadcastReceiver {
         int flag;
         // From API 31 a PendingIntent needs a mutability flag, so FLAG_IMMUTABLE is added to
         // FLAG_UPDATE_CURRENT there. Older versions use FLAG_UPDATE_CURRENT.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }else {
             flag = PendingIntent.FLAG_UPDATE_CURRENT;

@@ -54,7 +54,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
                 update(context);
             }
         };
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AcApp.getAcApp().registerReceiver(timeTickReceiver, new IntentFilter("android.intent.action.TIME_TICK"), Context.RECEIVER_EXPORTED);
         } else {
             AcApp.getAcApp().registerReceiver(timeTickReceiver, new IntentFilter("android.intent.action.TIME_TICK"));
@@ -95,7 +95,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
         intent.putExtra("from", "note");
         // The request code comes from the clock, so each build gets its own PendingIntent instead
         // of reusing an earlier one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         view.setOnClickPendingIntent(R.id.note_widget_add, pendingIntent);
 
         CurrentTextColor = textColor;
@@ -150,7 +150,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
         clickIntent.setData(Uri.parse(clickIntent.toUri(Intent.URI_INTENT_SCHEME)));
 
         // 列表项的点击模板需可变，才能接收fill-in intent中的数据
-        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, 0, clickIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, 0, clickIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         view.setPendingIntentTemplate(R.id.note_widget_list, pendingIntent1);
 
         return view;

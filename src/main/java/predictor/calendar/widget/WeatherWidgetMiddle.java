@@ -55,7 +55,7 @@ public class WeatherWidgetMiddle extends AppWidgetProvider {
         };
         // The overload that takes a flags argument exists only from API 26, so older devices use
         // the two-argument form.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AcApp.getAcApp().registerReceiver(receiver, new IntentFilter(Intent.ACTION_TIME_TICK), 2);
         } else {
             AcApp.getAcApp().registerReceiver(receiver, new IntentFilter(Intent.ACTION_TIME_TICK));
@@ -112,7 +112,7 @@ public class WeatherWidgetMiddle extends AppWidgetProvider {
         // The request code comes from the current time, so each build gets its own PendingIntent
         // instead of matching an earlier one. The cast keeps only the low 32 bits and may be
         // negative. From API 31 a mutability flag is required, so FLAG_IMMUTABLE is used there.
-        PendingIntent spendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), sintent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent spendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), sintent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.ll_click, spendingIntent);
 
         // The default style shows the stock artwork. A custom style hides that artwork and tints a

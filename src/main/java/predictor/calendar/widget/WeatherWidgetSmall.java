@@ -54,7 +54,7 @@ public class WeatherWidgetSmall extends AppWidgetProvider
         // Runs once, when the class is first loaded, and registers on the application context. The
         // time-tick broadcast is delivered only to receivers registered at run time, and it fires
         // each minute.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
             AcApp.getAcApp().registerReceiver(receiver, new IntentFilter(Intent.ACTION_TIME_TICK), Context.RECEIVER_EXPORTED);
 

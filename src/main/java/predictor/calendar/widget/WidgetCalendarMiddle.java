@@ -128,7 +128,7 @@ public class WidgetCalendarMiddle extends AppWidgetProvider{
 				context,
 				(int) System.currentTimeMillis(),
 				intent,
-				Build.VERSION.SDK_INT >= 31 ?
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
 						PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 		remoteViews.setOnClickPendingIntent(R.id.ll_click, pendingIntent);
 		//左翻
@@ -140,7 +140,7 @@ public class WidgetCalendarMiddle extends AppWidgetProvider{
 				context,
 				(int) System.currentTimeMillis(),
 				intent,
-				Build.VERSION.SDK_INT >= 31 ?
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
 						PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 		remoteViews.setOnClickPendingIntent(R.id.btn_left, pendingIntent);
 		//右翻
@@ -150,7 +150,7 @@ public class WidgetCalendarMiddle extends AppWidgetProvider{
 				context,
 				(int) System.currentTimeMillis(),
 				intent,
-				Build.VERSION.SDK_INT >= 31 ?
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
 						PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 		remoteViews.setOnClickPendingIntent(R.id.btn_right, pendingIntent);
 		//今天
@@ -160,7 +160,7 @@ public class WidgetCalendarMiddle extends AppWidgetProvider{
 				context,
 				(int) System.currentTimeMillis(),
 				intent,
-				Build.VERSION.SDK_INT >= 31?
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.S?
 						PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 		remoteViews.setOnClickPendingIntent(R.id.fl_today, pendingIntent);
 		if (isDefault){

@@ -103,7 +103,7 @@ public class WidgetCalendarSmall extends AppWidgetProvider {
         // Opens the app on the moment this view was built.
         calendarIntent.putExtra("date", new Date());
         view.setOnClickPendingIntent(R.id.ll_click, PendingIntent.getActivity(context,
-                (int) System.currentTimeMillis(), calendarIntent, Build.VERSION.SDK_INT >= 31 ?
+                (int) System.currentTimeMillis(), calendarIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                         PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
 
         if (isDefault)//默认

@@ -662,7 +662,7 @@ public class AcAnimal2017Detail extends BaseActivity {
             
                 // The span is built only on API 16 and above, after the frame has a measured size.
                 // The listener is removed first so the span is applied once.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     mImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     mImageWidth[0] = mImageView.getMeasuredWidth();
                     mImageHeight[0] = mImageView.getMeasuredHeight();

@@ -299,7 +299,7 @@ public class DailyLuckNotification {
 					// distinct, so each notification carries its own memberID extra. API 31 and up
 					// require an explicit mutability flag, hence FLAG_IMMUTABLE there.
 					PendingIntent contentPendingIntent = PendingIntent.getActivity(context, (int)System.nanoTime(), intent,
-									android.os.Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);																
+									android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);																
 					NotificationManager nm = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 					// From API 26 a channel is required. Creating an existing channel again
 					// changes nothing, so it is safe on every call.

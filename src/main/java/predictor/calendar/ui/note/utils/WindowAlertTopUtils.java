@@ -379,7 +379,7 @@ public class WindowAlertTopUtils {
         // 2038 is the value of TYPE_APPLICATION_OVERLAY, the overlay type from API 26 on. Older
         // versions use TYPE_SYSTEM_ALERT. Either way, addView needs the draw-over-other-apps
         // permission.
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             params.type = 2038;
         }else {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -408,7 +408,7 @@ public class WindowAlertTopUtils {
         mViewSecond.setTag(data.getCreateTime());
         viewListTwo.add(mViewSecond);
         WindowManager.LayoutParams params2 = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params2.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }else {
             params2.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
