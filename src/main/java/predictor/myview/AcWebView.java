@@ -82,9 +82,8 @@ public class AcWebView extends BaseActivity {
     };
 
     public static void open(Context context, String url) {
-        // The String cast selects the three-argument overload. With a null title, the page's own
-        // title is shown.
-        open(context, (String) null, url);
+        // With a null title, the page's own title is shown.
+        open(context, null, url);
     }
 
     public static void open(Context c, String title, String url) {

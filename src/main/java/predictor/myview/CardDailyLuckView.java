@@ -130,7 +130,7 @@ public class CardDailyLuckView extends LinearLayout implements CardViewInterface
                     DailyLuckData.Member defaultMember = memberList.get(0);
                     defaultDailyLuckInfo = defaultMember.getTodayDailyLuck(getContext());
                 } else {
-                    defaultDailyLuckInfo = (DailyLuckData.DailyLuckInfo) DailyLuckData.getDefaultData(getContext()).get(0);
+                    defaultDailyLuckInfo = DailyLuckData.getDefaultData(getContext()).get(0);
                 }
                 // The saved selected member overrides the default when its id matches.
                 String member = AcDailyLuck.getSelectMember(getContext());

@@ -300,7 +300,7 @@ public class MyCalendarCard extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (Float) animation.getAnimatedValue();
-                animProgress = (float) value;
+                animProgress = value;
                 invalidate();
             }
         });
@@ -339,7 +339,7 @@ public class MyCalendarCard extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (Float) animation.getAnimatedValue();
-                animProgress = (float) value;
+                animProgress = value;
                 invalidate();
             }
         });

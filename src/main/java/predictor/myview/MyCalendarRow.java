@@ -341,7 +341,7 @@ public class MyCalendarRow extends View{
 		mViewWidth=w;
 		// Integer division leaves a remainder strip on the right. At w=1080 each cell is 154px, so
 		// 2px are unused.
-		mCellSpaceW=(int)(mViewWidth/TOTAL_COL);
+		mCellSpaceW=mViewWidth/TOTAL_COL;
 		
 		if (!callBackCellSpace) {
 			callBackCellSpace = true;

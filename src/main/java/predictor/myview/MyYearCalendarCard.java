@@ -124,7 +124,7 @@ public class MyYearCalendarCard extends View{
 		for (int i = 0; i < weeks.length; i++) {
 			// weekTextSize stands in for the glyph width to centre each label in its column.
 			float left = x + wi * i + wi / 2 - weekTextSize / 2;
-			float height = (float) (y + weekTextSize);
+			float height = y + weekTextSize;
 			canvas.drawText(weeks[i], left, height, datePaint);
 		}
 
@@ -143,7 +143,7 @@ public class MyYearCalendarCard extends View{
 			for(int j=0;j<cells.length;j++)
 			{
 				if(cells[j]==null||cells[j].date==null)	continue;
-				drawCell(canvas, cells[j],x,(float) (y+weekTextSize+lineHeight),w,h);
+				drawCell(canvas, cells[j],x,y+weekTextSize+lineHeight,w,h);
 			}
 		}
 	}
@@ -168,14 +168,14 @@ public class MyYearCalendarCard extends View{
 	private void init() {
 
 		monthPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		monthTextSize = (float) (cellSpaceH * 0.09f);
+		monthTextSize = cellSpaceH * 0.09f;
 		monthPaint.setTextSize(monthTextSize);
 		monthPaint.setColor(getResources().getColor(R.color.old_red));
 
 		datePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		datePaintColor = getResources().getColor(android.R.color.black);
 		datePaint.setColor(datePaintColor);
-		dateTextSize = (float) (cellSpaceH * 0.06f);
+		dateTextSize = cellSpaceH * 0.06f;
 		datePaint.setTextSize(dateTextSize);
 
 		circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -183,10 +183,10 @@ public class MyYearCalendarCard extends View{
 		circlePaint.setStrokeWidth(DisplayUtil.dip2px(getContext(), 1));
 		circlePaint.setColor(getResources().getColor(R.color.old_red));
 
-		weekTextSize = (float) (cellSpaceH * 0.05f);
+		weekTextSize = cellSpaceH * 0.05f;
 
-		lineSize = (float) (cellSpaceH * 0.03f);
-		lineHeight = (float) (cellSpaceH * 0.05f);
+		lineSize = cellSpaceH * 0.03f;
+		lineHeight = cellSpaceH * 0.05f;
 		lineColor = 0xFFBDBDBD;
 	}
 
@@ -219,13 +219,13 @@ public class MyYearCalendarCard extends View{
 		cellSpaceW = w / 3;
 		cellSpaceH = h / 4;
 
-		marginW = (float) (cellSpaceW * 0.09f);
-		marginH = (float) (cellSpaceH * 0.07f);
+		marginW = cellSpaceW * 0.09f;
+		marginH = cellSpaceH * 0.07f;
 
 		interiorWidth = (w - marginW * 4.0f) / 3.0f;
 		interiorHeight = (h - marginH * 5.0f) / 4.0f;
 
-		monthBottomMargin = (float) (cellSpaceH * 0.06f);
+		monthBottomMargin = cellSpaceH * 0.06f;
 		init();
 	}
 	@Override

@@ -307,7 +307,7 @@ public class WeatherHourView2 extends View {
         this.width = w;
         // Height follows width: half the width left after the 55 dp reserve forms the chart area,
         // plus 66 dp for the top offset and the hour and wind rows.
-        this.height = (float) (width - DisplayUtil.dip2px(getContext(), 55f)) / 2 + DisplayUtil.dip2px(getContext(), 66f);
+        this.height = (width - DisplayUtil.dip2px(getContext(), 55f)) / 2 + DisplayUtil.dip2px(getContext(), 66f);
         System.out.println("width" + width + ";heigth" + height);
         super.onSizeChanged((int) width, (int) height, oldw, oldh);
         setMeasuredDimension((int) width, (int) height);

@@ -92,7 +92,7 @@ public class NumberElement {
 		for (int i = 0; i < codes.length(); i++) {
 			int asciiCode = 0;
 			if (codes.charAt(i) >= '0' && codes.charAt(i) <= '0') {
-				asciiCode = (int) (codes.charAt(i) - '0');
+				asciiCode = codes.charAt(i) - '0';
 			} else {
 				asciiCode = CultureNumber.ABC2Number(codes.charAt(i));
 			}

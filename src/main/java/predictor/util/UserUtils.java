@@ -60,7 +60,7 @@ public class UserUtils {
             } catch (Exception e) {
                 try {
                     ParseUserInfo parseUserInfo = new ParseUserInfo(result);
-                    loginUserInfo.userInfo = (UserInfo) parseUserInfo.GetList().get(0);
+                    loginUserInfo.userInfo = parseUserInfo.GetList().get(0);
                 } catch (Exception e0) {
                     loginUserInfo.userInfo = null;
                     loginUserInfo.resultCode = 200;

@@ -129,7 +129,7 @@ public class AcPaper extends BaseActivity {
      */
     public static boolean isShowHint(Context context) {
 
-        SharedPreferences sp = (SharedPreferences) context.getSharedPreferences("paper_hint2", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences("paper_hint2", Context.MODE_PRIVATE);
 
         return sp.getBoolean("isShow", true);
     }

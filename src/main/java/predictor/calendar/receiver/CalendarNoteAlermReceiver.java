@@ -57,7 +57,7 @@ public class CalendarNoteAlermReceiver extends BroadcastReceiver {
     }
 
     private String getStr(Intent intent, String problem) {
-        return (String) intent.getStringExtra(problem);
+        return intent.getStringExtra(problem);
     }
 
     private void simpleNotify(Context mContext, CalendarNoteDataBean bean) {

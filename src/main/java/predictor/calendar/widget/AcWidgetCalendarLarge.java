@@ -210,7 +210,7 @@ public class AcWidgetCalendarLarge extends BaseActivity
 		vp_view.addOnPageChangeListener(new OnPageChangeListener()
 		{
 			// Each tab takes half the screen; the 100dp indicator is centred within its tab
-			int width = (int) (DisplayUtil.getDisplaySize(AcWidgetCalendarLarge.this).width / 2);
+			int width = DisplayUtil.getDisplaySize(AcWidgetCalendarLarge.this).width / 2;
 			int offset = (int) ((width - DisplayUtil.dip2px(AcWidgetCalendarLarge.this, 100)) / 2.0f);
 
 			@Override

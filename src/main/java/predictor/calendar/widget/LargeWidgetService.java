@@ -195,7 +195,7 @@ public class LargeWidgetService extends RemoteViewsService {
         public RemoteViews getViewAt(int position) {
             RemoteViews views = new RemoteViews(mContext.getPackageName(), R.layout.cell_of_date);
             try {
-                XDate date = (XDate) data.get(position).get(DATE);
+                XDate date = data.get(position).get(DATE);
 
                 // Blank leading cells are hidden and get no click fill-in intent.
                 if (date == null) {

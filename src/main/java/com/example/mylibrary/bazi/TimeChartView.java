@@ -132,7 +132,7 @@ public class TimeChartView extends RelativeLayout {
 			lineData.getDataSetByLabel(MONEY+"", true).setVisible(cb_money.isChecked());
 			lineData.getDataSetByLabel(CAREER+"", true).setVisible(cb_career.isChecked());
 			lineData.getDataSetByLabel(POSITION+"", true).setVisible(cb_position.isChecked());
-			((LineData)lc_lineChart.getData()).notifyDataChanged();
+			lc_lineChart.getData().notifyDataChanged();
 			lc_lineChart.notifyDataSetChanged();
 			lc_lineChart.invalidate();
 		}catch(Exception e){

@@ -318,7 +318,7 @@ public class FlipViewAdapter extends BaseAdapter {
             if (holder.adView != null) {
                 // The banner takes the container's height from its layout params. Those params
                 // exist because the container was inflated inside the row.
-                holder.adView.addView(atBannerView, new FrameLayout.LayoutParams((int) FrameLayout.LayoutParams.MATCH_PARENT, holder.adView.getLayoutParams().height));
+                holder.adView.addView(atBannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, holder.adView.getLayoutParams().height));
             }
             holder.tv_week = (TextView) convertView.findViewById(R.id.tv_week);
             holder.iv_num1 = (ImageView) convertView.findViewById(R.id.iv_num1);

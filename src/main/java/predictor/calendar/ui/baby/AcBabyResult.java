@@ -175,7 +175,7 @@ public class AcBabyResult extends BaseActivity {
                         // One row per year, indexed into boyList and girlList with year -
                         // startYear.
                         for (int year = startYear; year <= endYear; year++) {
-                            View view = (View) LayoutInflater.from(AcBabyResult.this).inflate(R.layout.baby_result_table_body_item, null);
+                            View view = LayoutInflater.from(AcBabyResult.this).inflate(R.layout.baby_result_table_body_item, null);
                             TextView tv_year = view.findViewById(R.id.tv_year);
                             TextView tv_boy = (TextView) view.findViewById(R.id.tv_boy);
                             TextView tv_gril = (TextView) view.findViewById(R.id.tv_gril);

@@ -173,7 +173,7 @@ public class AcDailyLuckWidget extends BaseActivity {
         } else {
             // With no members, a default member and the first default record are shown instead.
             member = DailyLuckData.getDefaultMember();
-            dailyLuckInfo = (DailyLuckData.DailyLuckInfo) DailyLuckData.getDefaultData(this).get(0);
+            dailyLuckInfo = DailyLuckData.getDefaultData(this).get(0);
         }
         setBackgroundAlpha();
         // The gender icon is set first, so it stays in place if the portrait branch below throws.

@@ -290,7 +290,7 @@ public class DailyLuckNotification {
 					if(member.id != null && !member.id.equals("")){
 						item = member.getTodayDailyLuck(context);
 					}else {
-						item = (DailyLuckInfo) DailyLuckData.getDefaultData(context).get(0);
+						item = DailyLuckData.getDefaultData(context).get(0);
 					}					
 					 
 					Intent intent = new Intent(context, AcDailyLuck.class);

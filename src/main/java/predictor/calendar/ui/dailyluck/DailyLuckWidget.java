@@ -148,7 +148,7 @@ public class DailyLuckWidget extends AppWidgetProvider {
 				// With no members at all, this draws the built-in default member and its sample
 				// data, so member and dailyLuckInfo are never null below.
 				member = DailyLuckData.getDefaultMember();
-				dailyLuckInfo = (DailyLuckInfo) DailyLuckData.getDefaultData(context).get(0);
+				dailyLuckInfo = DailyLuckData.getDefaultData(context).get(0);
 			}
 			RemoteViews views;
 			boolean hasShadow;

@@ -88,13 +88,13 @@ public class AcCaledarConversion extends BaseActivity implements DateSelector.Ca
         monthEdt = (EditText) findViewById(R.id.month_input_edt);
         selectDayButton = (Button) findViewById(R.id.select_day_button);
         dayEdt = (EditText) findViewById(R.id.day_input_edt);
-        lineView = (View) findViewById(R.id.line_view);
+        lineView = findViewById(R.id.line_view);
         converRlayout = (RelativeLayout) findViewById(R.id.conver_rlayout);
         gToLBtn = (LinearLayout) findViewById(R.id.g_to_l_btn);
         gIconImg = (ImageView) findViewById(R.id.g_icon_img);
         lToGBtn = (LinearLayout) findViewById(R.id.l_to_g_btn);
         lIconImg = (ImageView) findViewById(R.id.l_icon_img);
-        intervalLineView = (View) findViewById(R.id.interval_line_view);
+        intervalLineView = findViewById(R.id.interval_line_view);
         converResultTxt = (TextView) findViewById(R.id.conver_result_txt);
         gCalendarTv = (TextView) findViewById(R.id.g_tv);
         lCalendarTv = (TextView) findViewById(R.id.l_tv);

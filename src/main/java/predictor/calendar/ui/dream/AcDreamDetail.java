@@ -313,7 +313,7 @@ public class AcDreamDetail extends BaseActivity {
             if (llXiangGuan.getChildCount() == 0) {
                 llXgParent.setVisibility(View.GONE);
             } else {
-                ((View) llXiangGuan.getChildAt(llXiangGuan.getChildCount() - 1).findViewById(R.id.line)).setVisibility(View.GONE);
+                llXiangGuan.getChildAt(llXiangGuan.getChildCount() - 1).findViewById(R.id.line).setVisibility(View.GONE);
             }
         } else {
             llXgParent.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public class ChatAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = inflater.inflate(R.layout.chat_item, null);
 
-		ChatInfo dmm = (ChatInfo) list.get(position);
+		ChatInfo dmm = list.get(position);
 
 		RelativeLayout rl_Robot = (RelativeLayout) convertView
 				.findViewById(R.id.rlRobot);

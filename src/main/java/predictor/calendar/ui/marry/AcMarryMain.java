@@ -325,7 +325,7 @@ public class AcMarryMain extends BaseActivity {
         check_layout = (CardView) findViewById(R.id.check_layout);
         ac_marry_main_listview = (MyListView) findViewById(R.id.ac_marry_main_listview);
         observableScrollView = (ObservableScrollView) findViewById(R.id.observableScrollView);
-        bg_view = (View) findViewById(R.id.bg_view);
+        bg_view = findViewById(R.id.bg_view);
         marry_ratingbar = (RatingBar) findViewById(R.id.marry_ratingbar);
         marry_check_img_love = (ImageView) findViewById(R.id.marry_check_img_love);
         data_result = (TextView) findViewById(R.id.data_result);

@@ -439,7 +439,7 @@ public class AcShareCard extends BaseActivity {
 	 */
 	private File saveBitmapFile(Bitmap bitmap, String mBitmapName) {
 		byte[] bitmapByte = getBitmapByte(bitmap);
-		AcApp app = (AcApp) AcApp.getInstance();
+		AcApp app = AcApp.getInstance();
 		// This is the app-specific external pictures directory, so these files are removed along
 		// with the app.
 		File directory = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath(), "/吉历吉日");

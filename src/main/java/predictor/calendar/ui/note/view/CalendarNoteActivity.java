@@ -171,7 +171,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
         remind_text = (TextView) findViewById(R.id.remind_text);
         time_text = (TextView) findViewById(R.id.time_text);
         control_hint = (ImageView) findViewById(R.id.control_hint);
-        white_cover = (View) findViewById(R.id.white_cover);
+        white_cover = findViewById(R.id.white_cover);
 
         calendar_note_add_float_btn.setOnClickListener(new onclick());
         note_layout.setOnClickListener(new onclick());
@@ -613,7 +613,7 @@ public class CalendarNoteActivity extends BaseFragmentActivity implements DataLo
                 // three levels down, and its eighth child (index 7) is the action view; any layout
                 // change breaks these casts.
                 View animV = ((ViewGroup) ((ViewGroup) ((ViewGroup) view).getChildAt(0)).getChildAt(0)).getChildAt(0);//动画的view，为默认界面
-                View actionV = (View) ((ViewGroup) animV).getChildAt(7);//操作的view，为动画界面
+                View actionV = ((ViewGroup) animV).getChildAt(7);//操作的view，为动画界面
                 // flingState is consumed here: each swipe branch resets it to FLING_CLICK, so one
                 // fling affects one click only.
                 switch (flingState) {

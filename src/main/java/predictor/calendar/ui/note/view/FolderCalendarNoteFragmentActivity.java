@@ -189,7 +189,7 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
 
         calendar_note_add_float_btn = (FrameLayout) findViewById(R.id.calendar_note_add_float_btn);
         control_hint = (ImageView) findViewById(R.id.control_hint);
-        white_cover = (View) findViewById(R.id.white_cover);
+        white_cover = findViewById(R.id.white_cover);
         add_show_layout = (RelativeLayout) findViewById(R.id.add_show_layout);
         note_text = (TextView) findViewById(R.id.note_text);
         remind_text = (TextView) findViewById(R.id.remind_text);
@@ -475,7 +475,7 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == R.id.singleOk) {
                             if (deleteFolderPosition == 0) {
-                                for (int i = 0, len = (int) dataList.size(); i < len; i++) {
+                                for (int i = 0, len = dataList.size(); i < len; i++) {
                                     CalendarNoteDataBean beanData = dataList.get(i);
                                     // Both the folder name and the file type move to the root
                                     // value "basic_Name".
@@ -491,7 +491,7 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
                                 }
                                 DataWithServerUtils.DataOrderFolderDelete(FolderCalendarNoteFragmentActivity.this, homeList, normalList, finishList);
                             } else {
-                                for (int i = 0, len = (int) dataList.size(); i < len; i++) {
+                                for (int i = 0, len = dataList.size(); i < len; i++) {
                                     CalendarNoteDataBean beanData = dataList.get(i);
                                     beanData.setIsRecycle("1");
                                     MyNoteDataHelper.newinstance(FolderCalendarNoteFragmentActivity.this).updateNote(beanData);
