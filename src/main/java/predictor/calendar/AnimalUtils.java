@@ -36,8 +36,7 @@ public class AnimalUtils {
         String[] Animals = new String[]{"鼠","牛","虎","兔","龙","蛇","马","羊","猴","鸡","狗","猪"};
         // For example, 1900 gives index 0 (鼠) and 1913 gives 13 % 12 = 1 (牛).
         Integer m = (year-startYear)%12;
-        String animal = Animals[m];
-        return animal;
+        return Animals[m];
     }
 
     /**

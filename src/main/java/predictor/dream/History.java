@@ -46,8 +46,7 @@ public class History {
 	{
 		SharedPreferences settings = mcx.getSharedPreferences(FILE_OPTION,Context.MODE_PRIVATE);
 		// Defaults to MALE when nothing is saved, and any stored int is returned unchecked.
-		int gender=settings.getInt(KEY_GENDER, MALE);
-		return gender;	
+		return settings.getInt(KEY_GENDER, MALE);	
 	}
 	
 	public static List<ChatInfo> ReadHistory(Context mcx)

@@ -20,8 +20,7 @@ public class ParseBaidu {
 		FirstLink=getFirstAnwserLink(source);
 		if (FirstLink==null)
 			return null;
-		String explain=getFirstExplain(FirstLink,mcx);
-		return explain;
+		return getFirstExplain(FirstLink,mcx);
 	}
 	
 	public static String getFirstAnwserLink(String source)

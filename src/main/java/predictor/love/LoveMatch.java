@@ -170,8 +170,7 @@ public class LoveMatch {
 			}
 		}
 
-		int result = positive - negative;
-		return result;
+		return positive - negative;
 	}
 
 	/**

@@ -57,8 +57,7 @@ public class LineProgress extends View {
 		// rectHeight 16: t = 16, dy = 0, and the baseline is 0 + 12 - 2 = 10.
 		float t = (fm.descent - fm.ascent);
 		float dy = rectH - t;
-		float baseY = dy / 2 - fm.ascent - fm.descent / 2;
-		return baseY;
+		return dy / 2 - fm.ascent - fm.descent / 2;
 	}
 
 	private void init(float width, float height) {

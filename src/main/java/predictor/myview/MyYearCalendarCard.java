@@ -157,8 +157,7 @@ public class MyYearCalendarCard extends View{
 		FontMetrics fm = paint.getFontMetrics();  
 		float heightPixels = fm.bottom - fm.top;  
 		float topY = originY - (originY - heightPixels) / 2;  
-		float baseY = (topY - fm.bottom) / 2;  
-		return baseY;  
+		return (topY - fm.bottom) / 2;  
 	}
 
 	/**

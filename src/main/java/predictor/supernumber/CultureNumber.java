@@ -184,8 +184,7 @@ public class CultureNumber {
 		}
 		// This is the ceiling used by getCodesMark: every character at the highest mark in the
 		// table.
-		int totalMark=codes.length()*maxMark;
-		return totalMark;
+		return codes.length()*maxMark;
 	}
 	
 	public int getCount(char aChar,String codes)

@@ -278,15 +278,13 @@ public class NumberLife {
 					power+=10-1-j;
 			}
 		}
-		int per=toPercentage(power);
-		return per;
+		return toPercentage(power);
 	}
 	
 	public int toPercentage(int power){
 		// Because each character adds at most 9, the result runs from 0 to 100, truncated.
 		// Example: codes "12" scoring 9 and 6 give 15 / 18 -> 83. Empty codes give NaN, which
 		// casts to 0.
-		int per=(int) (power/(codes.length()*(10-1)*1.0)*100);
-		return per;
+		return (int) (power/(codes.length()*(10-1)*1.0)*100);
 	}
 }

@@ -153,8 +153,7 @@ public class CustomDate implements Serializable {
     public int getWeek() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        int w = calendar.get(Calendar.DAY_OF_WEEK);// 1（星期日）――7（星期六）
-        return w;
+        return calendar.get(Calendar.DAY_OF_WEEK);// 1（星期日）――7（星期六）
     }
 
     public XDate getXDate() {

@@ -184,8 +184,7 @@ public class Utilities {
 		String packageName = context.getPackageName();
 		// On a device this is "/data/data/<package>/", the app's own data directory; the application
 		// info names that directory on any host.
-		String uFileDir = context.getApplicationInfo().dataDir + "/" ;
-		return uFileDir;
+		return context.getApplicationInfo().dataDir + "/" ;
 	}
 
 	/**

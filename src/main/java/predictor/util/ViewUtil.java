@@ -11,8 +11,7 @@ import predictor.calendar.R;
 public class ViewUtil {
 	public static View getJgfxTable(Context context, int whichM, boolean haveLeftLeb) {
 		// Inflated with no parent, so the caller must attach the view.
-		View view = LayoutInflater.from(context).inflate(R.layout.jgfx_table_layout, null);
-		return	view;
+		return LayoutInflater.from(context).inflate(R.layout.jgfx_table_layout, null);
 	}
 
 	public static View getJgfxView(Context context, int whichM, boolean haveLeftLeb) {

@@ -328,8 +328,7 @@ public class Utilities {
 
 		// Two empty strings give 0/0.0 = NaN here, but Match has already returned 1 from
 		// containment.
-		double percent = (maxLength - distance) / (maxLength * 1.0);
-		return percent;
+		return (maxLength - distance) / (maxLength * 1.0);
 	}
 
 	private static int Minimum(int a, int b, int c) {

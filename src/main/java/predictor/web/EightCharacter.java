@@ -149,8 +149,7 @@ public class EightCharacter {
 			ss = null;
 			System.out.println(this.lunar.getSolarCalendar() + " 不正常");
 		} else {
-			ShiShengType maxT = getMaxShiShengType(eleList);
-			return maxT;
+			return getMaxShiShengType(eleList);
 		}
 		return ss;
 	}

@@ -208,8 +208,7 @@ public class EightData {
 		double hour = msec / 3600000.0;
 		// Each hour between birth and the solar term counts as 5 units, truncated; 72 hours gives
 		// 360 units, one full year.
-		int date2 = (int) (hour * 5);
-		return date2;
+		return (int) (hour * 5);
 	}
 
 	private boolean IsReverse(XDate year, Context c) {

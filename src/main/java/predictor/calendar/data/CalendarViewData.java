@@ -89,8 +89,7 @@ public class CalendarViewData {
 	}
 	
 	public static int getState(Context context){
-		int weekFirstDay = ShareConfig.getWeekFirstDay(context); 
-		return weekFirstDay;
+		return ShareConfig.getWeekFirstDay(context);
 	}
 	
 	/**

@@ -287,8 +287,7 @@ public class ShareConfig {
 	{
 		synchronized (ShareConfig.class) {
 			SharedPreferences pref = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
-			boolean has = pref.getBoolean("hasLocation", false);
-			return has;
+			return pref.getBoolean("hasLocation", false);
 		}
 	}
 	public static final void setHasLocation( Context context, boolean has)
@@ -332,8 +331,7 @@ public class ShareConfig {
 		synchronized (ShareConfig.class) {
 			String time = GetDateString( d );
 			SharedPreferences pref = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
-			boolean has = pref.getBoolean( time + "fesHasPush", false );
-			return has;
+			return pref.getBoolean( time + "fesHasPush", false );
 		}		
 	}
 	
@@ -448,8 +446,7 @@ public class ShareConfig {
 	{
 		synchronized (ShareConfig.class) {
 			SharedPreferences pref = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);		
-			String today = pref.getString("today", "" );
-			return today;
+			return pref.getString("today", "" );
 		}
 	}
 	public final static void setTodayStr( Context context, String today )
@@ -617,8 +614,7 @@ public class ShareConfig {
 		synchronized (ShareConfig.class) {
 			SharedPreferences pref = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
 			// Returns "0" when no version name has been stored.
-			String name = pref.getString(NEW_VERSION, "0");
-			return name;
+			return pref.getString(NEW_VERSION, "0");
 		}		
 	}
 	

@@ -74,8 +74,7 @@ public class DownloadDB extends SQLiteOpenHelper {
             // forever.
             while (!isOpen.compareAndSet(true, false)) {
             }
-            DownloadDB dbAdapter = new DownloadDB(context);
-            return dbAdapter;
+            return new DownloadDB(context);
         }
     }
 

@@ -333,8 +333,7 @@ public class CalendarNotification {
             Collections.sort(festivalList, new Comparator<MyFestival>() {
                 @Override
                 public int compare(MyFestival info1, MyFestival info2) {
-                    int p1 = info1.kind == 2 ? -1 : 0;
-                    return p1;
+                    return info1.kind == 2 ? -1 : 0;
                 }
             });
 

@@ -156,8 +156,7 @@ public class PaperUI {
      */
     public static int getHidePaperStyle(Context context) {
         SharedPreferences sp = context.getSharedPreferences("hidePaperStyleFile", Context.MODE_PRIVATE);
-        int result = sp.getInt("hidePaperStyle", 0);
-        return result;
+        return sp.getInt("hidePaperStyle", 0);
     }
 
     public static Bitmap getThumb(int resId, Context context) {

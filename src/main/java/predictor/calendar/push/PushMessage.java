@@ -47,8 +47,7 @@ public class PushMessage implements Serializable{
 		File dir = new File(context.getFilesDir(),"/pushImage");
 		if(!dir.exists())
 			dir.mkdirs();
-		File imageFile = new File(dir, MD5.getMD5(url));
-		return imageFile;
+		return new File(dir, MD5.getMD5(url));
 	}
 
 	/**

@@ -337,8 +337,7 @@ public class StreamUtils {
 
     public float getTextViewLength(TextView tv, String text) {
         Paint paint = tv.getPaint();
-        float len = paint.measureText(text);
-        return len;
+        return paint.measureText(text);
     }
 
     /**

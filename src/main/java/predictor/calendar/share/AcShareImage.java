@@ -173,8 +173,7 @@ public class AcShareImage extends BaseActivity {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // The view must be laid out before it can be drawn into a bitmap.
         inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
-        Bitmap bTmp = ScreenCaptureUtil.convertViewToBitmap(inflate);
-        return bTmp;
+        return ScreenCaptureUtil.convertViewToBitmap(inflate);
     }
 
     private Bitmap getSmilie(Context context, int icon, String str, int width, int height) {
@@ -186,8 +185,7 @@ public class AcShareImage extends BaseActivity {
         inflate.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
-        Bitmap bTmp = ScreenCaptureUtil.convertViewToBitmap(inflate);
-        return bTmp;
+        return ScreenCaptureUtil.convertViewToBitmap(inflate);
     }
 
     private Bitmap addBottom(Context context, Bitmap bitmap, Bitmap bTmp, Bitmap bTmp2) {

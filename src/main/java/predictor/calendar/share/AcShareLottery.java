@@ -202,8 +202,7 @@ public class AcShareLottery extends BaseActivity {
 
 	private static String getPhone(Context context) {
 		SharedPreferences sp = context.getSharedPreferences("shareLottery", MODE_PRIVATE);
-		String phone = sp.getString("phone", null);
-		return phone;
+		return sp.getString("phone", null);
 	}
 
 	private static final String file = "shareLottery";

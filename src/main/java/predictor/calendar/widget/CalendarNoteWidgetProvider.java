@@ -64,8 +64,7 @@ public class CalendarNoteWidgetProvider extends AppWidgetProvider {
     private int[] getAppWidgetIds(Context context) {
         AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
         ComponentName componentName = new ComponentName(context, this.getClass());
-        int[] appWidgetIds = widgetManager.getAppWidgetIds(componentName);
-        return appWidgetIds;
+        return widgetManager.getAppWidgetIds(componentName);
     }
 
     public static int getBackgroundAlpha(Context context, int id) {

@@ -186,8 +186,7 @@ public class LargeWidgetService extends RemoteViewsService {
 
         @Override
         public RemoteViews getLoadingView() {
-            RemoteViews views = new RemoteViews(mContext.getPackageName(), R.layout.cell_of_date);
-            return views;
+            return new RemoteViews(mContext.getPackageName(), R.layout.cell_of_date);
         }
 
 

@@ -528,8 +528,7 @@ public class WidgetCalendarLarge extends AppWidgetProvider {
 	private int[] getAppWidgetIds(Context context) {
 		AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 		ComponentName componentName = new ComponentName(context, getClass());
-		int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
-		return appWidgetIds;
+		return appWidgetManager.getAppWidgetIds(componentName);
 	}
 
 	private void updateAll(Context context) {

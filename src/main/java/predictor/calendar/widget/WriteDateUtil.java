@@ -79,8 +79,7 @@ public class WriteDateUtil {
 				return sdf.parse(date);
 			} catch (ParseException e) {
 				e.printStackTrace();
-				Date d = new Date();
-				return d;
+				return new Date();
 			}
 		}
 		return new Date();
@@ -108,8 +107,7 @@ public class WriteDateUtil {
 				return sdf.parse(date);
 			} catch (ParseException e) {
 				e.printStackTrace();
-				Date d = new Date();
-				return d;
+				return new Date();
 			}
 		}
 		return new Date();
@@ -137,8 +135,7 @@ public class WriteDateUtil {
 				return sdf.parse(date);
 			} catch (ParseException e) {
 				e.printStackTrace();
-				Date d = new Date();
-				return d;
+				return new Date();
 			}
 		}
 		return new Date();

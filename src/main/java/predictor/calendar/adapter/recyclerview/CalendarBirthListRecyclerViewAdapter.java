@@ -64,7 +64,6 @@ public class CalendarBirthListRecyclerViewAdapter extends RecyclerView.Adapter<C
     @Override
     public CalendarBirthRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_note_birth_item_view, parent, false);
-        CalendarBirthRecyclerViewHolder holder = new CalendarBirthRecyclerViewHolder(view);
-        return holder;
+        return new CalendarBirthRecyclerViewHolder(view);
     }
 }

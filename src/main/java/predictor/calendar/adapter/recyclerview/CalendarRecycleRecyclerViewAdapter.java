@@ -96,7 +96,6 @@ public class CalendarRecycleRecyclerViewAdapter extends RecyclerView.Adapter<Cal
     @Override
     public CalendarRecycleRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_recycle_list_item, parent, false);
-        CalendarRecycleRecyclerViewHolder holder = new CalendarRecycleRecyclerViewHolder(view);
-        return holder;
+        return new CalendarRecycleRecyclerViewHolder(view);
     }
 }

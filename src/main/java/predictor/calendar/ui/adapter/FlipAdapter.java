@@ -224,8 +224,7 @@ public class FlipAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The range is inclusive, hence the +1: both 1905-01-01 and 2045-12-31 are pages.
-        int days = FlipViewData.daysBetween("1905-01-01", "2045-12-31") + 1;
-        return days;
+        return FlipViewData.daysBetween("1905-01-01", "2045-12-31") + 1;
     }
 
     @Override

@@ -656,8 +656,7 @@ public class AcDailyLuck extends BaseActivity {
      */
     public static boolean getSettingMemberAlert(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("settingMemberAlert", MODE_PRIVATE);
-        boolean isShowAlert = sharedPreferences.getBoolean("settingMemberAlert", true);
-        return isShowAlert;
+        return sharedPreferences.getBoolean("settingMemberAlert", true);
     }
 
     public static void setSettingMemberAlert(Context context, boolean isShowAlert) {
@@ -672,8 +671,7 @@ public class AcDailyLuck extends BaseActivity {
      */
     public static boolean getShowType(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("dailyLuckShowType", MODE_PRIVATE);
-        boolean isCircle = sharedPreferences.getBoolean("isCircle", true);
-        return isCircle;
+        return sharedPreferences.getBoolean("isCircle", true);
     }
 
     public static void setShowType(Context context, boolean isCircle) {
@@ -688,8 +686,7 @@ public class AcDailyLuck extends BaseActivity {
      */
     public static boolean getSelectExponent(Context context, String exponentName) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("dailyLuckSelectExponent", MODE_PRIVATE);
-        boolean isSelect = sharedPreferences.getBoolean(exponentName, false);
-        return isSelect;
+        return sharedPreferences.getBoolean(exponentName, false);
     }
 
     public static void setSelectExponent(Context context, String exponentName, boolean isSelect) {
@@ -704,8 +701,7 @@ public class AcDailyLuck extends BaseActivity {
      */
     public static String getSelectMember(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("dailyLuckSelectMember", MODE_PRIVATE);
-        String memberID = sharedPreferences.getString("selectMember", "");
-        return memberID;
+        return sharedPreferences.getString("selectMember", "");
     }
 
     public static void setSelectMember(Context context, String memberID) {

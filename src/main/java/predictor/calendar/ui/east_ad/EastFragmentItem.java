@@ -96,8 +96,7 @@ public class EastFragmentItem extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_east_item_layout, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_east_item_layout, null);
     }
 
     @Override

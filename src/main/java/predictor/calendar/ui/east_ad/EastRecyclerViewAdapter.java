@@ -34,8 +34,7 @@ public class EastRecyclerViewAdapter extends RecyclerView.Adapter<EastRecyclerVi
         //因为viewType不同的话可以加载的布局是不同的 所以需要先判断viewType
         int layoutId = (viewType == TYPE_AD) ? R.layout.item_express_ad : R.layout.fragment_east_item_adapter_layout;
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
-        EastViewHolder viewHolder = new EastViewHolder(view);
-        return viewHolder;
+        return new EastViewHolder(view);
     }
 
     @Override

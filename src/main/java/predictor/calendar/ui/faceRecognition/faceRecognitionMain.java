@@ -308,8 +308,7 @@ public class faceRecognitionMain extends BaseActivity {
 
 
 	private View listEmptyView() {
-		View v = LayoutInflater.from(this).inflate(R.layout.face_collect_empty_view,null);
-		return v;
+		return LayoutInflater.from(this).inflate(R.layout.face_collect_empty_view,null);
 	}
 
 }

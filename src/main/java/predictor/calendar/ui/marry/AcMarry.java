@@ -70,8 +70,7 @@ public class AcMarry extends BaseActivity {
     {
         // Inclusive range U+4E00 to U+9FBB; a Latin letter, digit, space or middle dot inside a
         // name fails the check.
-        boolean re=ch>='\u4e00' && ch<='\u9fbb';
-        return re;
+        return ch>='\u4e00' && ch<='\u9fbb';
     }
 
     public boolean isOK(EditText et)

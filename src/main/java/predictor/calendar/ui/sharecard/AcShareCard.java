@@ -171,8 +171,7 @@ public class AcShareCard extends BaseActivity {
 			e.printStackTrace();
 		}
 		// ByteArrayOutputStream keeps its buffer after close, so reading it here still works.
-		byte[] result = out.toByteArray();
-		return result;
+		return out.toByteArray();
 	}
 
 	/**
@@ -181,8 +180,7 @@ public class AcShareCard extends BaseActivity {
 	 */
 	private String getImageName(Date date) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-		String string = type + "吉日" + sdf.format(date);
-		return string;
+		return type + "吉日" + sdf.format(date);
 	}
 
 	private void initView() {

@@ -50,8 +50,7 @@ public class AcWordResult extends BaseActivity {
 			}
 		}
 
-		int id = (num1 * 100 + num2 * 10 + num3) % 384;
-		return id;
+		return (num1 * 100 + num2 * 10 + num3) % 384;
 	}
 
 	private String words;

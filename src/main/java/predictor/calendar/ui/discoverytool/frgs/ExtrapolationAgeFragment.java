@@ -120,8 +120,7 @@ public class ExtrapolationAgeFragment extends Fragment implements View.OnClickLi
                 R.raw.hour_yi_ji, R.raw.wu_hou_72, R.raw.moon,
                 R.raw.gong12, R.raw.jin_fu_jing,
                 getActivity());
-        String animalYear = MyUtil.TranslateChar(myDay.getAnimalYear(), getActivity());
-        return animalYear;
+        return MyUtil.TranslateChar(myDay.getAnimalYear(), getActivity());
     }
 
 

@@ -67,8 +67,7 @@ public class FaceLineProgress extends View {
      */
     private float getBaseY(Paint p, float rectHeight) {
         Paint.FontMetrics fm = p.getFontMetrics();
-        float baseY = (rectHeight - (fm.descent - fm.ascent)) / 2 - fm.ascent - fm.descent / 2;
-        return baseY;
+        return (rectHeight - (fm.descent - fm.ascent)) / 2 - fm.ascent - fm.descent / 2;
     }
 
     /**

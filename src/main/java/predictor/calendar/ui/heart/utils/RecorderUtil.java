@@ -314,8 +314,7 @@ public class RecorderUtil {
         try {
             File file=new File(Path + mFileName);
 
-            byte [] data=readFile(file);
-            return data;
+            return readFile(file);
         } catch (IOException e) {
             Log.e(TAG, "read file error"+e);
 

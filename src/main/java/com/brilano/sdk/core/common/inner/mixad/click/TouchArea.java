@@ -67,8 +67,7 @@ public class TouchArea {
         float viewTop = screenLocation[1];
         float viewRight = viewLeft + view.getWidth();
         float viewBottom = viewTop + view.getHeight();
-        boolean ret = x >= viewLeft && x <= viewRight && y >= viewTop && y <= viewBottom;
-        return ret;
+        return x >= viewLeft && x <= viewRight && y >= viewTop && y <= viewBottom;
     }
 
     public final int getState() {
