@@ -140,8 +140,7 @@ public class CardLunalView extends LinearLayout implements CardViewInterface {
         url_link.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                String urlStr = url == null ? "http://www.lottery.example/master" : url;
-                AcWeb.open(getContext(), urlStr);
+                AcWeb.open(getContext(), url == null ? "http://www.lottery.example/master" : url);
             }
         });
         clickToPage();

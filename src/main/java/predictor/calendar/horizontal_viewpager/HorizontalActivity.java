@@ -383,8 +383,7 @@ public class HorizontalActivity extends Activity {
     void onItemClick(int position) {
         // Position indexes Config.MASTER_URL directly, so its order and length must match
         // ContentProvider.getCalendarWeblist, which fills this grid.
-        String url = Config.MASTER_URL[position];
-        AcWeb.open(this, url);
+        AcWeb.open(this, Config.MASTER_URL[position]);
     }
 
     @OnItemClick(R.id.chooseDayGrid)

@@ -307,8 +307,7 @@ public class TodayReceiver extends BroadcastReceiver {
         } else {
             flag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
-        PendingIntent intentPi = PendingIntent.getBroadcast(context, 0, intent, flag);
-        notification.deleteIntent = intentPi;
+        notification.deleteIntent = PendingIntent.getBroadcast(context, 0, intent, flag);
         mNotificationManager.notify(id0, notification);
         // Requires myService to be bound and the record to exist; otherwise this throws.
         myService.startMusic(dr.ring.file);

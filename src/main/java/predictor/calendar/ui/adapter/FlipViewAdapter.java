@@ -1090,8 +1090,7 @@ public class FlipViewAdapter extends BaseAdapter {
             astroBitmap.put(resId, bitmap);
         }
         holder.iv_astro.setImageBitmap(bitmap);
-        String astroStr = FlipViewAdapter.astro[astro];
-        holder.tv_astro.setText(translateChar(astroStr));
+        holder.tv_astro.setText(translateChar(FlipViewAdapter.astro[astro]));
     }
 
     private void setLunarView(ViewHolder holder, CalendarInfo calendarInfo) {

@@ -547,14 +547,10 @@ public class DailyLuckData{
 	        dailyLuckInfo.clothes=ci.clothes;
 	        dailyLuckInfo.explain=tn.getExplain(date);
 	        
-	        String loveStr=tn.getLover(date);
-	        dailyLuckInfo.lover=loveStr;
-	        int num =tn.getLuckyNumber(date);
-	        dailyLuckInfo.number=num;
-	        String lockStr=tn.getLocation(date);
-	        dailyLuckInfo.location=lockStr;
-	        String colorStr=ci.color;
-	        dailyLuckInfo.color=colorStr;
+	        dailyLuckInfo.lover=tn.getLover(date);
+	        dailyLuckInfo.number=tn.getLuckyNumber(date);
+	        dailyLuckInfo.location=tn.getLocation(date);
+	        dailyLuckInfo.color=ci.color;
 
 			findDate.add(Calendar.DATE, 1);
 		}

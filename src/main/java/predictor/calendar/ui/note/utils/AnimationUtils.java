@@ -246,8 +246,7 @@ public class AnimationUtils {
 		animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
-				int value = (Integer) animation.getAnimatedValue();
-				layoutParams.height = value;
+				layoutParams.height = (Integer) animation.getAnimatedValue();
 				v.setLayoutParams(layoutParams);
 				v.requestLayout();
 			}
