@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -42,9 +43,8 @@ public class PopMenuList {
                 tv.setOnClickListener(this.onClickListener);
                 v.addView(tv);
             }
-            // The popup is 144dp wide and -2 (WRAP_CONTENT) high. The final true makes it
-            // focusable.
-            this.menuPop = new PopupWindow(v, DisplayUtil.dip2px(activity, 144.0f), -2, true);
+            // The popup is 144dp wide and wraps its height. The final true makes it focusable.
+            this.menuPop = new PopupWindow(v, DisplayUtil.dip2px(activity, 144.0f), ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // Outside-touch dismissal only takes effect when the popup has a background, even an
             // empty one.
             this.menuPop.setBackgroundDrawable(new BitmapDrawable());
