@@ -184,9 +184,8 @@ public class AcDreamDetail extends BaseActivity {
                         // Posted so the scroll runs after the new views have been added and laid
                         // out.
                         new Handler().post(new Runnable() {
-                            @SuppressLint("WrongConstant")
                             public void run() {
-                                scContent.fullScroll(33);
+                                scContent.fullScroll(View.FOCUS_UP);
                             }
                         });
                     }
