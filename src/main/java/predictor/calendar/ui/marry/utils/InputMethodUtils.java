@@ -28,12 +28,11 @@ public class InputMethodUtils {
 		}
 	}
 
-	@SuppressLint("WrongConstant")
 	public static void showKeyboard(Context context) {
 		try {
 			InputMethodManager inputMethodManager =
 					(InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-			inputMethodManager.toggleSoftInput(0, 2);
+			inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 		} catch (Exception e) {
 
 		}
