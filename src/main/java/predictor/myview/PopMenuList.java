@@ -2,7 +2,9 @@ package predictor.myview;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -41,9 +43,8 @@ public class PopMenuList {
                 tv.setOnClickListener(this.onClickListener);
                 v.addView(tv);
             }
-            // The popup is 144dp wide and -2 (WRAP_CONTENT) high. The final true makes it
-            // focusable.
-            this.menuPop = new PopupWindow(v, DisplayUtil.dip2px(activity, 144.0f), -2, true);
+            // The popup is 144dp wide and wraps its height. The final true makes it focusable.
+            this.menuPop = new PopupWindow(v, DisplayUtil.dip2px(activity, 144.0f), ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // Outside-touch dismissal only takes effect when the popup has a background, even an
             // empty one.
             this.menuPop.setBackgroundDrawable(new BitmapDrawable());
@@ -75,9 +76,8 @@ public class PopMenuList {
             } else {
                 tv_4.setText(MyUtil.TranslateChar("显示常用节日", this.ac));
             }
-            // 53 is Gravity.TOP (48) | Gravity.RIGHT (5), so the menu sits at the right edge,
-            // level with the anchor's top y.
-            this.menuPop.showAtLocation(v, 53, 0, location[1]);
+            // The menu sits at the right edge, level with the anchor's top y.
+            this.menuPop.showAtLocation(v, Gravity.TOP | Gravity.RIGHT, 0, location[1]);
         }
     }
 }

@@ -57,13 +57,13 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static boolean getIsShow(Context context, int appWidgetId) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         // Defaults to true, so a new widget shows its paper until setIsShow changes it.
         return sp.getBoolean("isShow" + appWidgetId, true);
     }
 
     public static int getPaperID(Context context, int appWidgetId) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         // -1 means no paper has been chosen; getPaperInfo then returns null and getRemoteView only
         // wires the header click.
         return sp.getInt("paperID" + appWidgetId, -1);
@@ -114,7 +114,7 @@ public class PaperWidget extends AppWidgetProvider {
         // Both PendingIntents use appWidgetId as request code. They stay distinct because their
         // target activities differ.
         PendingIntent pi = PendingIntent.getActivity(context, appWidgetId, intent,
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         rv.setOnClickPendingIntent(R.id.head, pi);
         // Returns early with only the settings click when the stored paper id is unknown.
         PaperInfo paperInfo = getPaperInfo(context, paperID);
@@ -122,7 +122,7 @@ public class PaperWidget extends AppWidgetProvider {
             return rv;
         intent = new Intent(context, AcLingfuSingleClass.class);
         intent.putExtra("paperInfo", paperInfo);
-        pi = PendingIntent.getActivity(context, appWidgetId, intent, Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        pi = PendingIntent.getActivity(context, appWidgetId, intent, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         rv.setOnClickPendingIntent(R.id.body, pi);
 
         Bitmap bitmap_bk = null;
@@ -172,7 +172,7 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static int getStyle(Context context, int appWidgetId) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return sp.getInt("style" + appWidgetId, 0);
     }
 
@@ -231,19 +231,19 @@ public class PaperWidget extends AppWidgetProvider {
     }
 
     public static void setIsShow(Context context, int appWidgetId, boolean isShow) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putBoolean("isShow" + appWidgetId, isShow);
         editor.commit();
     }
 
     public static void setPaperID(Context context, int appWidgetId, int paperID) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putInt("paperID" + appWidgetId, paperID);
         editor.commit();
     }
 
     public static void setStyle(Context context, int appWidgetId, int style) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         editor.putInt("style" + appWidgetId, style);
         editor.commit();
     }

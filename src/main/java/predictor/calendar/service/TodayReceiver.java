@@ -307,8 +307,7 @@ public class TodayReceiver extends BroadcastReceiver {
         } else {
             flag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
-        PendingIntent intentPi = PendingIntent.getBroadcast(context, 0, intent, flag);
-        notification.deleteIntent = intentPi;
+        notification.deleteIntent = PendingIntent.getBroadcast(context, 0, intent, flag);
         mNotificationManager.notify(id0, notification);
         // Requires myService to be bound and the record to exist; otherwise this throws.
         myService.startMusic(dr.ring.file);
@@ -508,9 +507,9 @@ public class TodayReceiver extends BroadcastReceiver {
                             c.set(Calendar.YEAR, nCurYear);
                             c.set(Calendar.MONTH, nowM);
                             c.set(Calendar.WEEK_OF_MONTH, nweWeek);
-                            // DAY_OF_WEEK 1 is Calendar.SUNDAY. With WEEK_OF_MONTH, this resolves
-                            // to that week's Sunday at the stored time.
-                            c.set(Calendar.DAY_OF_WEEK, 1);
+                            // With WEEK_OF_MONTH, this resolves to that week's Sunday at the
+                            // stored time.
+                            c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                             if (sdf.format(c.getTime()).equals(sdf.format(date))) {
                                 return d;
                             }

@@ -184,9 +184,8 @@ public class AcDreamDetail extends BaseActivity {
                         // Posted so the scroll runs after the new views have been added and laid
                         // out.
                         new Handler().post(new Runnable() {
-                            @SuppressLint("WrongConstant")
                             public void run() {
-                                scContent.fullScroll(33);
+                                scContent.fullScroll(View.FOCUS_UP);
                             }
                         });
                     }
@@ -313,7 +312,7 @@ public class AcDreamDetail extends BaseActivity {
             if (llXiangGuan.getChildCount() == 0) {
                 llXgParent.setVisibility(View.GONE);
             } else {
-                ((View) llXiangGuan.getChildAt(llXiangGuan.getChildCount() - 1).findViewById(R.id.line)).setVisibility(View.GONE);
+                llXiangGuan.getChildAt(llXiangGuan.getChildCount() - 1).findViewById(R.id.line).setVisibility(View.GONE);
             }
         } else {
             llXgParent.setVisibility(View.GONE);

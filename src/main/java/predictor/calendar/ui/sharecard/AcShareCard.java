@@ -171,8 +171,7 @@ public class AcShareCard extends BaseActivity {
 			e.printStackTrace();
 		}
 		// ByteArrayOutputStream keeps its buffer after close, so reading it here still works.
-		byte[] result = out.toByteArray();
-		return result;
+		return out.toByteArray();
 	}
 
 	/**
@@ -181,8 +180,7 @@ public class AcShareCard extends BaseActivity {
 	 */
 	private String getImageName(Date date) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-		String string = type + "吉日" + sdf.format(date);
-		return string;
+		return type + "吉日" + sdf.format(date);
 	}
 
 	private void initView() {
@@ -439,7 +437,7 @@ public class AcShareCard extends BaseActivity {
 	 */
 	private File saveBitmapFile(Bitmap bitmap, String mBitmapName) {
 		byte[] bitmapByte = getBitmapByte(bitmap);
-		AcApp app = (AcApp) AcApp.getInstance();
+		AcApp app = AcApp.getInstance();
 		// This is the app-specific external pictures directory, so these files are removed along
 		// with the app.
 		File directory = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath(), "/吉历吉日");
