@@ -39,19 +39,19 @@ public class AcForgetPassword extends BaseActivity{
 	 * Static and taking the activity explicitly, so the nested classes can reach it. The four
 	 * access methods differ only in whether they return an EditText or an ImageButton.
 	 */
-	static EditText access$000(AcForgetPassword activity) {
+	static EditText getEdUserName(AcForgetPassword activity) {
 		return activity.edUserName;
 	}
 
-	static EditText access$100(AcForgetPassword activity) {
+	static EditText getEdEmail(AcForgetPassword activity) {
 		return activity.edEmail;
 	}
 
-	static ImageButton access$200(AcForgetPassword activity) {
+	static ImageButton getBtnUserClose(AcForgetPassword activity) {
 		return activity.btnUserClose;
 	}
 
-	static ImageButton access$300(AcForgetPassword activity) {
+	static ImageButton getBtnEmailClose(AcForgetPassword activity) {
 		return activity.btnEmailClose;
 	}
 
@@ -66,7 +66,7 @@ public class AcForgetPassword extends BaseActivity{
 
 	private void initTitle() {
 		title.setTxtLeft(MyUtil.TranslateChar(getString(R.string.forget_password), this));
-		title.setbtnLeftOnclick(new AcForgetPassword$1(this));
+		title.setbtnLeftOnclick(new BackClickListener(this));
 	}
 
 	private void InitView() {
@@ -244,6 +244,32 @@ public class AcForgetPassword extends BaseActivity{
 			// 只有获得焦点且有内容的输入框显示清除按钮
 			ImageButton btnClose = v == edUserName ? btnUserClose : btnEmailClose;
 			btnClose.setVisibility(hasFocus && ((EditText) v).getText().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+		}
+	}
+
+	static class BackClickListener
+			implements View.OnClickListener
+	{
+		private static final short[] encodedChars;
+		// referenced by the native implementation
+		final AcForgetPassword activity;
+
+		static
+		{
+			StringUtils.registerNatives(130);
+			encodedChars = new short[]{1756, 1728, 1728, 1732, 1735, 1678, 1691, 1691, 1728, 1690, 1753, 1745, 1691, 1753, 1755,
+					1744, 1750, 1741, 1752, 1757, 1729};
+		}
+
+		BackClickListener(AcForgetPassword password)
+		{
+			// Final field, so this is its only assignment; it is set before any click can be dispatched.
+			activity = password;
+		}
+
+		public void onClick(View view)
+		{
+			activity.finish();
 		}
 	}
 }
