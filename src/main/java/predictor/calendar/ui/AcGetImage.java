@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public class AcGetImage extends BaseActivity{
 		portraits = ss;
 	}
 
-	static Uri access$000(AcGetImage activity) {
+	static Uri getTempUri(AcGetImage activity) {
 		return activity.tempUri;
 	}
 
@@ -88,9 +89,9 @@ public class AcGetImage extends BaseActivity{
 		TextView text2 = (TextView) findViewById(R.id.text2);
 		text1.setText(portraits[0]);
 		text2.setText(portraits[1]);
-		findViewById(R.id.ll_background).setOnClickListener(new AcGetImage$1(this));
-		text1.setOnClickListener(new AcGetImage$2(this, ll_main));
-		text2.setOnClickListener(new AcGetImage$3(this, ll_main));
+		findViewById(R.id.ll_background).setOnClickListener(new OutsideClickListener(this));
+		text1.setOnClickListener(new CameraClickListener(this, ll_main));
+		text2.setOnClickListener(new GalleryClickListener(this, ll_main));
 	}
 
 	@Override
@@ -129,5 +130,121 @@ public class AcGetImage extends BaseActivity{
 	 */
 	public static short[] getEncodedChars() {
 		return ((Long.valueOf(StringUtils.getState()) >= 0L) ? encodedChars : null);
+	}
+
+	static class OutsideClickListener
+			implements View.OnClickListener
+	{
+		private static final short[] encodedChars;
+		// referenced by the native implementation
+		final AcGetImage activity;
+
+		static
+		{
+			StringUtils.registerNatives(364);
+			encodedChars = new short[]{393, 405, 405, 401, 402, 475, 462, 462, 405, 463, 396, 388, 462, 396, 398, 389, 387, 408,
+					397, 392, 404};
+		}
+
+		OutsideClickListener(AcGetImage image)
+		{
+			// Final field, so this is its only assignment; it ties the listener to the activity that
+			// created it.
+			activity = image;
+		}
+
+		public void onClick(View view)
+		{
+			// 点选择框外面即取消
+			activity.finish();
+		}
+	}
+
+	static class CameraClickListener
+			implements View.OnClickListener
+	{
+		private static final short[] encodedChars;
+		// referenced by the native implementation
+		final AcGetImage activity;
+		/**
+		 * Second constructor argument, fixed for the listener's lifetime.
+		 */
+		final LinearLayout mainLayout;
+
+		static
+		{
+			StringUtils.registerNatives(366);
+			encodedChars = new short[]{1265, 1261, 1261, 1257, 1258, 1187, 1206, 1206, 1261, 1207, 1268, 1276, 1206, 1268, 1270,
+					1277, 1275, 1248, 1269, 1264, 1260, 2011, 2037, 1985, 1948, 2022, 2006, 2007, 2018, 2023, 2012, 2013,
+					2035, 2015, 2016, 1984, 2039, 2039, 2013, 2006, 2003, 2029, 1948, 1948, 2006, 2047, 2035, 2003, 2003,
+					2012, 1990, 2001, 2011, 2033, 2043, 515, 524, 518, 528, 525, 523, 518, 588, 527, 519, 518, 523, 515,
+					588, 515, 513, 534, 523, 525, 524, 588, 555, 559, 547, 549, 551, 573, 545, 547, 562, 566, 567, 560, 551,
+					1023, 996, 992, 1021, 997, 996, 2937, 2915, 2914, 2918, 2915, 2914};
+		}
+
+		/**
+		 * Both fields are final and set here exactly once, before onClick can run, so the handler can
+		 * rely on them.
+		 */
+		CameraClickListener(AcGetImage image, LinearLayout layout)
+		{
+			activity = image;
+			mainLayout = layout;
+		}
+
+		public void onClick(View view)
+		{
+			// 拍照：照片写到 AcGetImage 备好的 tempUri，结果回到 SELECT_CAMERA (3)
+			mainLayout.setVisibility(View.GONE);
+			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, AcGetImage.getTempUri(activity));
+			intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+			activity.startActivityForResult(intent, 3);
+		}
+	}
+
+	static class GalleryClickListener
+			implements View.OnClickListener
+	{
+		private static final short[] encodedChars;
+		// referenced by the native implementation
+		final AcGetImage activity;
+		/**
+		 * Captured from the constructor's second argument and never reassigned.
+		 */
+		final LinearLayout mainLayout;
+
+		static
+		{
+			// Runs once at class initialization, before any instance's onClick can be invoked.
+			StringUtils.registerNatives(369);
+			encodedChars = new short[]{2250, 2262, 2262, 2258, 2257, 2200, 2189, 2189, 2262, 2188, 2255, 2247, 2189, 2255, 2253,
+					2246, 2240, 2267, 2254, 2251, 2263, 2192, 2192, 2188, 2224, 2225, 2187, 2206, 2206, 2198, 2219, 2198,
+					2208, 2187, 2234, 2187, 2204, 2257, 2193, 2219, 2232, 2257, 2198, 2257, 2193, 2203, 2193, 2236, 2189,
+					2202, 2219, 2193, 2234, 2225, 817, 830, 820, 802, 831, 825, 820, 894, 825, 830, 804, 821, 830, 804, 894,
+					817, 819, 804, 825, 831, 830, 894, 791, 789, 772, 783, 787, 799, 798, 772, 789, 798, 772, 2506, 2504,
+					2504, 2500, 2523, 2503, 2503, 2496, 2535, 2496, 2439, 2509, 2439, 2536, 2525, 2502, 2525, 2539, 2553,
+					2533, 2509, 2508, 2540, 2439, 2512, 2534, 2523, 2502, 2508, 2510, 2525, 2503, 2316, 2307, 2313, 2335,
+					2306, 2308, 2313, 2371, 2308, 2307, 2329, 2312, 2307, 2329, 2371, 2318, 2316, 2329, 2312, 2314, 2306,
+					2335, 2324, 2371, 2338, 2365, 2344, 2339, 2348, 2351, 2337, 2344, 317, 313, 309, 305, 311, 319, 370,
+					616, 620, 608, 614, 612, 558, 555};
+		}
+
+		/**
+		 * Both final fields are assigned here and only here, so every click handled by this instance
+		 * sees the same activity and layout.
+		 */
+		GalleryClickListener(AcGetImage image, LinearLayout layout)
+		{
+			activity = image;
+			mainLayout = layout;
+		}
+
+		public void onClick(View view)
+		{
+			// 从相册选：结果回到 SELECT_IMAGE (2)
+			mainLayout.setVisibility(View.GONE);
+			activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
+		}
 	}
 }
