@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
@@ -30,11 +31,11 @@ public class AcHistoryToday extends BaseActivity{
 	 * Static and taking the activity explicitly, so the nested Runnable and click listener can
 	 * obtain values from it.
 	 */
-	static int access$000(AcHistoryToday activity) {
+	static int getPosition(AcHistoryToday activity) {
 		return activity.position;
 	}
 
-	static ExpandableListView access$100(AcHistoryToday activity) {
+	static ExpandableListView getHistoryListView(AcHistoryToday activity) {
 		return activity.historyListView;
 	}
 
@@ -60,7 +61,7 @@ public class AcHistoryToday extends BaseActivity{
 		historyListView.setGroupIndicator(null);
 		historyListView.setAdapter(new HistoryTodayAdapter(historyList, this));
 		if (position != -1) {
-			historyListView.post(new AcHistoryToday$1(this));
+			historyListView.post(new ExpandEntryRunnable(this));
 		}
 	}
 
@@ -68,6 +69,66 @@ public class AcHistoryToday extends BaseActivity{
 		title = (TitleBarView2) findViewById(R.id.title);
 		title.setImgLeftIcon(R.drawable.ic_arrow);
 		title.setTxtLeft(R.string.card_history_today);
-		title.setbtnLeftOnclick(new AcHistoryToday$2(this));
+		title.setbtnLeftOnclick(new BackClickListener(this));
+	}
+
+	static class ExpandEntryRunnable
+			implements Runnable
+	{
+		private static final short[] encodedChars;
+		// read by run()
+		final AcHistoryToday activity;
+
+		static
+		{
+			StringUtils.registerNatives(41);
+			encodedChars = new short[]{1237, 1225, 1225, 1229, 1230, 1159, 1170, 1170, 1225, 1171, 1232, 1240, 1170, 1232, 1234,
+					1241, 1247, 1220, 1233, 1236, 1224};
+		}
+
+		ExpandEntryRunnable(AcHistoryToday today)
+		{
+			// Final field set only here, before run() can execute.
+			activity = today;
+		}
+
+		/**
+		 * Opens the chosen entry and brings it to the top of the list.
+		 */
+		public void run()
+		{
+			AcHistoryToday.getHistoryListView(activity).expandGroup(AcHistoryToday.getPosition(activity));
+			AcHistoryToday.getHistoryListView(activity).setSelectedGroup(AcHistoryToday.getPosition(activity));
+		}
+	}
+
+	static class BackClickListener
+			implements View.OnClickListener
+	{
+		private static final short[] encodedChars;
+		// read by onClick()
+		final AcHistoryToday activity;
+
+		static
+		{
+			StringUtils.registerNatives(40);
+			encodedChars = new short[]{2767, 2771, 2771, 2775, 2772, 2717, 2696, 2696, 2771, 2697, 2762, 2754, 2696, 2762, 2760,
+					2755, 2757, 2782, 2763, 2766, 2770};
+		}
+
+		BackClickListener(AcHistoryToday today)
+		{
+			// Final field set only here; the listener keeps the activity reachable for as long as it is
+			// registered.
+			activity = today;
+		}
+
+		/**
+		 * The title bar's back button closes the page.
+		 */
+		public void onClick(View view)
+		{
+			activity.finish();
+		}
 	}
 }
