@@ -35,6 +35,7 @@ import predictor.chooseday.ChooseCommonHour;
 import predictor.chooseday.ChooseMarryDate;
 import predictor.myview.GrapeGridview;
 import predictor.myview.TitleBarView2;
+import predictor.util.AdvertisementUtils;
 import predictor.util.MyUtil;
 
 /**
@@ -177,8 +178,8 @@ public class AcLuckDayResult extends BaseActivity {
     private void InitTitle() {
         title.setImgLeftIcon(R.drawable.ic_arrow);
         title.setTxtLeft(fanyi(program));
-        title.setbtnLeftOnclick(new AcLuckDayResult$1(this));
-        title.addRightBtn(R.drawable.list_ic_collection_1, new AcLuckDayResult$2(this));
+        title.setbtnLeftOnclick(new BackClickListener(this));
+        title.addRightBtn(R.drawable.list_ic_collection_1, new SavedDaysClickListener(this));
     }
 
     private void InitView() {
@@ -233,76 +234,76 @@ public class AcLuckDayResult extends BaseActivity {
         tv_time_good_title.setText(fanyi(getString(R.string.time_good) + "（推荐" + recommend + "个）"));
         select_time_explain.setText(fanyi("点击时辰查看评分详情"));
         blurView.setupWith(rlTip);
-        rlTip.setOnClickListener(new AcLuckDayResult$3(this));
+        rlTip.setOnClickListener(new UnlockHoursClickListener(this));
 
         iv_collect_image.setSelected(ElectionalCollect.isExist(this, electionalData));
         ll_collect_electional.setOnClickListener(onClickListener);
         ll_share.setOnClickListener(onClickListener);
         ll_almanac.setOnClickListener(onClickListener);
-        ll_search_condition.setOnClickListener(new AcLuckDayResult$5(this));
+        ll_search_condition.setOnClickListener(new QueryConditionsClickListener(this));
     }
 
     /**
      * Each static accessor takes the activity as its only argument and returns the declared type.
-     * The listener classes below keep such an activity in this$0.
+     * The listener classes below keep such an activity in activity.
      */
-    static BlurView access$000(AcLuckDayResult p0) {
+    static BlurView getBlurView(AcLuckDayResult p0) {
         return p0.blurView;
     }
 
-    static List access$100(AcLuckDayResult p0) {
+    static List getPeople(AcLuckDayResult p0) {
         return p0.people;
     }
 
-    static SuperDay access$1000(AcLuckDayResult p0) {
+    static SuperDay getSd(AcLuckDayResult p0) {
         return p0.sd;
     }
 
-    static List access$1100(AcLuckDayResult p0) {
+    static List getChooseHourInfos(AcLuckDayResult p0) {
         return p0.chooseHourInfos;
     }
 
-    static LinearLayout access$1200(AcLuckDayResult p0) {
+    static LinearLayout getLlMarkItems(AcLuckDayResult p0) {
         return p0.llMarkItems;
     }
 
-    static TextView access$1300(AcLuckDayResult p0) {
+    static TextView getTvDes(AcLuckDayResult p0) {
         return p0.tvDes;
     }
 
-    static ChooseCommonHour access$200(AcLuckDayResult p0) {
+    static ChooseCommonHour getChooseCommonHour(AcLuckDayResult p0) {
         return p0.chooseCommonHour;
     }
 
-    static GrapeGridview access$300(AcLuckDayResult p0) {
+    static GrapeGridview getGvTime(AcLuckDayResult p0) {
         return p0.gvTime;
     }
 
-    static ElectionalData access$400(AcLuckDayResult p0) {
+    static ElectionalData getElectionalData(AcLuckDayResult p0) {
         return p0.electionalData;
     }
 
     /**
-     * access$500 and access$600 return nothing, so they act on the activity rather than read from
+     * callCollect and callDeleteCollect return nothing, so they act on the activity rather than read from
      * it.
      */
-    static void access$500(AcLuckDayResult p0) {
+    static void callCollect(AcLuckDayResult p0) {
         p0.collect();
     }
 
-    static void access$600(AcLuckDayResult p0) {
+    static void callDeleteCollect(AcLuckDayResult p0) {
         p0.deleteCollect();
     }
 
-    static TitleBarView2 access$700(AcLuckDayResult p0) {
+    static TitleBarView2 getTitle(AcLuckDayResult p0) {
         return p0.title;
     }
 
-    static ImageView access$800(AcLuckDayResult p0) {
+    static ImageView getIvCollectImage(AcLuckDayResult p0) {
         return p0.iv_collect_image;
     }
 
-    static String access$900(AcLuckDayResult p0) {
+    static String getProgram(AcLuckDayResult p0) {
         return p0.program;
     }
 
@@ -427,24 +428,24 @@ public class AcLuckDayResult extends BaseActivity {
         public void onClick(final View v) {
             int id = v.getId();
             if (id == R.id.ll_collect_electional) {
-                if (ElectionalCollect.isExist(AcLuckDayResult.this, access$400(AcLuckDayResult.this))) {
-                    access$600(AcLuckDayResult.this);
+                if (ElectionalCollect.isExist(AcLuckDayResult.this, getElectionalData(AcLuckDayResult.this))) {
+                    callDeleteCollect(AcLuckDayResult.this);
                 } else {
-                    access$500(AcLuckDayResult.this);
+                    callCollect(AcLuckDayResult.this);
                     // The saved mark swells the first time only.
                     if (!isShowAnimation) {
                         isShowAnimation = true;
-                        ImageView image = access$800(AcLuckDayResult.this);
+                        ImageView image = getIvCollectImage(AcLuckDayResult.this);
                         image.animate().scaleX(1.4f).scaleY(1.4f).setDuration(200).withEndAction(new Runnable() {
                             @Override
                             public void run() {
-                                access$800(AcLuckDayResult.this).animate().scaleX(1f).scaleY(1f).setDuration(200).start();
+                                getIvCollectImage(AcLuckDayResult.this).animate().scaleX(1f).scaleY(1f).setDuration(200).start();
                             }
                         }).start();
                     }
                 }
             } else if (id == R.id.ll_share) {
-                ElectionalData data = access$400(AcLuckDayResult.this);
+                ElectionalData data = getElectionalData(AcLuckDayResult.this);
                 // The share card screen belongs to the share area; it is named rather than linked.
                 // A wedding card carries the couple's names, which AcInputName asks for first.
                 String screen = "婚娶".equals(data.kind) || fanyi("婚娶").equals(data.kind) ? "AcInputName" : "AcShareCard";
@@ -452,14 +453,14 @@ public class AcLuckDayResult extends BaseActivity {
                 intent.putExtra("kind", data.kind);
                 intent.putExtra("type", data.program);
                 intent.putExtra("date", data.superDayDate);
-                intent.putExtra("superDay", access$1000(AcLuckDayResult.this));
-                intent.putExtra("people", new ArrayList<Date>(access$100(AcLuckDayResult.this)));
+                intent.putExtra("superDay", getSd(AcLuckDayResult.this));
+                intent.putExtra("people", new ArrayList<Date>(getPeople(AcLuckDayResult.this)));
                 intent.putExtra("baziMan", data.baziMan);
                 intent.putExtra("baziWoman", data.baziWoman);
                 startActivity(intent);
             } else if (id == R.id.ll_almanac) {
                 Intent intent = new Intent(AcLuckDayResult.this, AcAlmanac.class);
-                intent.putExtra("date", access$400(AcLuckDayResult.this).superDayDate);
+                intent.putExtra("date", getElectionalData(AcLuckDayResult.this).superDayDate);
                 startActivity(intent);
             }
         }
@@ -503,8 +504,8 @@ public class AcLuckDayResult extends BaseActivity {
          */
         @Override
         public void OnItemClick(int position) {
-            ChooseCommonHour.ChooseHourInfo hour = (ChooseCommonHour.ChooseHourInfo) access$1100(AcLuckDayResult.this).get(position);
-            ChooseCommonHour chooseHour = access$200(AcLuckDayResult.this);
+            ChooseCommonHour.ChooseHourInfo hour = (ChooseCommonHour.ChooseHourInfo) getChooseHourInfos(AcLuckDayResult.this).get(position);
+            ChooseCommonHour chooseHour = getChooseCommonHour(AcLuckDayResult.this);
             StringBuilder builder = new StringBuilder();
             builder.append(hour.hour.charAt(1)).append("时 ").append(chooseHour.getMark(hour)).append("分")
                     .append(chooseHour.isRecommend(hour) ? "（推荐）" : "");
@@ -514,4 +515,227 @@ public class AcLuckDayResult extends BaseActivity {
             select_time_explain.setText(fanyi(builder.toString()));
         }
     };
+
+    /**
+     * Click listener tied to one activity through activity, which is final and set only in the
+     * constructor.
+     */
+    static class BackClickListener implements View.OnClickListener {
+        private static final short[] ENCODED;
+        final AcLuckDayResult activity;
+
+        static {
+            StringUtils.prepare(403);
+            ENCODED = new short[]{1979, 1959, 1959, 1955, 1952, 2025, 2044, 2044, 1959, 2045, 1982, 1974, 2044, 1982, 1980,
+                    1975, 1969, 1962, 1983, 1978, 1958};
+        }
+
+        BackClickListener(AcLuckDayResult activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Back.
+         */
+        @Override
+        public void onClick(View view) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Same shape as BackClickListener, but with its own table and prepare value 404.
+     */
+    static class SavedDaysClickListener implements View.OnClickListener {
+        private static final short[] ENCODED;
+        final AcLuckDayResult activity;
+
+        static {
+            StringUtils.prepare(404);
+            ENCODED = new short[]{787, 783, 783, 779, 776, 833, 852, 852, 783, 853, 790, 798, 852, 790, 788, 799, 793, 770,
+                    791, 786, 782};
+        }
+
+        SavedDaysClickListener(AcLuckDayResult activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Opens the saved days.
+         */
+        @Override
+        public void onClick(View view) {
+            activity.startActivity(new android.content.Intent(activity, AcElectionalCollectList.class));
+        }
+    }
+
+    /**
+     * Click listener holding the activity in activity and prepared with 410.
+     */
+    static class UnlockHoursClickListener implements View.OnClickListener {
+        private static final short[] ENCODED;
+        final AcLuckDayResult activity;
+
+        static {
+            StringUtils.prepare(410);
+            ENCODED = new short[]{709, 729, 729, 733, 734, 663, 642, 642, 729, 643, 704, 712, 642, 704, 706, 713, 719, 724,
+                    705, 708, 728};
+        }
+
+        UnlockHoursClickListener(AcLuckDayResult activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The hours open once a video is watched.
+         */
+        @Override
+        public void onClick(View view) {
+            predictor.util.AdvertisementUtils.Companion.showAd(predictor.util.AdvertisementUtils.AdmobUtils.Companion.getVIDEO_AD_ID(),
+                    activity, true, new UnlockHoursAdCallback(this), false);
+        }
+    }
+
+    /**
+     * Ad callback nested inside UnlockHoursClickListener, so it holds a reference to that listener rather
+     * than to the activity. Only onAdClosed is overridden here.
+     */
+    static class UnlockHoursAdCallback implements AdvertisementUtils.AdvertisementCallback {
+        private static final short[] ENCODED;
+        /**
+         * This is the enclosing UnlockHoursClickListener, not the activity. Reaching the activity takes
+         * listener.activity.
+         */
+        final UnlockHoursClickListener listener;
+
+        static {
+            StringUtils.prepare(266);
+            // This table is prepared with 266 and is much longer than the ones in the sibling listeners.
+            // It is read only by the native onAdClosed.
+            ENCODED = new short[]{2756, 2776, 2776, 2780, 2783, 2710, 2691, 2691, 2776, 2690, 2753, 2761, 2691, 2753, 2755,
+                    2760, 2766, 2773, 2752, 2757, 2777, 2428, 2415, 2427, 2413, 2406, 2426, 2409, 2412, 2404, 2413, 2405,
+                    2409, 2426, 2406, 2409, 2382, 1698, 1664, 1677, 1668, 1679, 1669, 1664, 1683, 1703, 1683, 1664, 1670,
+                    1676, 1668, 1679, 1685, 2507, 2509, 2498, 2510, 2509, 2508, 2513, 2519, 2502, 2519, 2519, 2511, 2503,
+                    2500, 2510, 2498, 2435, 2504, 2506, 2509, 2498, 2435, 2435, 2503, 2500, 2496, 2508, 2511, 2502, 2519,
+                    2496, 2509, 2502, 2500, 2498, 2435, 2508, 2513, 2506, 2533, 2496, 2511, 2435, 2447, 2498, 2498, 2435,
+                    2503, 2496, 2497, 2522, 2542, 2557, 2555, 2545, 2553, 2546, 2536, 2492, 2546, 2547, 2536, 2492, 2557,
+                    2536, 2536, 2557, 2559, 2548, 2553, 2552, 2480, 2492, 2549, 2555, 2546, 2547, 2542, 2549, 2546, 2555,
+                    2492, 2557, 2552, 2492, 2559, 2544, 2547, 2543, 2553, 2552, 2492, 2559, 2557, 2544, 2544, 2558, 2557,
+                    2559, 2551, 1320, 1332, 1342, 1321, 1330, 1334, 1405, 1340, 1289, 1329, 1337, 1340, 1405, 1326, 1405,
+                    1321, 1308, 1339, 1326, 1336, 1329, 1336, 1321, 1337, 1405, 1336, 1321, 1327, 1342, 1330, 1405, 1340,
+                    1336, 1332, 1297, 1405, 1337, 1342, 1340, 1327, 1328, 1330, 931, 900, 908, 905, 896, 897, 965, 913, 906,
+                    965, 918, 913, 900, 919, 913, 965, 932, 902, 945, 908, 904, 896, 937, 912, 902, 910, 965, 900, 899, 913,
+                    896, 919, 965, 900, 897, 965, 902, 905, 906, 918, 896, 897};
+        }
+
+        UnlockHoursAdCallback(UnlockHoursClickListener outer) {
+            this.listener = outer;
+        }
+
+        /**
+         * Uncovers the hours and scrolls them into view.
+         */
+        @Override
+        public void onAdClosed() {
+            AcLuckDayResult activity = listener.activity;
+            if (activity.isFinishing()) {
+                return;
+            }
+            AcLuckDayResult.getBlurView(activity).setVisibility(android.view.View.GONE);
+            activity.findViewById(predictor.calendar.R.id.rlTip).setVisibility(android.view.View.GONE);
+            AcLuckDayResult.getGvTime(activity).post(new ScrollToHoursRunnable(activity));
+        }
+    }
+
+    /**
+     * Runnable holding the activity in activity. Which thread runs it depends on where it is posted.
+     */
+    static class ScrollToHoursRunnable implements Runnable {
+        private static final short[] ENCODED;
+        final AcLuckDayResult activity;
+
+        static {
+            StringUtils.prepare(411);
+            ENCODED = new short[]{3140, 3160, 3160, 3164, 3167, 3094, 3075, 3075, 3160, 3074, 3137, 3145, 3075, 3137, 3139,
+                    3144, 3150, 3157, 3136, 3141, 3161};
+        }
+
+        ScrollToHoursRunnable(AcLuckDayResult activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Scrolls the hours into view.
+         */
+        @Override
+        public void run() {
+            android.widget.ScrollView scrollView = (android.widget.ScrollView) activity.findViewById(predictor.calendar.R.id.sv_main);
+            android.view.View hours = (android.view.View) AcLuckDayResult.getGvTime(activity).getParent();
+            scrollView.smoothScrollTo(0, ((android.view.View) hours.getParent()).getTop());
+        }
+    }
+
+    /**
+     * Click listener of the query-conditions button: shows the conditions the day was chosen under
+     * (range, births, companions, parents) in an ElectionalInfoDialog, whose button opens the query
+     * again (RequeryClickListener).
+     */
+    static class QueryConditionsClickListener implements View.OnClickListener {
+        final AcLuckDayResult activity;
+
+        QueryConditionsClickListener(AcLuckDayResult activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ElectionalInfoDialog infoDialog = new ElectionalInfoDialog(activity);
+            infoDialog.setData(AcLuckDayResult.getElectionalData(activity));
+            infoDialog.setOnClickListener(new RequeryClickListener(this, infoDialog));
+            infoDialog.show();
+        }
+    }
+
+    static class RequeryClickListener implements View.OnClickListener {
+        private static final short[] ENCODED;
+        final QueryConditionsClickListener listener;
+        /**
+         * The ElectionalInfoDialog captured when this listener is built. The field is final, so every
+         * click acts on that same dialog.
+         */
+        final ElectionalInfoDialog infoDialog;
+
+        static {
+            StringUtils.prepare(223);
+            ENCODED = new short[]{872, 884, 884, 880, 883, 826, 815, 815, 884, 814, 877, 869, 815, 877, 879, 868, 866, 889,
+                    876, 873, 885, 3114, 3115, 3126, 3108, 3121, 3113, 3104, 3116, 3108, 3104, 3113, 3110, 3121, 3073, 2048,
+                    2057, 2048, 2054, 2065, 2060, 2058, 2059, 2052, 2057, 2081, 2052, 2065, 2052, 1597, 1599, 1577, 1585,
+                    1645, 1651, 1651, 1597, 1641, 1642, 1577, 1647, 24418, 24469};
+        }
+
+        /**
+         * Both references must be supplied here, because neither field can be reassigned later.
+         */
+        RequeryClickListener(QueryConditionsClickListener outer, ElectionalInfoDialog infoDialog) {
+            this.listener = outer;
+            this.infoDialog = infoDialog;
+        }
+
+        /**
+         * Opens the query again with these conditions filled in, to change them.
+         */
+        @Override
+        public void onClick(View view) {
+            infoDialog.dismiss();
+            AcLuckDayResult activity = listener.activity;
+            ElectionalData data = AcLuckDayResult.getElectionalData(activity);
+            boolean marry = "嫁娶".equals(data.program) || MyUtil.TranslateChar("嫁娶", activity).equals(data.program);
+            android.content.Intent intent = new android.content.Intent(activity, marry ? AcQueryDateMarry.class : AcQueryDate.class);
+            intent.putExtra("kind", data.kind);
+            intent.putExtra("program", data.program);
+            intent.putExtra("electionalData", data);
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            activity.startActivity(intent);
+        }
+    }
 }
