@@ -202,7 +202,7 @@ public class AcNineNumber extends BaseActivity implements View.OnClickListener{
 		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
 		title.setImgLeftIcon(R.drawable.ic_arrow);
 		title.setTxtLeft(MyUtil.TranslateChar("九星", this));
-		title.setbtnLeftOnclick(new AcNineNumber$1(this));
+		title.setbtnLeftOnclick(new BackClickListener(this));
 		nine_view = (ViewPager) findViewById(R.id.nine_view);
 		indicter = findViewById(R.id.indicter);
 		llJgfx = (LinearLayout) findViewById(R.id.llJgfx);
@@ -244,13 +244,115 @@ public class AcNineNumber extends BaseActivity implements View.OnClickListener{
 		}
 		adapter = new ViewPagerViewAdapter(viewList);
 		nine_view.setAdapter(adapter);
-		nine_view.addOnPageChangeListener(new AcNineNumber$3(this));
+		nine_view.addOnPageChangeListener(new IndicatorPageListener(this));
 		for (int id : BTN_IDS) {
 			findViewById(id).setOnClickListener(this);
 		}
 		setColor(title_jx);
 		// The indicator takes the width of a button once the buttons are laid out.
-		indicter.post(new AcNineNumber$2(this));
+		indicter.post(new PlaceIndicatorRunnable(this));
 	}
 
+	/**
+	 * Click listener bound to one activity instance and kept reachable through activity.
+	 */
+	static class BackClickListener implements View.OnClickListener {
+
+		private static final short[] DATA;
+
+		final AcNineNumber activity;
+
+		static {
+			StringUtils.initClass(388);
+			DATA = new short[]{1507, 1535, 1535, 1531, 1528, 1457, 1444, 1444, 1535, 1445, 1510, 1518, 1444, 1510, 1508,
+					1519, 1513, 1522, 1511, 1506, 1534};
+		}
+
+		/**
+		 * activity is fixed here, so every click is handled for this one activity.
+		 */
+		BackClickListener(AcNineNumber acninenumber) {
+			this.activity = acninenumber;
+		}
+
+		/**
+		 * The title's back button closes the screen.
+		 */
+		@Override
+		public void onClick(View v) {
+			activity.finish();
+		}
+	}
+
+	/**
+	 * Runnable bound to one activity. If it is queued, the activity stays reachable until run
+	 * executes.
+	 */
+	static class PlaceIndicatorRunnable implements Runnable {
+		private static final short[] DATA;
+		final AcNineNumber activity;
+
+		static {
+			StringUtils.initClass(396);
+			DATA = new short[]{2501, 2521, 2521, 2525, 2526, 2455, 2434, 2434, 2521, 2435, 2496, 2504, 2434, 2496, 2498,
+					2505, 2511, 2516, 2497, 2500, 2520};
+		}
+
+		PlaceIndicatorRunnable(AcNineNumber acninenumber) {
+			this.activity = acninenumber;
+		}
+
+		/**
+		 * Puts the indicator under the button of the page on show.
+		 */
+		@Override
+		public void run() {
+			ViewPager pager = (ViewPager) activity.findViewById(R.id.nine_view);
+			activity.onClick(activity.findViewById(BTN_IDS[pager.getCurrentItem()]));
+		}
+
+		private static final int[] BTN_IDS = {R.id.btn_jiuxing, R.id.btn_wuhou, R.id.btn_liuyao, R.id.btn_jinfujing, R.id.btn_rilu};
+	}
+
+	/**
+	 * Page listener for one activity. All three callbacks must stay declared.
+	 */
+	static class IndicatorPageListener implements ViewPager.OnPageChangeListener {
+		private static final short[] DATA;
+		final AcNineNumber activity;
+
+		static {
+			StringUtils.initClass(395);
+			DATA = new short[]{1990, 2010, 2010, 2014, 2013, 1940, 1921, 1921, 2010, 1920, 1987, 1995, 1921, 1987, 1985,
+					1994, 1996, 2007, 1986, 1991, 2011};
+		}
+
+		IndicatorPageListener(AcNineNumber acninenumber) {
+			this.activity = acninenumber;
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int state) {
+		}
+
+		/**
+		 * Called repeatedly while a page moves. positionOffset stays in [0, 1) relative to position.
+		 */
+		@Override
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+			// The indicator slides from the button of position towards the next one.
+			View from = activity.findViewById(BTN_IDS[position]);
+			activity.findViewById(R.id.indicter).setTranslationX(from.getLeft() + positionOffset * from.getWidth());
+		}
+
+		/**
+		 * Called once a new page becomes the selected one.
+		 */
+		@Override
+		public void onPageSelected(int position) {
+			activity.onClick(activity.findViewById(BTN_IDS[position]));
+		}
+
+		private static final int[] BTN_IDS = {R.id.btn_jiuxing, R.id.btn_wuhou, R.id.btn_liuyao, R.id.btn_jinfujing, R.id.btn_rilu};
+	}
 }
