@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,6 +42,7 @@ import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.ViewHelper;
 import predictor.util.DisplayUtil;
+import predictor.util.MyUtil;
 
 /**
  * The static block fills kind once, when the class is first loaded, before any instance exists.
@@ -151,7 +155,7 @@ public class AcProgramList extends BaseActivity {
         btn_collection.setOnClickListener(click);
         CardView[] tabs = {ll_life_tab, ll_marry_tab, ll_build_tab, ll_business_tab, ll_normal_tab};
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setOnClickListener(new AcProgramList$1(this, i));
+            tabs[i].setOnClickListener(new TabClickListener(this, i));
         }
 
         List<View> views = new ArrayList<View>();
@@ -159,7 +163,7 @@ public class AcProgramList extends BaseActivity {
             views.add(getView(infos));
         }
         viewPager.setAdapter(new ViewPagerViewAdapter(views));
-        viewPager.addOnPageChangeListener(new AcProgramList$2(this));
+        viewPager.addOnPageChangeListener(new TabPageListener(this));
         // The indicator is one tab wide.
         indicator.getLayoutParams().width = DisplayUtil.getDisplaySize(this).width / tabs.length;
     }
@@ -175,11 +179,11 @@ public class AcProgramList extends BaseActivity {
     /**
      * Static, so the activity is passed in as a parameter.
      */
-    static View access$100(AcProgramList activity) {
+    static View getIndicator(AcProgramList activity) {
         return activity.indicator;
     }
 
-    static String[] access$200() {
+    static String[] getKind() {
         return kind;
     }
 
@@ -221,7 +225,7 @@ public class AcProgramList extends BaseActivity {
     private View getView(List<NameExplainUtils.YiJiInfo> list) {
         GridView gridView = new GridView(this);
         gridView.setNumColumns(4);
-        gridView.setAdapter(new AcProgramList$3(this, list));
+        gridView.setAdapter(new EventGridAdapter(this, list));
         return gridView;
     }
 
@@ -279,5 +283,180 @@ public class AcProgramList extends BaseActivity {
                 submit(view);
             }
         }
+    }
+
+    static class TabClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedData;
+        final AcProgramList outer;
+        /**
+         * The index is fixed when the listener is built, so each listener keeps its own value.
+         */
+        final int tabIndex;
+
+        static {
+            StringUtils.initClass(116);
+            encodedData = new short[]{645, 665, 665, 669, 670, 727, 706, 706, 665, 707, 640, 648, 706, 640, 642, 649, 655, 660,
+                    641, 644, 664};
+        }
+
+        TabClickListener(AcProgramList activity, int index) {
+            outer = activity;
+            tabIndex = index;
+        }
+
+        @Override
+        public void onClick(View view) {
+            outer.clickBntShow(tabIndex);
+        }
+    }
+
+    static class TabPageListener
+            implements ViewPager.OnPageChangeListener
+    {
+        private static final short[] encodedData;
+        /**
+         * Holds the activity so the three callbacks can reach it. ViewPager may call onPageScrolled many
+         * times during one swipe.
+         */
+        final AcProgramList outer;
+
+        static {
+            StringUtils.initClass(117);
+            encodedData = new short[]{445, 417, 417, 421, 422, 495, 506, 506, 417, 507, 440, 432, 506, 440, 442, 433, 439, 428,
+                    441, 444, 416};
+        }
+
+        TabPageListener(AcProgramList activity) {
+            outer = activity;
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+
+        /**
+         * The indicator follows the swipe, one tab width per page.
+         */
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            View indicator = AcProgramList.getIndicator(outer);
+            indicator.setTranslationX((position + positionOffset) * indicator.getWidth());
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            outer.clickBntShow(position);
+        }
+    }
+
+    static class EventGridAdapter extends BaseAdapter {
+        private static final short[] encodedData;
+        final AcProgramList outer;
+        /**
+         * Raw List, so element types are not checked at compile time. It is kept by reference, so later
+         * changes to the list show through.
+         */
+        final List eventInfos;
+
+        static {
+            StringUtils.initClass(118);
+            encodedData = new short[]{1177, 1157, 1157, 1153, 1154, 1227, 1246, 1246, 1157, 1247, 1180, 1172, 1246, 1180, 1182,
+                    1173, 1171, 1160, 1181, 1176, 1156};
+        }
+
+        EventGridAdapter(AcProgramList activity, List infos) {
+            outer = activity;
+            eventInfos = infos;
+        }
+
+        @Override
+        public int getCount() {
+            return eventInfos.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return eventInfos.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+
+        /**
+         * Under the BaseAdapter contract, convertView can be null when there is no recycled row to
+         * reuse.
+         */
+        @Override
+        public View getView(final int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kind_gridview_item, parent, false);
+                holder = new ViewHolder();
+                holder.button = (TextView) convertView.findViewById(R.id.button);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) eventInfos.get(position);
+            holder.button.setText(MyUtil.TranslateChar(info.shortName, parent.getContext()));
+            holder.button.setOnClickListener(new EventClickListener(this, position));
+            return convertView;
+        }
+
+        class ViewHolder {
+            public TextView button;
+            ViewHolder() {}
+        }
+    }
+
+    static class EventClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedData;
+        /**
+         * Refers to the adapter, not the activity. The activity is reached through the adapter's outer.
+         */
+        final EventGridAdapter outerAdapter;
+        /**
+         * The row position is captured when the listener is created, so it stays fixed even if the row
+         * view is reused.
+         */
+        final int rowPosition;
+
+        static {
+            StringUtils.initClass(399);
+            encodedData = new short[]{434, 430, 430, 426, 425, 480, 501, 501, 430, 500, 439, 447, 501, 439, 437, 446, 440, 419,
+                    438, 435, 431, 810, 808, 826, 870, 828, 808, 895, 828, 870, 890, 892, 892, 21204, 21027, 2757, 2766,
+                    2758, 2762, 528, 543, 531, 539, 877, 871, 864, 866, 1836, 1838, 1833, 1827, 2643, 2641, 2628, 2638,
+                    2626, 2641, 2638, 1711, 1709, 1712, 1720, 1709, 1726, 1714, 1618, 1626, 1630, 1663, 1620, 1626, 1615,
+                    1624, 1623, 1620, 1623, 1626, 1621, 1615, 1455, 1446, 1455, 1449, 1470, 1443, 1445, 1444, 1451, 1446,
+                    1422, 1451, 1470, 1451, 859, 859, 859, 859};
+        }
+
+        EventClickListener(EventGridAdapter adapter, int position) {
+            outerAdapter = adapter;
+            rowPosition = position;
+        }
+
+        /**
+         * Starts the day query for this event under the kind of the page it is on; the wedding event
+         * has its own query.
+         */
+        @Override
+        public void onClick(View view) {
+            AcProgramList activity = outerAdapter.outer;
+            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) outerAdapter.eventInfos.get(rowPosition);
+            Intent intent = new Intent(activity, MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
+            intent.putExtra("kind", activity.kindOf(activity.viewPager.getCurrentItem()));
+            intent.putExtra("program", info.event);
+            activity.startActivity(intent);
+        }
+
+        static final String MARRY_EVENT = "嫁娶";
     }
 }

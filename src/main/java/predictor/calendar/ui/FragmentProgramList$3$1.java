@@ -31,7 +31,7 @@ class FragmentProgramList$3$1 implements View.OnClickListener {
         NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) this$1.val$infos.get(val$position);
         String[] kinds = FragmentProgramList.access$500();
         Activity activity = FragmentProgramList.access$100(fragment);
-        Intent intent = new Intent(activity, AcProgramList$3$1.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
+        Intent intent = new Intent(activity, AcProgramList.EventClickListener.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
         intent.putExtra("kind", kinds[fragment.viewPager.getCurrentItem()]);
         intent.putExtra("program", info.event);
         activity.startActivity(intent);

@@ -74,7 +74,7 @@ public class ProgramListTest {
         }
         // The first four pages are raw program_list's kinds; the common page has the fifth kind.
         assertEquals(Arrays.asList("生活", "婚娶", "建造", "工商"), kinds.subList(0, 4));
-        assertTrue(Arrays.asList(AcProgramList.access$200()).contains(kinds.get(4)));
+        assertTrue(Arrays.asList(AcProgramList.getKind()).contains(kinds.get(4)));
         assertEquals(5, new HashSet<String>(kinds).size());
     }
 }
