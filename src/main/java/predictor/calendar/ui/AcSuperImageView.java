@@ -2,6 +2,7 @@ package predictor.calendar.ui;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 
 import predictor.calendar.R;
@@ -22,8 +23,8 @@ public class AcSuperImageView extends BaseActivity {
         setContentView(R.layout.ac_super_imageview);
         SuperImageView image = (SuperImageView) findViewById(R.id.image);
         image.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("file")));
-        image.setOnClickListener(new AcSuperImageView$1(this));
-        findViewById(R.id.iv_back).setOnClickListener(new AcSuperImageView$2(this));
+        image.setOnClickListener(new ImageClickListener(this));
+        findViewById(R.id.iv_back).setOnClickListener(new BackClickListener(this));
     }
 
     static  {
@@ -39,4 +40,55 @@ public class AcSuperImageView extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
+    static class ImageClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        ImageClickListener(AcSuperImageView activity) { outer = activity; }
+
+
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
+
+        static
+        {
+            // Runs once on first use of this listener class, so the load completes before any onClick
+            // is dispatched.
+            NativeLoader.load(181);
+            encodedChars = new short[] { 2624, 2652, 2652, 2648, 2651, 2578, 2567, 2567, 2652, 2566, 2629, 2637, 2567, 2629, 2631, 2636, 2634, 2641, 2628, 2625, 2653 };
+        }
+
+        final AcSuperImageView outer;
+
+    }
+
+    static class BackClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        /**
+         * Keeps the activity given at construction in the final outer field; every click handled here
+         * refers to that instance.
+         */
+        BackClickListener(AcSuperImageView activity) { outer = activity; }
+
+
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
+
+        static
+        {
+            NativeLoader.load(183);
+            encodedChars = new short[] { 2133, 2121, 2121, 2125, 2126, 2055, 2066, 2066, 2121, 2067, 2128, 2136, 2066, 2128, 2130, 2137, 2143, 2116, 2129, 2132, 2120 };
+        }
+
+        final AcSuperImageView outer;
+
+    }
 }
