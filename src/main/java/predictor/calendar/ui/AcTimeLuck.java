@@ -1,6 +1,7 @@
 package predictor.calendar.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ScrollView;
 
 import predictor.calendar.R;
@@ -32,7 +33,7 @@ public class AcTimeLuck extends BaseActivity
      * Static accessor that takes the activity as an explicit argument instead of being called on
      * an instance.
      */
-    static SuperDay access$000(AcTimeLuck activity) {
+    static SuperDay getSd(AcTimeLuck activity) {
         return activity.sd;
     }
 
@@ -55,12 +56,12 @@ public class AcTimeLuck extends BaseActivity
 		TitleBarView2 title = (TitleBarView2) findViewById(R.id.title);
 		title.setImgLeftIcon(R.drawable.ic_arrow);
 		title.setTxtLeft(R.string.shicengjixiong);
-		title.setbtnLeftOnclick(new AcTimeLuck$1(this));
+		title.setbtnLeftOnclick(new BackClickListener(this));
 		gvTime = (GrapeGridview) findViewById(R.id.gvTime);
 		TimeLuckView timeLuckView = new TimeLuckView(this, isRed, sd);
 		((ScrollView) findViewById(R.id.slMain)).addView(timeLuckView);
 		TimeSelectAdapter adapter = new TimeSelectAdapter(isRed, sd.getHours(this), timeLuckView.getCurrent(), this);
-		adapter.setOnMyItemClickListner(new AcTimeLuck$2(this, timeLuckView));
+		adapter.setOnMyItemClickListner(new PeriodClickListener(this, timeLuckView));
 		gvTime.setAdapter(adapter);
 	}
 
@@ -87,4 +88,65 @@ public class AcTimeLuck extends BaseActivity
         INTENT_ISRED = CalendarTextHelper.decodeString(getEncodedChars(), 27, 38, 2499);
     }
 
+    static class BackClickListener
+            implements View.OnClickListener
+    {
+        private static final short[] encodedChars;
+
+        BackClickListener(AcTimeLuck activity) {
+            outer = activity;
+        }
+        /**
+         * The title's back button closes the screen.
+         */
+        @Override
+        public void onClick(View view) {
+            outer.finish();
+        }
+
+
+        final AcTimeLuck outer;
+
+        static  {
+            // Executes once, at class initialization, ahead of the first onClick; the array is filled
+            // only after this load returns.
+            NativeLoader.load(220);
+            encodedChars = new short[] { 1490, 1486, 1486, 1482, 1481, 1408, 1429, 1429, 1486, 1428, 1495, 1503, 1429, 1495, 1493, 1502, 1496, 1475, 1494, 1491, 1487 };
+        }
+
+    }
+
+    static class PeriodClickListener
+            implements TimeSelectAdapter.OnMyItemClickListner
+    {
+        private static final short[] encodedChars;
+
+        /**
+         * Both references are fixed at construction, so every OnItemClick works on the same activity
+         * and TimeLuckView it was created with.
+         */
+        PeriodClickListener(AcTimeLuck activity, TimeLuckView luckView) {
+            outer = activity;
+            timeLuckView = luckView;
+        }
+
+
+        /**
+         * A period picked in the grid is shown in the view.
+         */
+        @Override
+        public void OnItemClick(int position) {
+            timeLuckView.setCurrent(position, AcTimeLuck.getSd(outer));
+        }
+
+        static
+        {
+            NativeLoader.load(219);
+            encodedChars = new short[] { 491, 503, 503, 499, 496, 441, 428, 428, 503, 429, 494, 486, 428, 494, 492, 487, 481, 506, 495, 490, 502 };
+        }
+
+        final AcTimeLuck outer;
+        final TimeLuckView timeLuckView;
+
+    }
 }
