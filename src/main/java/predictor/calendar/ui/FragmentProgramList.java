@@ -440,7 +440,7 @@ public class FragmentProgramList extends BaseFragment {
             NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) adapter.val$infos.get(val$position);
             String[] kinds = FragmentProgramList.getKind();
             Activity activity = FragmentProgramList.callGetActivity(fragment);
-            Intent intent = new Intent(activity, AcProgramList$3$1.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
+            Intent intent = new Intent(activity, AcProgramList.EventClickListener.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);
             intent.putExtra("kind", kinds[fragment.viewPager.getCurrentItem()]);
             intent.putExtra("program", info.event);
             activity.startActivity(intent);
