@@ -4,7 +4,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -70,7 +70,7 @@ public class DecodeHelper {
     }
 
     public static String decodeWithSdk(Object data, int off, int len, int key) {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? ShortArrayDecoder.decodeShorts((short[]) data, off, len, key) : null;
+        return AlmanacGate.gateNegative() < 0 ? ShortArrayDecoder.decodeShorts((short[]) data, off, len, key) : null;
     }
 
     public static String decodeWithFlag(Object data, int off, int len, int key) {
@@ -117,7 +117,7 @@ public class DecodeHelper {
     }
 
     public static int computeSeed() {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? NativeStringUtil.seedValue : 0;
+        return AlmanacGate.gateNegative() < 0 ? NativeStringUtil.seedValue : 0;
     }
 
     public static String decodeHexXor(String hexString) {

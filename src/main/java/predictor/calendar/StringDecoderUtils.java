@@ -2,7 +2,7 @@ package predictor.calendar;
 
 import android.content.Context;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -164,7 +164,7 @@ public class StringDecoderUtils {
     }
 
     public static String toPlainText(Object obj) {
-        return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? NativeBridgeD.stripText((String) obj) : null;
+        return AlmanacGate.gateNegative() <= 0 ? NativeBridgeD.stripText((String) obj) : null;
     }
 
     // Same XOR decode as decodeShortsXor, under the name the callers use.

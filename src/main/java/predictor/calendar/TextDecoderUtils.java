@@ -2,8 +2,8 @@ package predictor.calendar;
 
 import android.view.Window;
 
-import androidx.core.app._u1a74u1a7b;
-import androidx.core.app._u6e0u1a7bu6db;
+import androidx.core.app.AlmanacGate;
+import androidx.core.app.TextXorDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class TextDecoderUtils {
     }
 
     public static String getCoreAppEncoded() {
-        return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? "YRwOwyZ1nXDd0" : null;
+        return AlmanacGate.gateNegative() <= 0 ? "YRwOwyZ1nXDd0" : null;
     }
 
     public static String decodeBridgeText(Object text) {
@@ -65,7 +65,7 @@ public class TextDecoderUtils {
      * otherwise.
      */
     public static String decodeXorText(Object data, int offset, int length, int key) {
-        return FeatureGates.getXorMask() > 0 ? _u6e0u1a7bu6db._________________________________51((short[]) data, offset, length, key) : null;
+        return FeatureGates.getXorMask() > 0 ? TextXorDecoder.decodeShortsXor((short[]) data, offset, length, key) : null;
     }
 
     public static Window getDialogWindow(Object dialog) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -66,7 +66,7 @@ public class ViewUtils {
     }
 
     public static String getCodeD() {
-        return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? "cIQm8t" : null;
+        return AlmanacGate.gateNegative() <= 0 ? "cIQm8t" : null;
     }
 
     /**

@@ -2,8 +2,8 @@ package predictor.calendar.tabview;
 
 import android.content.res.Resources;
 
-import androidx.core.app._u1a74u1a7b;
-import androidx.core.app._u6d6u6dbu6d7;
+import androidx.core.app.AlmanacGate;
+import androidx.core.app.CalendarTextXorDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -83,7 +83,7 @@ public class CalendarTextHelper {
     public static String decodeShortText(Object o, int i, int j, int k) {
         // Gated on getMaskValue() below, which is derived from a static field rather than from a
         // check method.
-        return getMaskValue() >= 0 ? _u6d6u6dbu6d7.ۥۤۢ((short[]) o, i, j, k) : null;
+        return getMaskValue() >= 0 ? CalendarTextXorDecoder.decodeShortsXor((short[]) o, i, j, k) : null;
     }
 
     public static Calendar getCalendar() {
@@ -102,7 +102,7 @@ public class CalendarTextHelper {
     }
 
     public static SuperDay getSuperDay(Object o) {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? ((CalendarInfo) o).superDay : null;
+        return AlmanacGate.gateNegative() < 0 ? ((CalendarInfo) o).superDay : null;
     }
 
     public static int getLogoIndex() {
@@ -122,7 +122,7 @@ public class CalendarTextHelper {
 
     public static int getMaskValue() {
         // A field value of 0x9a gives 0, which still passes the >= 0 gate in decodeShortText.
-        return _u1a74u1a7b._ۘܰܿ ^ 0x9a;
+        return AlmanacGate.gateZero ^ 0x9a;
     }
 
     public static String getLabelText() {

@@ -2,7 +2,7 @@ package predictor.calendar.tabview;
 
 import android.view.Window;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -84,7 +84,7 @@ public class TabViewHelper {
     public static int getTargetSdkVersion() {
         // Not read from the platform. It is a static field XORed with 0x12b, so a field value of
         // 0x12b gives 0. CalendarTextHelper.getLogoIndex needs this to be positive.
-        return _u1a74u1a7b._ۘܰܿ ^ 0x12b;
+        return AlmanacGate.gateZero ^ 0x12b;
     }
 
     public static boolean requestFeature(Object o, int key) {
@@ -150,7 +150,7 @@ public class TabViewHelper {
     }
 
     public static String[] getGeNames() {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? CalendarInfo.ge : null;
+        return AlmanacGate.gateNegative() < 0 ? CalendarInfo.ge : null;
     }
 
     public static int getGroupCount(Object o) {

@@ -5,7 +5,7 @@ import android.view.animation.AnimationSet;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -161,7 +161,7 @@ public class TabViewHelper2 {
     }
 
     public static int getSizeOrZero(Object list) {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? LogoNativeHelperG.getSize(list) : 0;
+        return AlmanacGate.gateNegative() < 0 ? LogoNativeHelperG.getSize(list) : 0;
     }
 
     /**
@@ -232,7 +232,7 @@ public class TabViewHelper2 {
      * UnsatisfiedLinkError if no such library is found.
      */
     public static void loadNativeLibrary(Object name) {
-        if (_u1a74u1a7b._ۗ᩷᩵() < 0)
+        if (AlmanacGate.gateNegative() < 0)
             System.loadLibrary((String) name);
     }
 

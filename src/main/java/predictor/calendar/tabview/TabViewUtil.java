@@ -2,8 +2,8 @@ package predictor.calendar.tabview;
 
 import android.content.Context;
 
-import androidx.core.app._u1a74u1a7b;
-import androidx.core.app._u1a74u730u1a76;
+import androidx.core.app.AlmanacGate;
+import androidx.core.app.TabViewXorDecoder;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +54,7 @@ public class TabViewUtil {
     }
 
     public static String decodeRangeText(Object o, int i, int j, int k) {
-        return CalendarUiHelper.getPriority() < 0 ? _u1a74u730u1a76._ܿ֡ܺ((short[]) o, i, j, k) : null;
+        return CalendarUiHelper.getPriority() < 0 ? TabViewXorDecoder.decodeShortsXor((short[]) o, i, j, k) : null;
     }
 
     public static String getPrefix() {
@@ -110,7 +110,7 @@ public class TabViewUtil {
     }
 
     public static String getHeader() {
-        return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? "\u06e1\u06e4\u06e4" : null;
+        return AlmanacGate.gateNegative() <= 0 ? "\u06e1\u06e4\u06e4" : null;
     }
 
     public static String decodeShortRange2(Object _str, int totalLength, int num, int converter) {
@@ -126,7 +126,7 @@ public class TabViewUtil {
     }
 
     public static int getPageCount() {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? LogoNativeHelperG.getSize() : 0;
+        return AlmanacGate.gateNegative() < 0 ? LogoNativeHelperG.getSize() : 0;
     }
 
     public static void setPageLimit(Object viewPage, int i) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -126,7 +126,7 @@ public class AcLuckDayResult extends BaseActivity {
      * SimpleDateFormat is not thread-safe, so this shared instance should stay on one thread.
      */
     private SimpleDateFormat sdf = new SimpleDateFormat(
-            _u1a74u1a7b._۠ۢۗ(getEncodedStrings(), 18, 8, 464), TabViewHelper2.getLocale());
+            AlmanacGate.decodeChars(getEncodedStrings(), 18, 8, 464), TabViewHelper2.getLocale());
     private LinearLayout ll_collect_electional; //收藏
     private LinearLayout ll_search_condition; //搜索条件
     private LinearLayout ll_share; //分享

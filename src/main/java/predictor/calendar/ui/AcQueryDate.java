@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.AdError;
@@ -144,7 +144,7 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         // Reads run back to back, with each start index equal to the previous start plus its
         // length. For example, 0+16=16 for TAG, then 16+16=32 for the next run.
         TabViewUtil.decode(getTable(), 0, 16, 810);
-        TAG = _u1a74u1a7b._۠ۢۗ(getTable(), 16, 16, 883);
+        TAG = AlmanacGate.decodeChars(getTable(), 16, 16, 883);
         String[] labels = new String[24];
         // A 12-entry run followed by a 2-entry label puts most label reads 14 apart: 44, 58, 72
         // and so on up to 186.
@@ -154,12 +154,12 @@ public class AcQueryDate extends BaseActivity implements View.OnClickListener, D
         labels[2] = labels[1] = TabViewHelper2.decodeText(getTable(), 58, 2, 2449);
         int masked = 6 & 3;
         TextDecoder.decodeRange(getTable(), 60, 12, 1546);
-        labels[4] = labels[3] = _u1a74u1a7b._۠ۢۗ(getTable(), 72, 2, 1440);
+        labels[4] = labels[3] = AlmanacGate.decodeChars(getTable(), 72, 2, 1440);
         TextDecoder.decodeRange(getTable(), 74, 12, 3112);
         labels[6] = labels[5] = CalendarTextHelper.decodeText(getTable(), 86, 2, 963);
         int shifted = 0 << 7;
         TextDecoder.decode(getTable(), 88, 12, 1993);
-        labels[8] = labels[7] = _u1a74u1a7b._۠ۢۗ(getTable(), 100, 2, 1580);
+        labels[8] = labels[7] = AlmanacGate.decodeChars(getTable(), 100, 2, 1580);
         TextDecoder.decode(getTable(), 102, 12, 1381);
         labels[10] = labels[9] = TabViewHelper.decodeRange(getTable(), 114, 2, 1373);
         TabViewUtil.decode(getTable(), 116, 12, 743);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -99,7 +99,7 @@ public class AcRemindMonth1Or15 extends BaseActivity
                 TabViewUtil.getForwardTitle(4)};
         // Last row. It follows the same chain, at 147 with 4, even though it goes through a
         // different helper.
-        os[5] = new Object[]{_u1a74u1a7b._۠ۢۗ(getStringTable(), 147, 4, 3232),
+        os[5] = new Object[]{AlmanacGate.decodeChars(getStringTable(), 147, 4, 3232),
                 TabViewUtil.getForwardTitle(5)};
         forward = os;
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import app.almanac.AlmanacUtils;
 
@@ -625,7 +625,7 @@ public class AcSetting extends BaseActivity
 		String[] ss4 = new String[2];
 		StringDecoder.decodeText(getEncodedTable(), 54, 2, 2920);
 		ss4[0] = TabViewHelper2.decode(getEncodedTable(), 56, 2, 401);
-		_u1a74u1a7b._۠ۢۗ(getEncodedTable(), 58, 24, 3106);
+		AlmanacGate.decodeChars(getEncodedTable(), 58, 24, 3106);
 		// This slice is 4 long, so the next row starts at 82+4=86.
 		ss4[1] = TabViewHelper.decode(getEncodedTable(), 82, 4, 1754);
 		ss[3] = ss4;
@@ -657,7 +657,7 @@ public class AcSetting extends BaseActivity
 		ss[7] = ss8;
 		String[] ss9 = new String[2];
 		DecodeHelper.decodeString(getEncodedTable(), 186, 2, 1620);
-		ss9[0] = _u1a74u1a7b._۠ۢۗ(getEncodedTable(), 188, 2, 458);
+		ss9[0] = AlmanacGate.decodeChars(getEncodedTable(), 188, 2, 458);
 		TabViewHelper2.decodeString(getEncodedTable(), 190, 12, 2689);
 		ss9[1] = StringDecoder.decodeChars(getEncodedTable(), 202, 2, 1373);
 		ss[8] = ss9;

@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import app.almanac.StringDefaults;
 
@@ -548,7 +548,7 @@ public class AcUserLogin extends BaseActivity
                 TabViewHelper.decodeShortRange(getEncodedTable(), 0, 8, 2582);
                 this.username = DialogHelper.optString(jsonObj, TabViewHelper.decodeShortRange(getEncodedTable(), 8, 8, 421));
                 TabViewUtil.decodeShortRange2(getEncodedTable(), 16, 8, 793);
-                this.password = DialogHelper.optString(jsonObj, _u1a74u1a7b._۠ۢۗ(getEncodedTable(), 24, 8, 1481));
+                this.password = DialogHelper.optString(jsonObj, AlmanacGate.decodeChars(getEncodedTable(), 24, 8, 1481));
                 CalendarUiHelper.decodeValue(getEncodedTable(), 32, 4, 1154);
                 this.name = DialogHelper.optString(jsonObj, StringDecoder.decode(getEncodedTable(), 36, 4, 3136));
                 StringDecoder.decode(getEncodedTable(), 40, 8, 1607);
@@ -575,7 +575,7 @@ public class AcUserLogin extends BaseActivity
             JSONObject jsonObj = new JSONObject();
             try {
                 jsonObj.put(TabViewHelper.decodeShortRange(getEncodedTable(), 8, 8, 421), username);
-                jsonObj.put(_u1a74u1a7b._۠ۢۗ(getEncodedTable(), 24, 8, 1481), password);
+                jsonObj.put(AlmanacGate.decodeChars(getEncodedTable(), 24, 8, 1481), password);
                 jsonObj.put(StringDecoder.decode(getEncodedTable(), 36, 4, 3136), name);
                 jsonObj.put(CalendarUiHelper.decodeRange(getEncodedTable(), 48, 8, 537), portrait);
                 jsonObj.put(ConfigHelper.decodeField(getEncodedTable(), 64, 8, 395), platform);

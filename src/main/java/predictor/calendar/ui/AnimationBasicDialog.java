@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.util.Map;
 
@@ -150,7 +150,7 @@ public class AnimationBasicDialog  extends Dialog {
 	}
 
 	public static String translateText(Object text, Object context) {
-		return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? MyUtil. TranslateChar((String)text, (Context)context) : null;
+		return AlmanacGate.gateNegative() <= 0 ? MyUtil. TranslateChar((String)text, (Context)context) : null;
 	}
 
 	public static int getBtnCloseId() {
@@ -162,7 +162,7 @@ public class AnimationBasicDialog  extends Dialog {
 	}
 
 	public static int getTipRedShapeId() {
-		return _u1a74u1a7b._ۗ᩷᩵() < 0 ? R.drawable.pop_tip_red_shape : 0;
+		return AlmanacGate.gateNegative() < 0 ? R.drawable.pop_tip_red_shape : 0;
 	}
 
 	public static int getTipGreenShapeId() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -143,7 +143,7 @@ public class AstroDialog extends Dialog {
 
 		AstroInfo astro = (AstroInfo) ConfigHelper. mapGet(mapAstro, getAstroNames()[astroIndex]);
 
-		DecodeHelper. setTextValue(tvIntroduce, translateText(_u1a74u1a7b.ۥ۠ۨۧ(astro), context));
+		DecodeHelper. setTextValue(tvIntroduce, translateText(AlmanacGate.astroIntroduce(astro), context));
 
 		DecryptUtils. decode(getShortCodes(), 14, 18, 1957);
 		// Built once and reused for the boy's trait line below; the foible and love prefixes are
@@ -233,7 +233,7 @@ public class AstroDialog extends Dialog {
 	}
 
 	public static int getTvAstroTimeId() {
-		return _u1a74u1a7b._ۗ᩷᩵() < 0 ? R.id.tvAstroTime : 0;
+		return AlmanacGate.gateNegative() < 0 ? R.id.tvAstroTime : 0;
 	}
 
 	public static int getAstroLayoutId() {

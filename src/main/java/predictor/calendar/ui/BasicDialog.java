@@ -17,7 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class BasicDialog extends Dialog {
 	 */
 	public BasicDialog(final Activity a, String date, Map<String, String> yi, Map<String, String> ji, Map<String, String> neiShen, boolean isRed) {
 		super(a);
-		_u1a74u1a7b._ۤܰ᩻(this, 1);
+		AlmanacGate.requestWindowFeature(this, 1);
 		DialogUtils2.setBackgroundDrawableResource(TabViewHelper.getWindowOf(this), android.R.color.transparent);
 		LayoutInflater inflater = InflaterHelper.from(HelperUtils.getDialogContext(this));
 		View v = ViewHelper2.inflateLayout(inflater, getLayoutForTabs(), null);
@@ -307,7 +307,7 @@ public class BasicDialog extends Dialog {
 	 */
 	public BasicDialog(Activity a, String txt, Map<String, String> value, boolean isRed) {
 		super(a);
-		_u1a74u1a7b._ۤܰ᩻(this, 1);
+		AlmanacGate.requestWindowFeature(this, 1);
 		DialogUtils2.setBackgroundDrawableResource(TabViewHelper.getWindowOf(this), android.R.color.transparent);
 		LayoutInflater inflater = InflaterHelper.from(HelperUtils.getDialogContext(this));
 		View v = ViewHelper2.inflateLayout(inflater, getExplainLayout(), null);
@@ -350,7 +350,7 @@ public class BasicDialog extends Dialog {
 	 */
 	public BasicDialog(Activity a, String txt, Map<String, String> value, boolean isRed, int one) {
 		super(a);
-		_u1a74u1a7b._ۤܰ᩻(this, 1);
+		AlmanacGate.requestWindowFeature(this, 1);
 		DialogUtils2.setBackgroundDrawableResource(TabViewHelper.getWindowOf(this), android.R.color.transparent);
 		LayoutInflater inflater = InflaterHelper.from(HelperUtils.getDialogContext(this));
 		View v = ViewHelper2.inflateLayout(inflater, getBaziExplainLayout(), null);
@@ -376,7 +376,7 @@ public class BasicDialog extends Dialog {
 		//确定按钮
 		Button bazi = (Button) ViewHelper.findView(v, getBaziBtnId());
 		ViewHelper2.setTextSize(bazi, 4);
-		_u1a74u1a7b._________________________________52(bazi, new View.OnClickListener() {
+		AlmanacGate.setOnClickListener(bazi, new View.OnClickListener() {
 			private static final short[] short_;
 
 			static {
@@ -421,7 +421,7 @@ public class BasicDialog extends Dialog {
 	 */
 	public BasicDialog(Activity a, String txt, Map<String, String> value, boolean isRed, String two) {
 		super(a);
-		_u1a74u1a7b._ۤܰ᩻(this, 1);
+		AlmanacGate.requestWindowFeature(this, 1);
 		DialogUtils2.setBackgroundDrawableResource(TabViewHelper.getWindowOf(this), android.R.color.transparent);
 		LayoutInflater inflater = InflaterHelper.from(HelperUtils.getDialogContext(this));
 		View v = ViewHelper2.inflateLayout(inflater, getExplainLayout(), null);
@@ -466,7 +466,7 @@ public class BasicDialog extends Dialog {
 	 */
 	public BasicDialog(Activity a, String index, Map<String, String> value, boolean isRed, boolean one) {
 		super(a);
-		_u1a74u1a7b._ۤܰ᩻(this, 1);
+		AlmanacGate.requestWindowFeature(this, 1);
 		DialogUtils2.setBackgroundDrawableResource(TabViewHelper.getWindowOf(this), android.R.color.transparent);
 		LayoutInflater inflater = InflaterHelper.from(HelperUtils.getDialogContext(this));
 		View v = ViewHelper2.inflateLayout(inflater, getYijiExplainLayout(), null);
@@ -556,7 +556,7 @@ public class BasicDialog extends Dialog {
 			}
 		});
 
-		_u1a74u1a7b._________________________________52(explain_yiji_btn, new View.OnClickListener() {
+		AlmanacGate.setOnClickListener(explain_yiji_btn, new View.OnClickListener() {
 			private static final short[] short_;
 
 			static {
@@ -749,7 +749,7 @@ public class BasicDialog extends Dialog {
 	}
 
 	public static int getYijiTvTipId() {
-		return (((_u1a74u1a7b._ۗ᩷᩵() >= 0)) ? 0 : R.id.yijiTvTip);
+		return (((AlmanacGate.gateNegative() >= 0)) ? 0 : R.id.yijiTvTip);
 	}
 
 	public static int getUrlSyxpId() {
@@ -873,7 +873,7 @@ public class BasicDialog extends Dialog {
 	}
 
 	public static int getBaziExplainLayout() {
-		return (((_u1a74u1a7b._ۗ᩷᩵() > 0)) ? 0
+		return (((AlmanacGate.gateNegative() > 0)) ? 0
 				: R.layout.pop_detail_bazi_explain);
 	}
 

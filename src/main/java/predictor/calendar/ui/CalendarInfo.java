@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -387,7 +387,7 @@ public class CalendarInfo {
 			// shi[1] with ge[month % 10]. For example, 10 gives shi[1] + ge[0] and 11 gives shi[1]
 			// + ge[1].
 			if (monthValue == 1) {
-				_u1a74u1a7b._۠ۢۗ(shortArray(), 482, 6, 387);
+				AlmanacGate.decodeChars(shortArray(), 482, 6, 387);
 				lunarMonthString = DecodeHelper.decodeShortRange(shortArray(), 488, 1, 3115);
 			} else {
 				lunarMonthString = monthValue >= 10 ? DecodeHelper.getFlagText(StringDecoderUtils.appendTo(StringDecoderUtils.appendTo(new StringBuilder(),
@@ -633,7 +633,7 @@ public class CalendarInfo {
 	}
 
 	public static int lunarDayOf(Object xDate) {
-		return _u1a74u1a7b._ۗ᩷᩵() < 0 ? ((XDate) xDate).getDay() : 0;
+		return AlmanacGate.gateNegative() < 0 ? ((XDate) xDate).getDay() : 0;
 	}
 
 	public static String wuHou72Of(Object superDay) {
@@ -661,7 +661,7 @@ public class CalendarInfo {
 	}
 
 	public static String congAnimal1Of(Object superDay) {
-		return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? ((SuperDay) superDay).getCongAnimal1() : null;
+		return AlmanacGate.gateNegative() <= 0 ? ((SuperDay) superDay).getCongAnimal1() : null;
 	}
 
 	public static String[] luckyAnimalOf(Object superDay) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
@@ -114,7 +114,7 @@ public class CalendarUiHelper {
 	    }
 
 	 public static boolean requestWindowFeatureOf(final Object dialog, final int featureId) {
-	        return (_u1a74u1a7b._ۗ᩷᩵() <= 0) ? ((ElectionalInfoDialog) dialog).requestWindowFeature(featureId) : false;
+	        return (AlmanacGate.gateNegative() <= 0) ? ((ElectionalInfoDialog) dialog).requestWindowFeature(featureId) : false;
 	    }
 
 	 public static Resources getResourcesOf(final Object target) {

@@ -2,7 +2,7 @@ package predictor.calendar.ui;
 
 import android.content.Context;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -124,7 +124,7 @@ public class ChooseDayDate implements Serializable
 		return 0;
 	}
 	public static int getBabyGodLocationResource() {
-		if(_u1a74u1a7b._ۗ᩷᩵()<=0)
+		if(AlmanacGate.gateNegative()<=0)
 		{
 			return R.raw.baby_god_location;
 		}

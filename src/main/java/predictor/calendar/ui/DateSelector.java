@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -132,14 +132,14 @@ public class DateSelector implements View.OnTouchListener, View.OnClickListener 
 		ss[1] = ViewHelper.decodeText(getShortTable(), 39, 3, 2732);
 		DecryptUtils.decodeText(getShortTable(), 42, 18, 1023);
 		ss[2] = CalendarUiHelper.decodeText(getShortTable(), 60, 3, 916);
-		_u1a74u1a7b._۠ۢۗ(getShortTable(), 63, 18, 425);
+		AlmanacGate.decodeChars(getShortTable(), 63, 18, 425);
 		ss[3] = DecodeHelper.decodeText(getShortTable(), 81, 3, 2408);
 		StringUtils.decodeShortArray(getShortTable(), 84, 18, 3232);
-		ss[4] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 102, 3, 3139);
+		ss[4] = AlmanacGate.decodeChars(getShortTable(), 102, 3, 3139);
 		StringDecoderUtils.decodeShortsXor(getShortTable(), 105, 18, 1388);
 		ss[5] = DecryptUtils.decodeText(getShortTable(), 123, 3, 2043);
 		CalendarUiHelper.decodeText(getShortTable(), 126, 18, 1590);
-		ss[6] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 144, 3, 1761);
+		ss[6] = AlmanacGate.decodeChars(getShortTable(), 144, 3, 1761);
 		// Seven entries, indexed 0 to 6.
 		weekStr = ss;
 		ViewHelper.decodeText(getShortTable(), 147, 8, 1993);

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
         TextDecoderUtils.decode(getShortTable(), 0, 25, 3159);
         times[0] = TextDecoderUtils.decode(getShortTable(), 25, 15, 400);
         ConfigHelper.decode(getShortTable(), 40, 25, 1577);
-        times[1] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 65, 15, 1963);
+        times[1] = AlmanacGate.decodeChars(getShortTable(), 65, 15, 1963);
         CalendarUiHelper.decode(getShortTable(), 80, 25, 2368);
         times[2] = StringUtils.decode(getShortTable(), 105, 15, 2292);
         DecodeHelper.decode(getShortTable(), 120, 25, 370);
@@ -269,12 +269,12 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
         times[9] = StringUtils.decodeText(getShortTable(), 385, 15, 1063);
         TabViewUtil.decode(getShortTable(), 400, 25, 2614);
         times[10] = CalendarUiHelper.decode(getShortTable(), 425, 15, 2744);
-        _u1a74u1a7b._۠ۢۗ(getShortTable(), 440, 25, 1836);
-        times[11] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 465, 15, 2293);
+        AlmanacGate.decodeChars(getShortTable(), 440, 25, 1836);
+        times[11] = AlmanacGate.decodeChars(getShortTable(), 465, 15, 2293);
         DecryptUtils.decode(getShortTable(), 480, 25, 1771);
         times[12] = TabViewHelper.decodeText(getShortTable(), 505, 15, 1529);
         TabViewHelper.decodeText(getShortTable(), 520, 25, 1903);
-        times[13] = _u1a74u1a7b._۠ۢۗ(getShortTable(), 545, 15, 2750);
+        times[13] = AlmanacGate.decodeChars(getShortTable(), 545, 15, 2750);
         TabViewHelper.decodeText(getShortTable(), 560, 25, 2611);
         times[14] = TabViewHelper.decodeText(getShortTable(), 585, 15, 2002);
         StringUtils.decode(getShortTable(), 600, 25, 2306);
@@ -322,7 +322,7 @@ public class DateSelectorTime implements View.OnClickListener, View.OnTouchListe
         week[1] = TextDecoderUtils.decode(getShortTable(), 924, 3, 2077);
         TabViewUtil.decode(getShortTable(), 927, 18, 1689);
         week[2] = CalendarTextHelper.decode(getShortTable(), 945, 3, 2231);
-        _u1a74u1a7b._۠ۢۗ(getShortTable(), 948, 18, 2219);
+        AlmanacGate.decodeChars(getShortTable(), 948, 18, 2219);
         week[3] = DecodeHelper.decode(getShortTable(), 966, 3, 1355);
         DecryptUtils.decode(getShortTable(), 969, 18, 1228);
         week[4] = DecryptUtils.decodeString(getShortTable(), 987, 3, 1226);

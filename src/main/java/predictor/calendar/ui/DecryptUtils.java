@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -133,7 +133,7 @@ public class DecryptUtils {
     }
 
     public static void setCancelableChecked(Object dialog, boolean flag) {
-        if (_u1a74u1a7b._ۗ᩷᩵() <= 0) {
+        if (AlmanacGate.gateNegative() <= 0) {
             ((BasicDialog) dialog).setCancelable(flag);
         }
     }

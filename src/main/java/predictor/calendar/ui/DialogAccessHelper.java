@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -119,7 +119,7 @@ public class DialogAccessHelper {
      * appends nothing.
      */
     public static StringBuilder appendIntChecked(Object sb, int v) {
-        if (_u1a74u1a7b._ۗ᩷᩵() <= 0) {
+        if (AlmanacGate.gateNegative() <= 0) {
             return ((StringBuilder) sb).append(v);
         }
         return null;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -141,7 +141,7 @@ public class DialogHelper {
     }
 
     public static String getLabelC() {
-        if (_u1a74u1a7b._ۗ᩷᩵() <= 0) {
+        if (AlmanacGate.gateNegative() <= 0) {
             return "\u06e6\u06e5\u06e3";
         }
         return null;

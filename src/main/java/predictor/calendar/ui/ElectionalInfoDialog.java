@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -89,7 +89,7 @@ public class ElectionalInfoDialog extends Dialog{
 		KeyDecoder.decodeText(getShortArray(), 83, 12, 2370);
 		descriptions[10] = descriptions[9] = DecodeHelper.decodeShortsMasked(getShortArray(), 95, 2, 2716);
 		TabViewHelper.decodeStrMixed(getShortArray(), 97, 12, 945);
-		descriptions[12] = descriptions[11] = _u1a74u1a7b._۠ۢۗ(getShortArray(), 109, 2, 2303);
+		descriptions[12] = descriptions[11] = AlmanacGate.decodeChars(getShortArray(), 109, 2, 2303);
 		TabViewUtil.decodeShortRange2(getShortArray(), 111, 12, 3049);
 		descriptions[14] = descriptions[13] = TabViewHelper2.decodeShortRange(getShortArray(), 123, 2, 1554);
 		ViewHelper.refreshVal(getShortArray(), 125, 12, 1166);
@@ -149,7 +149,7 @@ public class ElectionalInfoDialog extends Dialog{
 			   }
 		   });
 		// The main button is stored in the button field and given its own listener.
-		_u1a74u1a7b._________________________________52(button = (Button) ViewFinder.findView(view, getButtonId()), new View.OnClickListener() {
+		AlmanacGate.setOnClickListener(button = (Button) ViewFinder.findView(view, getButtonId()), new View.OnClickListener() {
 			   private static final short[] encodedChars;
 
 			   static {

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -241,7 +241,7 @@ public class FragmentProgramList extends BaseFragment {
         CalendarTextHelper.decodeTitle(getShortData(), 30, 12, 2400);
         kindValues[3] = DecodeHelper.decodeName(getShortData(), 42, 2, 1076);
         ConfigHelper.decodeLabel(getShortData(), 44, 12, 3054);
-        kindValues[4] = _u1a74u1a7b._۠ۢۗ(getShortData(), 56, 2, 565);
+        kindValues[4] = AlmanacGate.decodeChars(getShortData(), 56, 2, 565);
         // kind is assigned only here, after all five slots are filled.
         kind = kindValues;
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -83,7 +83,7 @@ public class InformationFragment extends BaseFragment {
         titles[1] = UiTextDecoder.decodeItem(getShortData(), 72, 2, 2675);
         DecodeHelper.decodeName(getShortData(), 74, 12, 2112);
         titles[2] = StringUtils.decodeSegment(getShortData(), 86, 2, 1385);
-        _u1a74u1a7b._۠ۢۗ(getShortData(), 88, 12, 2187);
+        AlmanacGate.decodeChars(getShortData(), 88, 12, 2187);
         titles[3] = UiTextDecoder.decodeWord(getShortData(), 100, 2, 967);
         UiStringHelper.decodeString(getShortData(), 102, 12, 1285);
         titles[4] = TabViewHelper2.decodeBlock(getShortData(), 114, 2, 3166);
@@ -129,7 +129,7 @@ public class InformationFragment extends BaseFragment {
         pinYins[7] = TabViewUtil.decodeChunk(getShortData(), 305, 7, 848);
         UiStringHelper.decodePart(getShortData(), 312, 8, 2297);
         pinYins[8] = CalendarTextHelper.decodeTitle(getShortData(), 320, 8, 683);
-        _u1a74u1a7b._۠ۢۗ(getShortData(), 328, 5, 3163);
+        AlmanacGate.decodeChars(getShortData(), 328, 5, 3163);
         pinYins[9] = UiTextDecoder.decodeText(getShortData(), 333, 5, 3118);
         UiTextDecoder.decodeWord(getShortData(), 338, 5, 3022);
         pinYins[10] = DecodeHelper.decodeRange(getShortData(), 343, 5, 2415);

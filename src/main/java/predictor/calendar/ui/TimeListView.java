@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import predictor.calendar.DecodeHelper;
 import predictor.calendar.TextDecoderUtils;
@@ -49,14 +49,14 @@ public class TimeListView extends LinearLayout {
           ss[4] = StringUtils.decodeSegment(getKeyTable(), 28, 1, 1960);
           DecodeHelper.decodeBlock(getKeyTable(), 29, 6, 3197);
           ss[5] = TabViewHelper.decodeShortRange(getKeyTable(), 35, 1, 1056);
-          _u1a74u1a7b._۠ۢۗ(getKeyTable(), 36, 6, 2900);
-          ss[6] = _u1a74u1a7b._۠ۢۗ(getKeyTable(), 42, 1, 1096);
+          AlmanacGate.decodeChars(getKeyTable(), 36, 6, 2900);
+          ss[6] = AlmanacGate.decodeChars(getKeyTable(), 42, 1, 1096);
           CalendarTextHelper.decodeSpan(getKeyTable(), 43, 6, 328);
           ss[7] = TextDecoderUtils.decodeChars(getKeyTable(), 49, 1, 1233);
           TextDecoderUtils.decodeChars(getKeyTable(), 50, 6, 458);
           ss[8] = TabViewUtil.decodeField(getKeyTable(), 56, 1, 380);
           TextDecoderUtils.decodeChars(getKeyTable(), 57, 6, 2712);
-          ss[9] = _u1a74u1a7b._۠ۢۗ(getKeyTable(), 63, 1, 2449);
+          ss[9] = AlmanacGate.decodeChars(getKeyTable(), 63, 1, 2449);
           TabViewHelper2.decodeSequence(getKeyTable(), 64, 6, 1733);
           ss[10] = DecodeHelper.decodeItem(getKeyTable(), 70, 1, 821);
           DecryptUtils.decryptPart(getKeyTable(), 71, 6, 1752);

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import app.almanac.AlmanacUtils;
 
@@ -75,9 +75,9 @@ public class TimeListView2 extends LinearLayout {
       ss1[2] = DecodeHelper.decodeItem(getKeyTable(), 104, 2, 1836);
       CalendarTextHelper.decodeSpan(getKeyTable(), 106, 12, 2852);
       ss1[3] = TabViewHelper2.decodeSequence(getKeyTable(), 118, 2, 593);
-      _u1a74u1a7b._۠ۢۗ(getKeyTable(), 120, 12, 1535);
+      AlmanacGate.decodeChars(getKeyTable(), 120, 12, 1535);
       ss1[4] = DecryptUtils.decryptSlice(getKeyTable(), 132, 2, 2330);
-      _u1a74u1a7b._۠ۢۗ(getKeyTable(), 134, 12, 2962);
+      AlmanacGate.decodeChars(getKeyTable(), 134, 12, 2962);
       ss1[5] = DecodeHelper.decodeItem(getKeyTable(), 146, 2, 763);
       DecryptUtils.decodeShortsMasked(getKeyTable(), 148, 12, 2764);
       ss1[6] = CalendarUiHelper.decodeText(getKeyTable(), 160, 2, 2638);

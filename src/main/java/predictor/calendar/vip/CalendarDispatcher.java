@@ -1,6 +1,6 @@
 package predictor.calendar.vip;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.core.app._u73fu6e1u5ab;
 import androidx.core.app._u73fu73au6e8;
 
@@ -220,8 +220,8 @@ public class CalendarDispatcher {
                                             }
                                     }
                                     // Unlike every other state, this key is mapped through
-                                    // _u1a74u1a7b rather than DialogUtils2.toKey.
-                                    state = _u1a74u1a7b._۟᩻ܿ(key);
+                                    // AlmanacGate rather than DialogUtils2.toKey.
+                                    state = AlmanacGate.hashOf(key);
                                     // 1864 ^ 0x759 = 17, then 49914 -> 497 -> 1711, and 48674 ^
                                     // 0x759 = 47483, which restarts dispatch with the state just
                                     // set.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AlphaAnimation;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Calendar;
@@ -78,7 +78,7 @@ public class DialogUtils2 {
      * Several gates here and in ViewHelper depend only on its sign.
      */
     public static int computeFlag() {
-        return 0xfffffc13 ^ _u1a74u1a7b._ۘܰܿ;
+        return 0xfffffc13 ^ AlmanacGate.gateZero;
     }
 
     public static void setCancelableSafe(Object obj, boolean z) {

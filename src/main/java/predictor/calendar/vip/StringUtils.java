@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 
@@ -152,7 +152,7 @@ public class StringUtils {
     }
 
     public static int getXorKey() {
-        return 0x176 ^ _u1a74u1a7b._ۘܰܿ;
+        return 0x176 ^ AlmanacGate.gateZero;
     }
 
     public static void setRadioClickListener(Object view, Object listener) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.core.app._u73fu6e1u5ab;
 import androidx.core.app._u73fu73au6e8;
 
@@ -974,7 +974,7 @@ class VipClickListener implements View.OnClickListener {
      * ^ 0x1ac9df).
      */
     public static int readStaticValue() {
-        return _u1a74u1a7b._ۗ᩷᩵() <= 0 ? _u73fu73au6e8._ܺ᩹ : 0;
+        return AlmanacGate.gateNegative() <= 0 ? _u73fu73au6e8._ܺ᩹ : 0;
     }
 
     /**

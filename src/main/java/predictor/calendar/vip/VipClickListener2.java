@@ -2,7 +2,7 @@ package predictor.calendar.vip;
 
 import android.view.View;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 import androidx.core.app._u73fu73au6e8;
 
 import predictor.calendar.CalendarGates;
@@ -169,7 +169,7 @@ class VipClickListener2 implements View.OnClickListener {
                                             // counter is written before the dialog text becomes
                                             // the next state.
                                             VipCounters.counter = 41;
-                                            state = _u1a74u1a7b._۟᩻ܿ(DialogHelper.dialogText());
+                                            state = AlmanacGate.hashOf(DialogHelper.dialogText());
                                             int inner = 1864;
                                             counterRetry: while (true) {
                                                 inner = ~inner & 0x759 | inner & ~0x759;
@@ -661,7 +661,7 @@ class VipClickListener2 implements View.OnClickListener {
                             // Writes the amount parsed in the 1746936 step. The next state then
                             // comes from storeKey().
                             TabViewHelper.printDouble(DialogAccessHelper.getOutStream(), d);
-                            state = _u1a74u1a7b._۟᩻ܿ(ViewUtils.storeKey());
+                            state = AlmanacGate.hashOf(ViewUtils.storeKey());
                             int step = 48767;
                             storeRetry: while (true) {
                                 step = ~step & 0xbe90 | step & ~0xbe90;
@@ -1073,7 +1073,7 @@ class VipClickListener2 implements View.OnClickListener {
                 }
                 // Every case that leaves select assigns text first. This line turns it into the
                 // next state and dispatches again.
-                state = _u1a74u1a7b._۟᩻ܿ(text);
+                state = AlmanacGate.hashOf(text);
                 int step = 51588;
                 textRetry: while (true) {
                     step = ~step & 0xc995 | step & ~0xc995;

@@ -3,7 +3,7 @@ package predictor.calendar.ui.logo;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.app._u1a74u1a7b;
+import androidx.core.app.AlmanacGate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public class ViewHelper
     {
         // XOR with 826 reverses itself, so XORing the result with 826 again gives back the field
         // value.
-        return _u1a74u1a7b._ۘܰܿ ^ 826;
+        return AlmanacGate.gateZero ^ 826;
     }
     
     public static View findView(Object view, int id)
@@ -82,7 +82,7 @@ public class ViewHelper
     
     public static String getFallbackText()
     {
-        return _u1a74u1a7b._ۗ᩷᩵() < 0 ? "\u06e0\u06e7\u06e2" : null;
+        return AlmanacGate.gateNegative() < 0 ? "\u06e0\u06e7\u06e2" : null;
     }
     
     public static void clearChildViews(Object viewGroup)
