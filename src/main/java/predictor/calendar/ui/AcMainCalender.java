@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.aphidmobile.flip.FlipViewController;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -26,9 +28,11 @@ import predictor.calendar.tabview.TabViewHelper;
 import predictor.calendar.vip.ConfigHelper;
 import predictor.calendar.vip.StringUtils;
 import predictor.calendar.vip.HexStringDecoder;
+import predictor.calendar.ui.weather.MyCity;
 import predictor.myview.BaseFragment;
 import predictor.myview.RoundImageView;
 import predictor.user.UserInfo;
+import predictor.util.AreaBaiduLocation;
 import predictor.util.CommentExitUtil;
 
 /**
@@ -286,4 +290,78 @@ public class AcMainCalender extends BaseFragment implements DateSelector.Calende
         public native void onDrawerStateChanged(int newState);
     }
 
+    /**
+     * Location callback tied to one fragment. fragment is set once in the constructor, so holding this
+     * listener keeps that fragment reachable.
+     */
+    static class CityLocatedListener implements AreaBaiduLocation.WeatherCityListner  {
+        private static final short[] DATA;
+        final  AcMainCalender fragment;
+
+        static {
+            StringUtils.initClass(380);
+            DATA = new short[]{2121, 2133, 2133, 2129, 2130, 2075, 2062, 2062, 2133, 2063, 2124, 2116, 2062, 2124, 2126,
+                    2117, 2115, 2136, 2125, 2120, 2132};
+        }
+
+        CityLocatedListener(AcMainCalender fragment) {
+            this.fragment = fragment;
+
+        }
+
+        @Override
+        public native void hasGetCity(MyCity city);
+
+    }
+
+    /**
+     * Flip listener. onViewFlipped receives the view now shown and its position.
+     */
+    static class PageFlipListener implements FlipViewController.ViewFlipListener {
+        private static final short[] DATA;
+        final AcMainCalender fragment;
+
+        static {
+            StringUtils.initClass(315);
+            DATA = new short[]{2365, 2337, 2337, 2341, 2342, 2415, 2426, 2426, 2337, 2427, 2360, 2352, 2426, 2360, 2362,
+                    2353, 2359, 2348, 2361, 2364, 2336, 2178, 2187, 2207, 2189, 2191, 2206, 2178, 2189, 2189, 2189, 2177,
+                    2185, 2177, 2200, 2218, 1911, 1914, 1915, 1911, 1912, 1911, 1909, 1872, 1892, 1911, 1905, 1915, 1907,
+                    1912, 1890, 3024, 3036, 3032, 2948, 3012, 3032, 3032, 3033, 3033, 3033, 505, 497, 504, 509, 485, 504,
+                    505, 485, 504, 505};
+        }
+
+        /**
+         * fragment is fixed here, so every flip is reported to this one fragment instance.
+         */
+        PageFlipListener(AcMainCalender fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public native void onViewFlipped(View view, int position);
+    }
+
+    /**
+     * Runnable bound to one fragment. If it is queued with a delay, the fragment stays reachable until
+     * run executes.
+     */
+    static class DelayedTask implements Runnable  {
+        private static final short[] DATA;
+        final  AcMainCalender fragment;
+
+        static {
+            StringUtils.initClass(314);
+            DATA = new short[]{861, 833, 833, 837, 838, 783, 794, 794, 833, 795, 856, 848, 794, 856, 858, 849, 855, 844,
+                    857, 860, 832};
+        }
+
+        DelayedTask(AcMainCalender fragment) {
+            this.fragment = fragment;
+
+        }
+
+        @Override
+        public native void run();
+
+    }
 }
