@@ -206,13 +206,13 @@ public class CalendarTab extends BaseFragmentActivity {
         rbJp = (RadioButton) findViewById(R.id.rb_jp);
         rbMl = (RadioButton) findViewById(R.id.rb_ml);
         vp_viewpager = (CalendarCustomNoScrollViewPager) findViewById(R.id.vp_viewpager);
-        rbHl.setOnClickListener(this::_lambda$initView$1$predictor_calendar_tabview_CalendarTab);
-        rbRl.setOnClickListener(this::_lambda$initView$3$predictor_calendar_tabview_CalendarTab);
-        View.OnClickListener others = this::_lambda$initView$5$predictor_calendar_tabview_CalendarTab;
+        rbHl.setOnClickListener(this::onAlmanacTabClick);
+        rbRl.setOnClickListener(this::onCalendarTabClick);
+        View.OnClickListener others = this::onOtherTabClick;
         rbZr.setOnClickListener(others);
         rbZx.setOnClickListener(others);
         rbJp.setOnClickListener(others);
-        rbMl.setOnClickListener(this::_lambda$initView$7$predictor_calendar_tabview_CalendarTab);
+        rbMl.setOnClickListener(this::onMlTabClick);
         windowInsetsCompat(rootView);
     }
 
@@ -286,7 +286,7 @@ public class CalendarTab extends BaseFragmentActivity {
         super.onResume();
         instence = this;
         // 跨过零点后回到主页面，按钮上的日期也要更新
-        mHandler.post(this::_lambda$initView$4$predictor_calendar_tabview_CalendarTab);
+        mHandler.post(this::updateDateButton);
     }
 
     @Override
@@ -388,39 +388,39 @@ public class CalendarTab extends BaseFragmentActivity {
         return p0;
     }
 
-    void _lambda$initView$0$predictor_calendar_tabview_CalendarTab() {
+    void showAlmanacTab() {
         clickBtn(0);
     }
 
     // 黄历
-    void _lambda$initView$1$predictor_calendar_tabview_CalendarTab(View p0) {
-        mHandler.post(this::_lambda$initView$0$predictor_calendar_tabview_CalendarTab);
+    void onAlmanacTabClick(View p0) {
+        mHandler.post(this::showAlmanacTab);
     }
 
-    void _lambda$initView$2$predictor_calendar_tabview_CalendarTab() {
+    void showCalendarTab() {
         clickBtn(1);
     }
 
     // 日历
-    void _lambda$initView$3$predictor_calendar_tabview_CalendarTab(View p0) {
-        mHandler.post(this::_lambda$initView$2$predictor_calendar_tabview_CalendarTab);
+    void onCalendarTabClick(View p0) {
+        mHandler.post(this::showCalendarTab);
     }
 
-    void _lambda$initView$4$predictor_calendar_tabview_CalendarTab() {
+    void updateDateButton() {
         callSetDateBtn(this);
     }
 
     // 其余各页：按钮的 tag 是页码
-    void _lambda$initView$5$predictor_calendar_tabview_CalendarTab(View p0) {
+    void onOtherTabClick(View p0) {
         clickBtn((Integer) p0.getTag());
     }
 
-    void _lambda$initView$6$predictor_calendar_tabview_CalendarTab() {
+    void showMlTab() {
         clickBtn((Integer) rbMl.getTag());
     }
 
-    void _lambda$initView$7$predictor_calendar_tabview_CalendarTab(View p0) {
-        mHandler.post(this::_lambda$initView$6$predictor_calendar_tabview_CalendarTab);
+    void onMlTabClick(View p0) {
+        mHandler.post(this::showMlTab);
     }
 
     // 编码字符串表

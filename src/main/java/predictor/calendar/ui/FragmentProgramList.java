@@ -301,17 +301,17 @@ public class FragmentProgramList extends BaseFragment {
      */
     static class TabClickListener implements View.OnClickListener {
         private static final short[] shortCodes;
-        final /* synthetic */ FragmentProgramList fragment;
-        final /* synthetic */ int val$index;
+        final FragmentProgramList fragment;
+        final int index;
 
         TabClickListener(FragmentProgramList fragmentProgramList, int i) {
             this.fragment = fragmentProgramList;
-            this.val$index = i;
+            this.index = i;
         }
 
         @Override
         public void onClick(View view) {
-            fragment.clickBntShow(val$index);
+            fragment.clickBntShow(index);
         }
 
         static {
@@ -326,7 +326,7 @@ public class FragmentProgramList extends BaseFragment {
      */
     static class PageChangeListener implements ViewPager.OnPageChangeListener {
         private static final short[] shortCodes;
-        final /* synthetic */ FragmentProgramList fragment;
+        final FragmentProgramList fragment;
 
         PageChangeListener(FragmentProgramList fragmentProgramList) {
             this.fragment = fragmentProgramList;
@@ -363,22 +363,22 @@ public class FragmentProgramList extends BaseFragment {
      */
     static class EventGridAdapter extends BaseAdapter {
         private static final short[] shortCodes;
-        final /* synthetic */ FragmentProgramList fragment;
-        final /* synthetic */ List val$infos;
+        final FragmentProgramList fragment;
+        final List infos;
 
         EventGridAdapter(FragmentProgramList fragmentProgramList, List list) {
             this.fragment = fragmentProgramList;
-            this.val$infos = list;
+            this.infos = list;
         }
 
         @Override
         public int getCount() {
-            return val$infos.size();
+            return infos.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return val$infos.get(position);
+            return infos.get(position);
         }
 
         @Override
@@ -397,7 +397,7 @@ public class FragmentProgramList extends BaseFragment {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) val$infos.get(position);
+            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) infos.get(position);
             holder.button.setText(MyUtil.TranslateChar(info.shortName, parent.getContext()));
             holder.button.setOnClickListener(new EventClickListener(this, position));
             return convertView;
@@ -422,12 +422,12 @@ public class FragmentProgramList extends BaseFragment {
      */
     static class EventClickListener implements View.OnClickListener {
         private static final short[] shortCodes;
-        final /* synthetic */ EventGridAdapter adapter;
-        final /* synthetic */ int val$position;
+        final EventGridAdapter adapter;
+        final int position;
 
         EventClickListener(EventGridAdapter adapter, int i) {
             this.adapter = adapter;
-            this.val$position = i;
+            this.position = i;
         }
 
         /**
@@ -437,7 +437,7 @@ public class FragmentProgramList extends BaseFragment {
         @Override
         public void onClick(View v) {
             FragmentProgramList fragment = adapter.fragment;
-            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) adapter.val$infos.get(val$position);
+            NameExplainUtils.YiJiInfo info = (NameExplainUtils.YiJiInfo) adapter.infos.get(position);
             String[] kinds = FragmentProgramList.getKind();
             Activity activity = FragmentProgramList.callGetActivity(fragment);
             Intent intent = new Intent(activity, AcProgramList.EventClickListener.MARRY_EVENT.equals(info.event) ? AcQueryDateMarry.class : AcQueryDate.class);

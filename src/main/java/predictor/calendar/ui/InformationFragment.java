@@ -336,7 +336,7 @@ public class InformationFragment extends BaseFragment {
      */
     static class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
         private static final short[] shortCodes;
-        final /* synthetic */ InformationFragment fragment;
+        final InformationFragment fragment;
 
         TabCheckedListener(InformationFragment informationFragment) {
             this.fragment = informationFragment;

@@ -345,7 +345,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         private static final short encodedStrings[];
 
         final ProhibitedTodayActivityActivity outer;
-        final List val$yiList;
+        final List yiList;
 
         static
         {
@@ -359,7 +359,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
             outer = activity;
             // Stored by reference, so it reflects any changes made to the caller's list after
             // construction.
-            val$yiList = list;
+            yiList = list;
         }
 
         /**
@@ -367,7 +367,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
          */
         @Override
         public void onClick(View v) {
-            outer.addData(val$yiList);
+            outer.addData(yiList);
             ProhibitedTodayActivityActivity.getViewYi(outer).setVisibility(View.VISIBLE);
             ProhibitedTodayActivityActivity.getViewJi(outer).setVisibility(View.INVISIBLE);
         }
@@ -383,7 +383,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         private static final short encodedStrings[];
 
         final ProhibitedTodayActivityActivity outer;
-        final List val$jiList;
+        final List jiList;
 
         static
         {
@@ -397,7 +397,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
             outer = activity;
             // Stored by reference, so it reflects any changes made to the caller's list after
             // construction.
-            val$jiList = list;
+            jiList = list;
         }
 
         /**
@@ -405,7 +405,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
          */
         @Override
         public void onClick(View v) {
-            outer.addData(val$jiList);
+            outer.addData(jiList);
             ProhibitedTodayActivityActivity.getViewYi(outer).setVisibility(View.INVISIBLE);
             ProhibitedTodayActivityActivity.getViewJi(outer).setVisibility(View.VISIBLE);
         }
@@ -456,7 +456,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         private static final short encodedStrings[];
 
         final ProhibitedTodayActivityActivity outer;
-        final predictor.calendar.ui.ProhibitedTodayActivityActivity.YiJiAdapter val$ad;
+        final predictor.calendar.ui.ProhibitedTodayActivityActivity.YiJiAdapter ad;
 
         static
         {
@@ -470,7 +470,7 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
         {
             outer = activity;
             // Kept so the handler reaches this exact adapter instance rather than looking one up.
-            val$ad = adapter;
+            ad = adapter;
         }
 
         /**
@@ -478,12 +478,12 @@ public class ProhibitedTodayActivityActivity extends BaseActivity {
          */
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            yiJiItem item = (yiJiItem) val$ad.getItem(position);
+            yiJiItem item = (yiJiItem) ad.getItem(position);
             if (item.getItemTitle() == null || item.getItemTitle().length() == 0) {
                 return;
             }
-            val$ad.setSeclection(position);
-            val$ad.notifyDataSetChanged();
+            ad.setSeclection(position);
+            ad.notifyDataSetChanged();
             ProhibitedTodayActivityActivity.getExplainYijiContent(outer).setText(MyUtil.TranslateChar(item.getItemContent(), outer));
         }
     }

@@ -197,7 +197,7 @@ public class ProtocolView
 
         private static final short encodedStrings[];
 
-        final Activity val$activity;
+        final Activity activity;
 
         static
         {
@@ -209,7 +209,7 @@ public class ProtocolView
 
         LinkClickListener(Activity activity)
         {
-            val$activity = activity;
+            this.activity = activity;
         }
 
         /**
@@ -217,7 +217,7 @@ public class ProtocolView
          */
         @Override
         public void onClick(View v) {
-            ProtocolView.openUrl(val$activity);
+            ProtocolView.openUrl(activity);
         }
     }
 
@@ -230,8 +230,8 @@ public class ProtocolView
     {
         private static final short encodedStrings[];
 
-        final CheckBox val$checkBox;
-        final Activity val$activity;
+        final CheckBox checkBox;
+        final Activity activity;
 
         static
         {
@@ -244,8 +244,8 @@ public class ProtocolView
 
         AgreeClickListener(CheckBox box, Activity activity)
         {
-            val$checkBox = box;
-            val$activity = activity;
+            checkBox = box;
+            this.activity = activity;
         }
 
         /**
@@ -254,11 +254,11 @@ public class ProtocolView
          */
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            if (val$checkBox.isChecked()) {
-                ProtocolView.callSetIsShow(val$activity, false);
+            if (checkBox.isChecked()) {
+                ProtocolView.callSetIsShow(activity, false);
             } else {
-                Toast.makeText(val$activity, R.string.protocol_check_first, Toast.LENGTH_SHORT).show();
-                ProtocolView.showDialog(val$activity);
+                Toast.makeText(activity, R.string.protocol_check_first, Toast.LENGTH_SHORT).show();
+                ProtocolView.showDialog(activity);
             }
         }
 
@@ -272,7 +272,7 @@ public class ProtocolView
     {
         private static final short encodedStrings[];
 
-        final Activity val$activity;
+        final Activity activity;
 
         static
         {
@@ -284,7 +284,7 @@ public class ProtocolView
 
         DisagreeClickListener(Activity activity)
         {
-            val$activity = activity;
+            this.activity = activity;
         }
 
         /**
@@ -293,7 +293,7 @@ public class ProtocolView
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            val$activity.finish();
+            activity.finish();
         }
     }
 
@@ -305,7 +305,7 @@ public class ProtocolView
     {
         private static final short encodedStrings[];
 
-        final Context val$context;
+        final Context context;
 
         static
         {
@@ -318,7 +318,7 @@ public class ProtocolView
 
         DialogLinkClickListener(Context context)
         {
-            val$context = context;
+            this.context = context;
         }
 
         /**
@@ -327,7 +327,7 @@ public class ProtocolView
         @Override
         public void onClick(DialogInterface dialog, int which) {
             dialog.dismiss();
-            ProtocolView.openUrl(val$context);
+            ProtocolView.openUrl(context);
         }
 
     }

@@ -28,6 +28,6 @@ public final class LogoLatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        splashActivity._lambda$initStart$3$predictor_calendar_ui_logo_SplashActivity(completionLatch);
+        splashActivity.startWhenLoaded(completionLatch);
     }
 }

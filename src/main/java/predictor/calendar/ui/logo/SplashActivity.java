@@ -655,7 +655,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
     }
 
 
-    void _lambda$initStart$0$predictor_calendar_ui_logo_SplashActivity(final CountDownLatch latch) {
+    void loadDocketMarks(final CountDownLatch latch) {
         // 记事的属性点
         try {
             initDocket(this);
@@ -665,7 +665,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
             latch.countDown();
         }
     }
-    void _lambda$initStart$1$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+    void loadFestivals(java.util.concurrent.CountDownLatch paramCountDownLatch) {
         // 节日：按距今天数排好的列表，和按阳历、农历日期查的表
         try {
             List<MyFestival> festivals = DocketDataBaseUtil.getFestival(this);
@@ -688,7 +688,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
             paramCountDownLatch.countDown();
         }
     }
-    void _lambda$initStart$2$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+    void loadTermNotes(java.util.concurrent.CountDownLatch paramCountDownLatch) {
         // 节气说明、放假安排，以及这个版本第一次启动时的桌面快捷方式
         try {
             AppGetData.getTermInfo(this);
@@ -702,7 +702,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
             paramCountDownLatch.countDown();
         }
     }
-    void _lambda$initStart$3$predictor_calendar_ui_logo_SplashActivity(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+    void startWhenLoaded(java.util.concurrent.CountDownLatch paramCountDownLatch) {
         // 等三项数据都加载完，再回到主线程开始开屏
         try {
             paramCountDownLatch.await();

@@ -17,7 +17,7 @@ public final class SplashFinishTask implements Runnable
     
     @Override
     public final void run() {
-        activity._lambda$initStart$2$predictor_calendar_ui_logo_SplashActivity(doneLatch);
+        activity.loadTermNotes(doneLatch);
     }
     
     static

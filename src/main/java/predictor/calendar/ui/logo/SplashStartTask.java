@@ -18,7 +18,7 @@ public final class SplashStartTask implements Runnable
     
     @Override
     public final void run() {
-        activity._lambda$initStart$0$predictor_calendar_ui_logo_SplashActivity(doneLatch);
+        activity.loadDocketMarks(doneLatch);
     }
     
     public final SplashActivity activity;

@@ -17,7 +17,7 @@ public final class SplashWaitTask implements Runnable
     
     @Override
     public final void run() {
-        activity._lambda$initStart$1$predictor_calendar_ui_logo_SplashActivity(doneLatch);
+        activity.loadFestivals(doneLatch);
     }
     
     static
