@@ -363,29 +363,29 @@ public class CalendarTab extends BaseFragmentActivity {
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    static void callSetCurrentViewPager(CalendarTab p0, int p1) {
-        p0.setCurrentViewPager(p1);
+    static void callSetCurrentViewPager(CalendarTab activity, int value) {
+        activity.setCurrentViewPager(value);
     }
 
-    static void callLoadExitAd(CalendarTab p0) {
-        p0.loadExitAd();
+    static void callLoadExitAd(CalendarTab activity) {
+        activity.loadExitAd();
     }
 
-    static void callExit(CalendarTab p0) {
-        p0.exit();
+    static void callExit(CalendarTab activity) {
+        activity.exit();
     }
 
-    static CommentExitUtil getCommentExitUtil(CalendarTab p0) {
-        return p0.commentExitUtil;
+    static CommentExitUtil getCommentExitUtil(CalendarTab activity) {
+        return activity.commentExitUtil;
     }
 
-    static void callSetDateBtn(CalendarTab p0) {
-        p0.setDateBtn();
+    static void callSetDateBtn(CalendarTab activity) {
+        activity.setDateBtn();
     }
 
-    static boolean setIsExit(boolean p0) {
-        isExit = p0;
-        return p0;
+    static boolean setIsExit(boolean value) {
+        isExit = value;
+        return value;
     }
 
     void showAlmanacTab() {
@@ -393,7 +393,7 @@ public class CalendarTab extends BaseFragmentActivity {
     }
 
     // 黄历
-    void onAlmanacTabClick(View p0) {
+    void onAlmanacTabClick(View view) {
         mHandler.post(this::showAlmanacTab);
     }
 
@@ -402,7 +402,7 @@ public class CalendarTab extends BaseFragmentActivity {
     }
 
     // 日历
-    void onCalendarTabClick(View p0) {
+    void onCalendarTabClick(View view) {
         mHandler.post(this::showCalendarTab);
     }
 
@@ -411,15 +411,15 @@ public class CalendarTab extends BaseFragmentActivity {
     }
 
     // 其余各页：按钮的 tag 是页码
-    void onOtherTabClick(View p0) {
-        clickBtn((Integer) p0.getTag());
+    void onOtherTabClick(View view) {
+        clickBtn((Integer) view.getTag());
     }
 
     void showMlTab() {
         clickBtn((Integer) rbMl.getTag());
     }
 
-    void onMlTabClick(View p0) {
+    void onMlTabClick(View view) {
         mHandler.post(this::showMlTab);
     }
 

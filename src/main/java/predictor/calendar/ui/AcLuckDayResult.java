@@ -247,64 +247,64 @@ public class AcLuckDayResult extends BaseActivity {
      * Each static accessor takes the activity as its only argument and returns the declared type.
      * The listener classes below keep such an activity in activity.
      */
-    static BlurView getBlurView(AcLuckDayResult p0) {
-        return p0.blurView;
+    static BlurView getBlurView(AcLuckDayResult activity) {
+        return activity.blurView;
     }
 
-    static List getPeople(AcLuckDayResult p0) {
-        return p0.people;
+    static List getPeople(AcLuckDayResult activity) {
+        return activity.people;
     }
 
-    static SuperDay getSd(AcLuckDayResult p0) {
-        return p0.sd;
+    static SuperDay getSd(AcLuckDayResult activity) {
+        return activity.sd;
     }
 
-    static List getChooseHourInfos(AcLuckDayResult p0) {
-        return p0.chooseHourInfos;
+    static List getChooseHourInfos(AcLuckDayResult activity) {
+        return activity.chooseHourInfos;
     }
 
-    static LinearLayout getLlMarkItems(AcLuckDayResult p0) {
-        return p0.llMarkItems;
+    static LinearLayout getLlMarkItems(AcLuckDayResult activity) {
+        return activity.llMarkItems;
     }
 
-    static TextView getTvDes(AcLuckDayResult p0) {
-        return p0.tvDes;
+    static TextView getTvDes(AcLuckDayResult activity) {
+        return activity.tvDes;
     }
 
-    static ChooseCommonHour getChooseCommonHour(AcLuckDayResult p0) {
-        return p0.chooseCommonHour;
+    static ChooseCommonHour getChooseCommonHour(AcLuckDayResult activity) {
+        return activity.chooseCommonHour;
     }
 
-    static GrapeGridview getGvTime(AcLuckDayResult p0) {
-        return p0.gvTime;
+    static GrapeGridview getGvTime(AcLuckDayResult activity) {
+        return activity.gvTime;
     }
 
-    static ElectionalData getElectionalData(AcLuckDayResult p0) {
-        return p0.electionalData;
+    static ElectionalData getElectionalData(AcLuckDayResult activity) {
+        return activity.electionalData;
     }
 
     /**
      * callCollect and callDeleteCollect return nothing, so they act on the activity rather than read from
      * it.
      */
-    static void callCollect(AcLuckDayResult p0) {
-        p0.collect();
+    static void callCollect(AcLuckDayResult activity) {
+        activity.collect();
     }
 
-    static void callDeleteCollect(AcLuckDayResult p0) {
-        p0.deleteCollect();
+    static void callDeleteCollect(AcLuckDayResult activity) {
+        activity.deleteCollect();
     }
 
-    static TitleBarView2 getTitle(AcLuckDayResult p0) {
-        return p0.title;
+    static TitleBarView2 getTitle(AcLuckDayResult activity) {
+        return activity.title;
     }
 
-    static ImageView getIvCollectImage(AcLuckDayResult p0) {
-        return p0.iv_collect_image;
+    static ImageView getIvCollectImage(AcLuckDayResult activity) {
+        return activity.iv_collect_image;
     }
 
-    static String getProgram(AcLuckDayResult p0) {
-        return p0.program;
+    static String getProgram(AcLuckDayResult activity) {
+        return activity.program;
     }
 
     // Encoded string table, only handed out while the guard value is negative

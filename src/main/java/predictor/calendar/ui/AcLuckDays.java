@@ -70,32 +70,32 @@ public class AcLuckDays extends BaseActivity {
                 .setNegativeButton(android.R.string.cancel, new ShareDialogClickListener(this)).show());
     }
 
-    static int getDisplayType(AcLuckDays p0) {
-        return p0.displayType;
+    static int getDisplayType(AcLuckDays activity) {
+        return activity.displayType;
     }
 
     /**
      * setDisplayType and setOrderType take an int besides the activity. getDisplayType and getOrderType take
      * only the activity.
      */
-    static int setDisplayType(AcLuckDays p0, int p1) {
-        return p0.displayType = p1;
+    static int setDisplayType(AcLuckDays activity, int value) {
+        return activity.displayType = value;
     }
 
-    static void callSetDisplay(AcLuckDays p0) {
-        p0.setDisplay();
+    static void callSetDisplay(AcLuckDays activity) {
+        activity.setDisplay();
     }
 
-    static int getOrderType(AcLuckDays p0) {
-        return p0.orderType;
+    static int getOrderType(AcLuckDays activity) {
+        return activity.orderType;
     }
 
-    static int setOrderType(AcLuckDays p0, int p1) {
-        return p0.orderType = p1;
+    static int setOrderType(AcLuckDays activity, int value) {
+        return activity.orderType = value;
     }
 
-    static void callSetOrder(AcLuckDays p0) {
-        p0.setOrder();
+    static void callSetOrder(AcLuckDays activity) {
+        activity.setOrder();
     }
 
     private void setOrder() {

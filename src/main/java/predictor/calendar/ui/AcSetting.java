@@ -432,110 +432,110 @@ public class AcSetting extends BaseActivity
 	}
 
 	/**
-	 * Static, so each of these takes the activity explicitly as p0.
+	 * Static, so each of these takes the activity explicitly.
 	 */
-	static boolean getIsChangeLanguage(AcSetting p0) {
-		return p0.isChangeLanguage;
+	static boolean getIsChangeLanguage(AcSetting activity) {
+		return activity.isChangeLanguage;
 	}
 
-	static boolean setIsChangeLanguage(AcSetting p0, boolean p1) {
-		return p0.isChangeLanguage = p1;
+	static boolean setIsChangeLanguage(AcSetting activity, boolean value) {
+		return activity.isChangeLanguage = value;
 	}
 
-	static void callDismisFirstDaysPop(AcSetting p0) {
-		p0.dismisFirstDaysPop();
+	static void callDismisFirstDaysPop(AcSetting activity) {
+		activity.dismisFirstDaysPop();
 	}
 
-	static void callShowFirstDaysPop(AcSetting p0, View p1) {
-		p0.showFirstDaysPop(p1);
+	static void callShowFirstDaysPop(AcSetting activity, View view) {
+		activity.showFirstDaysPop(view);
 	}
 
-	static void callShowLanguagesPop(AcSetting p0, View p1) {
-		p0.showLanguagesPop(p1);
+	static void callShowLanguagesPop(AcSetting activity, View view) {
+		activity.showLanguagesPop(view);
 	}
 
-	static RelativeLayout getRlAreaList(AcSetting p0) {
-		return p0.rlAreaList;
+	static RelativeLayout getRlAreaList(AcSetting activity) {
+		return activity.rlAreaList;
 	}
 
-	static void callShowAreaPopupWindow(AcSetting p0, View p1) {
-		p0.showAreaPopupWindow(p1);
+	static void callShowAreaPopupWindow(AcSetting activity, View view) {
+		activity.showAreaPopupWindow(view);
 	}
 
-	static CheckBox getCbWeather(AcSetting p0) {
-		return p0.cbWeather;
+	static CheckBox getCbWeather(AcSetting activity) {
+		return activity.cbWeather;
 	}
 
-	static CheckBox getCbCalendar(AcSetting p0) {
-		return p0.cbCalendar;
+	static CheckBox getCbCalendar(AcSetting activity) {
+		return activity.cbCalendar;
 	}
 
-	static ToggleButton getTbRunStart(AcSetting p0) {
-		return p0.tbRunStart;
+	static ToggleButton getTbRunStart(AcSetting activity) {
+		return activity.tbRunStart;
 	}
 
-	static CheckBox getCbChina(AcSetting p0) {
-		return p0.cbChina;
+	static CheckBox getCbChina(AcSetting activity) {
+		return activity.cbChina;
 	}
 
-	static CheckBox getCbFestival24(AcSetting p0) {
-		return p0.cbFestival24;
+	static CheckBox getCbFestival24(AcSetting activity) {
+		return activity.cbFestival24;
 	}
 
-	static CheckBox getCbBuddha(AcSetting p0) {
-		return p0.cbBuddha;
+	static CheckBox getCbBuddha(AcSetting activity) {
+		return activity.cbBuddha;
 	}
 
-	static String[] getFirstDays(AcSetting p0) {
-		return p0.firstDays;
+	static String[] getFirstDays(AcSetting activity) {
+		return activity.firstDays;
 	}
 
-	static CheckBox getCbTaoism(AcSetting p0) {
-		return p0.cbTaoism;
+	static CheckBox getCbTaoism(AcSetting activity) {
+		return activity.cbTaoism;
 	}
 
-	static CheckBox getCbWord(AcSetting p0) {
-		return p0.cbWord;
+	static CheckBox getCbWord(AcSetting activity) {
+		return activity.cbWord;
 	}
 
-	static CheckBox getCbTradition(AcSetting p0) {
-		return p0.cbTradition;
+	static CheckBox getCbTradition(AcSetting activity) {
+		return activity.cbTradition;
 	}
 
-	static CommentExitUtil getCommentExitUtil(AcSetting p0) {
-		return p0.commentExitUtil;
+	static CommentExitUtil getCommentExitUtil(AcSetting activity) {
+		return activity.commentExitUtil;
 	}
 
-	static TextView getTvNewVersionInfo(AcSetting p0) {
-		return p0.tvNewVersionInfo;
+	static TextView getTvNewVersionInfo(AcSetting activity) {
+		return activity.tvNewVersionInfo;
 	}
 
-	static TextView getTvFirstDay(AcSetting p0) {
-		return p0.tvFirstDay;
+	static TextView getTvFirstDay(AcSetting activity) {
+		return activity.tvFirstDay;
 	}
 
-	static void callDismisLanguagesPop(AcSetting p0) {
-		p0.dismisLanguagesPop();
+	static void callDismisLanguagesPop(AcSetting activity) {
+		activity.dismisLanguagesPop();
 	}
 
-	static int getLanguage(AcSetting p0) {
-		return p0.language;
+	static int getLanguage(AcSetting activity) {
+		return activity.language;
 	}
 
-	static String[] getLanguages(AcSetting p0) {
-		return p0.languages;
+	static String[] getLanguages(AcSetting activity) {
+		return activity.languages;
 	}
 
-	static TextView getTvCurLanguage(AcSetting p0) {
-		return p0.tvCurLanguage;
+	static TextView getTvCurLanguage(AcSetting activity) {
+		return activity.tvCurLanguage;
 	}
 
-	static void callCopy(AcSetting p0, String p1, Context p2) {
-		p0.copy(p1, p2);
+	static void callCopy(AcSetting activity, String text, Context context) {
+		activity.copy(text, context);
 	}
 
-	static RelativeLayout getRlFirstDayOfWeek(AcSetting p0) {
-		return p0.rlFirstDayOfWeek;
+	static RelativeLayout getRlFirstDayOfWeek(AcSetting activity) {
+		return activity.rlFirstDayOfWeek;
 	}
 
 	static {

@@ -66,12 +66,12 @@ public class AcShareScreen extends BaseActivity
 		}
 	}
 
-	static Bitmap getBmp(AcShareScreen p0) {
-		return p0.bmp;
+	static Bitmap getBmp(AcShareScreen activity) {
+		return activity.bmp;
 	}
 
-	static String getDescribe(AcShareScreen p0) {
-		return p0.describe;
+	static String getDescribe(AcShareScreen activity) {
+		return activity.describe;
 	}
 
 	private void initView() {

@@ -424,10 +424,10 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
             }
 
         @Override
-        public void dispatchMessage(Message paramAnonymousMessage) {
-            super.dispatchMessage(paramAnonymousMessage);
-            if (paramAnonymousMessage.obj instanceof Bitmap) {
-                imgHead.setImageBitmap((Bitmap) paramAnonymousMessage.obj);
+        public void dispatchMessage(Message msg) {
+            super.dispatchMessage(msg);
+            if (msg.obj instanceof Bitmap) {
+                imgHead.setImageBitmap((Bitmap) msg.obj);
             }
         }
     }
@@ -455,7 +455,7 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
             return doInBackground(new Void[0]);
         }
 
-        protected Void doInBackground(Void... paramVarArgs) {
+        protected Void doInBackground(Void... params) {
             code = UserUtils.ModifyUser(isImageChange ? cropImgPath : null, userInfo, AcUserDetail.this);
             return null;
         }
@@ -478,7 +478,7 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
         /**
          * 1 为保存成功：记下用户信息（和新头像）并返回；其余结果码给出说明
          */
-        protected void onPostExecute(Void paramVoid) {
+        protected void onPostExecute(Void result) {
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -513,10 +513,10 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     {
         private static final short[] encodedChars;
 
-        BackClickListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        BackClickListener(AcUserDetail activity) { outer = activity; }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View view) {
             // 返回：有改动先问是否保存
             if (outer.IsChange()) {
                 outer.ShowConfirmDialog();
@@ -545,10 +545,10 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
         /**
          * The activity passed in is stored in the final outer field and used for every later click.
          */
-        SaveClickListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        SaveClickListener(AcUserDetail activity) { outer = activity; }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View view) {
             if (outer.IsInputOK()) {
                 outer.ModifyUser();
             }
@@ -569,13 +569,13 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     {
         private static final short[] encodedChars;
 
-        LogoutClickListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        LogoutClickListener(AcUserDetail activity) { outer = activity; }
 
         /**
          * 退出登录：删掉本地头像、记下未登录、清空记事的用户，回到上一页
          */
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View view) {
             UserInfo userInfo = AcUserDetail.getUserInfo(outer);
             UserLocal.DeletePortrait(userInfo.User);
             UserLocal.WriteLogin(false, outer);
@@ -603,18 +603,18 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     {
         private static final short[] encodedChars;
 
-        GenderChoiceListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        GenderChoiceListener(AcUserDetail activity) { outer = activity; }
 
         /**
          * The int is the dialog button identifier or item index the framework passes; the activity
          * comes from outer.
          */
         @Override
-        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        public void onClick(DialogInterface dialog, int which) {
             // 列表是“男、女”，男记为 1
-            AcUserDetail.getUserInfo(outer).Gender = paramInt == 0 ? 1 : 0;
-            AcUserDetail.getTvGender(outer).setText(outer.getResources().getStringArray(R.array.gender_array)[paramInt]);
-            paramDialogInterface.dismiss();
+            AcUserDetail.getUserInfo(outer).Gender = which == 0 ? 1 : 0;
+            AcUserDetail.getTvGender(outer).setText(outer.getResources().getStringArray(R.array.gender_array)[which]);
+            dialog.dismiss();
         }
 
         static
@@ -636,14 +636,14 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
          * Binds to the activity once; every dialog click handled here acts on that same instance
          * through outer.
          */
-        MarriageChoiceListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        MarriageChoiceListener(AcUserDetail activity) { outer = activity; }
 
         @Override
-        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        public void onClick(DialogInterface dialog, int which) {
             // 列表是“单身、非单身”，单身记为 1
-            AcUserDetail.getUserInfo(outer).Marriage = paramInt == 0 ? 1 : 0;
-            AcUserDetail.getTvMarriage(outer).setText(outer.getResources().getStringArray(R.array.user_marriage_array)[paramInt]);
-            paramDialogInterface.dismiss();
+            AcUserDetail.getUserInfo(outer).Marriage = which == 0 ? 1 : 0;
+            AcUserDetail.getTvMarriage(outer).setText(outer.getResources().getStringArray(R.array.user_marriage_array)[which]);
+            dialog.dismiss();
         }
 
         static
@@ -661,15 +661,15 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     {
         private static final short[] encodedChars;
 
-        PortraitPermissionCallback(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        PortraitPermissionCallback(AcUserDetail activity) { outer = activity; }
 
         /**
          * Receives a single boolean outcome from PermissionUtils; the activity it acts on is the one
          * captured at construction.
          */
         @Override
-        public void onCompleted(boolean paramBoolean) {
-            if (paramBoolean) {
+        public void onCompleted(boolean granted) {
+            if (granted) {
                 AcUserDetail.callShowPortraitDialog(outer);
             }
         }
@@ -689,11 +689,11 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     {
         private static final short[] encodedChars;
 
-        SaveConfirmListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        SaveConfirmListener(AcUserDetail activity) { outer = activity; }
 
         @Override
-        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-            paramDialogInterface.dismiss();
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
             if (outer.IsInputOK()) {
                 outer.ModifyUser();
             }
@@ -716,15 +716,15 @@ public class AcUserDetail extends BaseActivity implements View.OnClickListener, 
     {
         private static final short[] encodedChars;
 
-        DiscardConfirmListener(AcUserDetail paramAcUserDetail) { outer = paramAcUserDetail; }
+        DiscardConfirmListener(AcUserDetail activity) { outer = activity; }
 
         /**
          * Called on the main thread by the dialog, with the int identifying the button or list item
          * pressed.
          */
         @Override
-        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-            paramDialogInterface.dismiss();
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
             outer.finish();
         }
 

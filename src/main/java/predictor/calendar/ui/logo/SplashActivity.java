@@ -602,11 +602,11 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
         splashHandler.post(new SplashIntentTask(splashHandler, intent));
     }
 
-    private String getAuthorityFromPermission(Context paramContext, String paramString) {
-        if (paramString == null) {
+    private String getAuthorityFromPermission(Context context, String permission) {
+        if (permission == null) {
             return null;
         }
-        List<PackageInfo> packs = paramContext.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
+        List<PackageInfo> packs = context.getPackageManager().getInstalledPackages(PackageManager.GET_PROVIDERS);
         if (packs == null) {
             return null;
         }
@@ -615,7 +615,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
                 continue;
             }
             for (ProviderInfo provider : pack.providers) {
-                if (paramString.equals(provider.readPermission) || paramString.equals(provider.writePermission)) {
+                if (permission.equals(provider.readPermission) || permission.equals(provider.writePermission)) {
                     return provider.authority;
                 }
             }
@@ -665,7 +665,7 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
             latch.countDown();
         }
     }
-    void loadFestivals(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+    void loadFestivals(java.util.concurrent.CountDownLatch latch) {
         // 节日：按距今天数排好的列表，和按阳历、农历日期查的表
         try {
             List<MyFestival> festivals = DocketDataBaseUtil.getFestival(this);
@@ -685,10 +685,10 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
         } catch (Exception e) {
             Log.e(TAG, "festivals", e);
         } finally {
-            paramCountDownLatch.countDown();
+            latch.countDown();
         }
     }
-    void loadTermNotes(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+    void loadTermNotes(java.util.concurrent.CountDownLatch latch) {
         // 节气说明、放假安排，以及这个版本第一次启动时的桌面快捷方式
         try {
             AppGetData.getTermInfo(this);
@@ -699,13 +699,13 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
         } catch (Exception e) {
             Log.e(TAG, "terms", e);
         } finally {
-            paramCountDownLatch.countDown();
+            latch.countDown();
         }
     }
-    void startWhenLoaded(java.util.concurrent.CountDownLatch paramCountDownLatch) {
+    void startWhenLoaded(java.util.concurrent.CountDownLatch latch) {
         // 等三项数据都加载完，再回到主线程开始开屏
         try {
-            paramCountDownLatch.await();
+            latch.await();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -828,12 +828,12 @@ public class SplashActivity extends BaseActivity implements ATSplashExListener {
 
     private native void addAd();
 
-    public boolean hasShortcut(java.lang.String paramString) {
+    public boolean hasShortcut(java.lang.String permission) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager manager = getSystemService(ShortcutManager.class);
             if (manager != null) {
                 for (ShortcutInfo info : manager.getPinnedShortcuts()) {
-                    if (info.getShortLabel() != null && paramString.equals(info.getShortLabel().toString())) {
+                    if (info.getShortLabel() != null && permission.equals(info.getShortLabel().toString())) {
                         return true;
                     }
                 }

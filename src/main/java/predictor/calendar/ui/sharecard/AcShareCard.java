@@ -228,7 +228,7 @@ public class AcShareCard extends BaseActivity {
 
 		btnLeft.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View view) {
 				AcShareCard.this.finish();
 			}
 		});

@@ -32,9 +32,9 @@ public class PreferenceUtils {
     /**
      * Preferences are opened from the given context, but only the application context is kept.
      */
-    public PreferenceUtils(Context paramContext) {
-        this.mSPpreferences = paramContext.getSharedPreferences("calendar_data", Context.MODE_PRIVATE);
-        this.mParamContext = paramContext.getApplicationContext();
+    public PreferenceUtils(Context context) {
+        this.mSPpreferences = context.getSharedPreferences("calendar_data", Context.MODE_PRIVATE);
+        this.mParamContext = context.getApplicationContext();
     }
 
     /**
