@@ -570,7 +570,7 @@ public class AcLuckDayResult extends BaseActivity {
     }
 
     /**
-     * Click listener holding the activity in activity and prepared with 410.
+     * Click listener holding its activity and prepared with 410.
      */
     static class UnlockHoursClickListener implements View.OnClickListener {
         private static final short[] ENCODED;
@@ -648,7 +648,7 @@ public class AcLuckDayResult extends BaseActivity {
     }
 
     /**
-     * Runnable holding the activity in activity. Which thread runs it depends on where it is posted.
+     * Runnable holding its activity. Which thread runs it depends on where it is posted.
      */
     static class ScrollToHoursRunnable implements Runnable {
         private static final short[] ENCODED;
