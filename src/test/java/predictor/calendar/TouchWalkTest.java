@@ -170,9 +170,7 @@ public class TouchWalkTest {
     }
 
     private static int[] centre(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new int[]{at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+        return new int[]{place(view).centerX(), place(view).centerY()};
     }
 
     /** Every shown control under root, but those on a pager's pages out of sight. */
@@ -206,11 +204,8 @@ public class TouchWalkTest {
         if (!assertHasSize(view)) {
             return;
         }
-        Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        if (!screen.contains(place)) {
+        Rect place = place(view);
+        if (!onScreen(root, view, true)) {
             faults.add(name(view) + " lies off the screen at " + place.toShortString());
             return;
         }
@@ -229,11 +224,8 @@ public class TouchWalkTest {
     }
 
     private static boolean onScreen(View root, View view, boolean whole) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
         Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
-        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-        return whole ? screen.contains(place) : Rect.intersects(screen, place);
+        return whole ? screen.contains(place(view)) : Rect.intersects(screen, place(view));
     }
 
     /**
@@ -273,12 +265,7 @@ public class TouchWalkTest {
 
     /** The view a tap at (x, y) reaches: the topmost one there that takes touches. */
     private static View hit(View view, int x, int y) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+        if (view.getVisibility() != View.VISIBLE || !place(view).contains(x, y)) {
             return null;
         }
         if (view instanceof ViewGroup) {
