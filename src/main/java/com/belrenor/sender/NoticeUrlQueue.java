@@ -92,6 +92,7 @@ public class NoticeUrlQueue {
      */
     private void persistEntry(NoticeUrlEntry entry) {
         synchronized (this) {
+            ensureLoaded();
             if (TextUtils.isEmpty(entry.id) && entriesById != null && pendingEntries != null) {
                 entry.createTime = System.currentTimeMillis();
                 entry.id = StringHasher.hash(entry.url + entry.createTime);
