@@ -29,7 +29,7 @@ public class LifeTimeUtils {
                 return type;
             }
         }
-        return tableInfoList.get(month % 8).type;
+        return tableInfoList.isEmpty() ? "" : tableInfoList.get(month % 8).type;
     }
 
     public static class LifeTimeTableInfo{

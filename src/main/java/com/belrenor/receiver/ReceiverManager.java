@@ -132,7 +132,7 @@ public final class ReceiverManager {
     public void setCurrent(AdOffer model) {
         if (supported == null) return;
         if(model == null) return;
-        if (supported) {
+        if (supported && items != null) {
             currentItem = model;
             items.add(currentItem);
         }

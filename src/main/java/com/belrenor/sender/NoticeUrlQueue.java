@@ -150,7 +150,7 @@ public class NoticeUrlQueue {
                 return;
             }
             // Avoid processing entries more than once
-            boolean exists = inFlightIds.contains(entry.id);
+            boolean exists = !TextUtils.isEmpty(entry.id) && inFlightIds.contains(entry.id);
             if (exists) {
                 entry.describe();
                 return;
