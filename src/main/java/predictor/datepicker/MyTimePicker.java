@@ -55,10 +55,10 @@ public class MyTimePicker extends RelativeLayout{
 	
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The height is fixed at 150dp, which is three 50dp rows. The measured height is ignored.
+        // The height is fixed at 150dp, which is three 50dp rows, and the list is measured at it.
         int height = DisplayUtil.dip2px(getContext(), 150);
-        setMeasuredDimension(widthMeasureSpec, height);
+		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
 	}
 
 	public void setData(List<String> list){

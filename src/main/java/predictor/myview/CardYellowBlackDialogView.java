@@ -108,7 +108,7 @@ public class CardYellowBlackDialogView extends LinearLayout{
         // One list per page, in page order.
         List<List<String>> list = new ArrayList<>();
         list.add(day.getGoodGodList());
-        list.add(day.getGoodGodList());
+        list.add(day.getBadGodList());
         list.add(day.getBadGodList());
         CardDataTwoTabViewPager pager = new CardDataTwoTabViewPager(getContext(), isHoliday, list);
         yb_vpTwoTab.setAdapter(pager);

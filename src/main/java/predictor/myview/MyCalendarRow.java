@@ -40,10 +40,9 @@ public class MyCalendarRow extends View{
 	private float mDownX;
 	private float mDownY;
 	/**
-	 * These are static, so every MyCalendarRow shares the last tapped column and row. A tap on the
-	 * same pair is ignored in onTouchEvent.
+	 * The last column and row tapped in this row. A tap on the same pair is ignored in onTouchEvent.
 	 */
-	private static int colOld=-1,rowOld=-1;
+	private int colOld=-1,rowOld=-1;
 
 	public MyRow rows;
 	private static final int TOTAL_COL = 7;
@@ -286,8 +285,8 @@ public class MyCalendarRow extends View{
 	 * counts as the last click.
 	 */
 	public void measureClickCell(int colIndex,int rowIndex) {
-		MyCalendarRow.colOld=colIndex;
-		MyCalendarRow.rowOld=rowIndex;
+		this.colOld=colIndex;
+		this.rowOld=rowIndex;
 		if(rows.cells[colIndex]==null)		return;
 		
 			if (mClickCell != null) {
@@ -332,7 +331,7 @@ public class MyCalendarRow extends View{
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		
 		//按照固定的属性 设置高度
-		setMeasuredDimension(widthMeasureSpec, DisplayUtil.dip2px(getContext(), 57));
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), DisplayUtil.dip2px(getContext(), 57));
 	}
 	
 	@Override

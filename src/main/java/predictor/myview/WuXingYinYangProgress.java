@@ -166,9 +166,9 @@ public class WuXingYinYangProgress extends View {
       mWidth = 0;
     }
 
-    //wrap_content
+    //wrap_content: the 120dp the wuxing screen gives it, so the pie fits inside the 25dp padding
     if (hMode == MeasureSpec.AT_MOST || hMode == MeasureSpec.UNSPECIFIED) {
-      mHeight = dipToPx(25);
+      mHeight = dipToPx(120);
     } else {
       mHeight = hSize;
     }

@@ -20,12 +20,16 @@ public class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
     /* Store the list of note data */
     public static volatile List<CalendarNoteDataBean> mList = new ArrayList<>();
 
+    /* Factories created and not yet destroyed; mList is emptied only when the last one goes */
+    private static int liveCount = 0;
+
     private final Context mContext;
 
     /**
      * One static list is shared by every factory and by the provider's tap handling. Each onCreate
      * or onDataSetChanged replaces it with a freshly loaded list of every note for the current
-     * user, so the last reload is what all widgets show.
+     * user, so the last reload is what all widgets show. It is emptied only when the last factory
+     * is destroyed, so removing one widget leaves the others their notes.
      */
     public MyRemoteViewsFactory(Context context, Intent intent) {
         mContext = context;
@@ -109,6 +113,7 @@ public class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
 
     @Override
     public void onCreate() {
+        liveCount++;
         // onCreate and onDataSetChanged reload in exactly the same way.
         List<CalendarNoteDataBean> records = MyNoteDataHelper.newinstance(mContext)
                 .queryAllRecordData(PreferenceUtils.getInstance(mContext).getUserId(), "basic_Name", null);
@@ -124,6 +129,8 @@ public class MyRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
 
     @Override
     public void onDestroy() {
-        mList = new ArrayList<>();
+        if (--liveCount == 0) {
+            mList = new ArrayList<>();
+        }
     }
 }

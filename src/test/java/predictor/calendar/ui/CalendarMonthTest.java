@@ -218,6 +218,22 @@ public class CalendarMonthTest {
         assertEquals("04月", text(month.getView(), R.id.calendar_calendar_text_month));
     }
 
+    /** The pinned week row picks the day of the tapped column, in one week and then in another. */
+    @Test
+    public void thePinnedRowSelectsTheSameColumnInEachWeek() throws Exception {
+        MyCalendarCard card = ((ViewpagerAdapter) pager.getAdapter()).cardMap.get("" + pager.getCurrentItem());
+        for (int week = 1; week <= 2; week++) {
+            card.clickCell(0, week);
+            run(200);
+            View row = ((android.view.ViewGroup) month.getView().findViewById(R.id.rowItem)).getChildAt(0);
+            float x = row.getWidth() * 3.5f / 7;
+            long t = SystemClock.uptimeMillis();
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 10, 0));
+            assertTrue(card.rows[week].cells[3].isSelect);
+        }
+    }
+
     /** Opens the almanac tab's date selector on its shown day. */
     private View openDateSelector(View almanac) throws Exception {
         ((RadioButton) tab.findViewById(R.id.rb_hl)).performClick();

@@ -104,6 +104,14 @@ public class WidgetsTest {
         assertEquals(1, factory.getCount());
         View row = factory.getViewAt(0).apply(context, null);
         assertEquals("Buy rice", text(row, R.id.note_widget_item_tip));
+
+        // A second placed widget is removed again: the first still lists the note.
+        int other = shadowOf(manager).createWidget(CalendarNoteWidgetProvider.class, R.layout.calendar_note_widget_layout);
+        RemoteViewsService.RemoteViewsFactory otherList = Robolectric.setupService(MyRemoteViewsService.class)
+                .onGetViewFactory(new Intent(intent).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, other));
+        otherList.onCreate();
+        otherList.onDestroy();
+        assertEquals(1, factory.getCount());
     }
 
     /** The configure screen the host opens for a new widget keeps the custom style with white text. */
