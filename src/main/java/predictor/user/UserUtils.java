@@ -78,7 +78,7 @@ public class UserUtils {
 	 */
 	public static int GetPassword(String user, String email, Context context) {
 		String url = String.format(GET_PASSWORD_URL, URLEncoder.encode(user),
-				email);
+				URLEncoder.encode(email));
 		String xmlString = Internet.GetStringFromServer(url, context);
 		System.out.println("找回密码 链接-->" + url);
 		int resultCode = -1;
@@ -179,7 +179,8 @@ public class UserUtils {
 	public static int ModifyUser(String filPath, UserInfo userInfo,
 			boolean inspection, Context context) {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH", Locale.US);
-		String birthday = df.format(userInfo.solarBirthday);
+		// 没有生日时传空，由服务器答复生日为空
+		String birthday = userInfo.solarBirthday == null ? "" : df.format(userInfo.solarBirthday);
 		String genderString = String.valueOf(userInfo.Gender);
 		String hasPortrait = "true";
 		if (filPath == null) {
@@ -189,9 +190,9 @@ public class UserUtils {
 		urlString = String.format(MODIFY_URL,
 				URLEncoder.encode(userInfo.User), URLEncoder.encode(userInfo.Password),
 				URLEncoder.encode(userInfo.NickName), URLEncoder.encode(userInfo.RealName),
-				userInfo.Email, URLEncoder.encode(userInfo.Address),
-				URLEncoder.encode(birthday), genderString, userInfo.Mobile,
-				userInfo.QQ, String.valueOf(userInfo.Marriage), hasPortrait);
+				URLEncoder.encode(userInfo.Email), URLEncoder.encode(userInfo.Address),
+				URLEncoder.encode(birthday), genderString, URLEncoder.encode(userInfo.Mobile),
+				URLEncoder.encode(userInfo.QQ), String.valueOf(userInfo.Marriage), hasPortrait);
 		if (inspection) {
 			urlString = Internet.getIpAddress(urlString, context);
 		}

@@ -40,6 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import localbackend.LocalBackend;
 import predictor.calendar.R;
+import predictor.calendar.ui.login.AcPlatformRegister;
 import predictor.user.UserInfo;
 import predictor.user.UserLocal;
 import predictor.user.UserUtils;
@@ -248,5 +249,28 @@ public class AccountTest {
         assertTrue(AcChangePassword.IsPasswordOK("1234567890abcdef"));
         assertFalse(AcChangePassword.IsPasswordOK("1234567890abcdefg"));
         assertFalse(AcChangePassword.IsPasswordOK("abc 1234"));
+    }
+
+    @Test
+    public void modifyUserSendsASpacedPhoneAndRefusesAMissingBirthday() throws Exception {
+        register("secret1");
+        UserInfo info = UserLocal.ReadUser(app);
+        info.Mobile = "138 0013 8000";
+        assertEquals(1, UserUtils.ModifyUser(null, info, app));
+        assertEquals("138 0013 8000", UserUtils.GetUserInfo(user, "secret1", app).userInfo.Mobile);
+        info.solarBirthday = null;
+        assertEquals(UserLoginResultCodeUtils.CODE_BIRTHDAY_EMPTY, UserUtils.ModifyUser(null, info, app));
+    }
+
+    @Test
+    public void platformRegisterRegistersWithThePickedBirthday() throws Exception {
+        AcPlatformRegister reg = start(AcPlatformRegister.class, new Intent(app, AcPlatformRegister.class)
+                .putExtra(AcPlatformRegister.intent_id, user).putExtra(AcPlatformRegister.intent_gender, "1"));
+        reg.findViewById(R.id.et_register_birthday).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        reg.findViewById(R.id.btn_ok).performClick();
+        waitUntil(reg::isFinishing);
+        assertEquals(1, shadowOf(reg).getResultCode());
+        assertEquals(1, UserUtils.GetUserInfo(user, user, app).userInfo.Gender);
     }
 }

@@ -148,6 +148,7 @@ public class AcPlatformRegister extends BaseActivity {
 				userInfo.Mobile="";
 				// This flag stops finish() from showing the "registration not completed" toast.
 				isRegister=true;
+				Register(false, userInfo, name, portrait);
 			}
 		});
 	}
@@ -226,7 +227,12 @@ public class AcPlatformRegister extends BaseActivity {
 					response.body().close();
 				}else
 				{
-					ToasUtils.show(c, "数据异常");
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							ToasUtils.show(c, "数据异常");
+						}
+					});
 				}
 				response.body().close();
 			}
