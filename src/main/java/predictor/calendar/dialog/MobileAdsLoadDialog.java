@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,9 +56,10 @@ public class MobileAdsLoadDialog extends BaseDialogFragment {
     }
 
     /**
-     * Instances are created only through getInstance or show.
+     * The app creates instances through getInstance or show; the fragment manager calls this
+     * constructor itself when it re-creates a shown dialog (rotation, process restore).
      */
-    private MobileAdsLoadDialog() {
+    public MobileAdsLoadDialog() {
     }
 
     public static MobileAdsLoadDialog getInstance(boolean autoDismiss) {
@@ -80,6 +82,23 @@ public class MobileAdsLoadDialog extends BaseDialogFragment {
     @Override
     public void dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog takes the slot and the timer setting of the one it replaces, so that
+        // dis() and the timer still close it.
+        if (savedInstanceState != null) {
+            netWorkLoadDialog = this;
+            autoDismissEnabled = savedInstanceState.getBoolean("autoDismissEnabled");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("autoDismissEnabled", autoDismissEnabled);
     }
 
     @Override

@@ -2,6 +2,7 @@ package predictor.calendar.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -20,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import localbackend.LocalBackend;
 import predictor.calendar.R;
+import predictor.calendar.dialog.MobileAdsLoadDialog;
 import predictor.calendar.ui.AcAlmanac;
 import predictor.calendar.ui.TabFindFragment;
 
@@ -79,5 +83,18 @@ public class VipBuyTest {
         assertTrue(hide.isShown());
         hide.performClick();
         assertEquals(VIPBuyActivity.class.getName(), shadowOf(almanac).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The ad-loading dialog comes back with a turned screen and still closes when the load ends. */
+    @Test
+    public void theAdLoadingDialogSurvivesARotationAndStillCloses() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MobileAdsLoadDialog.show(screen.get(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = screen.recreate().get().getSupportFragmentManager();
+        assertTrue(fragments.findFragmentByTag("") instanceof MobileAdsLoadDialog);
+        MobileAdsLoadDialog.dis();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragments.findFragmentByTag(""));
     }
 }

@@ -105,6 +105,8 @@ public class faceMMResultActivity extends BaseActivity implements OnClickListene
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 0) {
+                // A screen destroyed before the picture came can no longer load it or close its dialog.
+                if (isDestroyed()) return;
                 LoadingDialog.closeDialog(dialog);
                 // from + 4 is passed through unchanged. The saved file must exist before initData
                 // loads the image by path.

@@ -543,7 +543,11 @@ public class AcShareCard extends BaseActivity {
 			@Override
 			protected void onPostExecute(Void result) {
 				// Runs on the UI thread after the background work, showing the finished pages and
-				// closing the dialog.
+				// closing the dialog. A screen destroyed meanwhile (left or rotated) has lost the
+				// dialog's window, so it is left alone.
+				if (isDestroyed()) {
+					return;
+				}
 				vp_viewPager.removeAllViews();
 				vp_viewPager.getAdapter().notifyDataSetChanged();
 				dialog.dismiss();

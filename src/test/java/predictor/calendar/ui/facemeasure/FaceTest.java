@@ -14,12 +14,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +48,10 @@ import java.util.concurrent.Callable;
 
 import localbackend.LocalBackend;
 import predictor.calendar.R;
+import predictor.calendar.ui.faceRecognition.faceMMResultActivity;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.FaceDao;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.faceDbBean;
+import predictor.calendar.ui.faceRecognition.model.MeasureBean;
 import predictor.calendar.ui.facemeasure.view.AcCheckResultClass;
 import predictor.calendar.ui.facemeasure.view.AcChooseClass;
 import predictor.calendar.ui.facemeasure.view.AcFaceMainClass;
@@ -203,5 +210,28 @@ public class FaceTest {
         List<faceDbBean> left = dao.getAllFaces();
         assertEquals(1, left.size());
         assertEquals("2", left.get(0).getId());
+    }
+
+    /** A kept marriage result reopened and left before its picture has come down. */
+    @Test
+    public void leavingAReopenedResultBeforeItsPictureComesDoesNotCrash() throws Exception {
+        MeasureBean bean = new MeasureBean();
+        bean.setRows_img1(photo("kept.jpg", Color.rgb(225, 170, 140), 200, 270).getPath());
+        Robolectric.buildActivity(faceMMResultActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                faceMMResultActivity.class).putExtra("from", 2).putExtra("bean", bean)).create().start().resume().pause().stop().destroy();
+        // The same picture loaded again comes with (or after) the screen's own.
+        boolean[] came = {false};
+        Glide.with(RuntimeEnvironment.getApplication()).asBitmap().load(bean.getRows_img1()).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                came[0] = true;
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
+        await(() -> came[0]);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
