@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,10 +22,13 @@ import localbackend.LocalBackend;
 import predictor.calendar.R;
 import predictor.calendar.db.MyNoteDataHelper;
 import predictor.calendar.db.model.CalendarNoteDataBean;
+import predictor.calendar.https.OkHttpUtils;
 import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.note.utils.DataWithServerUtils;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.ui.note.view.CalendarNoteActivity;
+import predictor.calendar.ui.note.view.FolderCalendarNoteFragmentActivity;
+import predictor.util.ConfigId;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesSyncTest {
@@ -69,5 +73,41 @@ public class NotesSyncTest {
         predictor.calendar.Await.until(100, () -> has(a.dataList, "同步的记事"));
         assertTrue(has(a.dataList, "同步的记事"));
         assertEquals("sync-user", store.QueryAllNoteData("sync-user").get(0).getRecordUserID());
+    }
+
+    /** Nothing listens on port 9, so requests fail; no pooled connection reaches the backend. */
+    private void offline() {
+        LocalBackend.start();
+        System.setProperty("http.proxyPort", "9");
+        OkHttpUtils.OkHttpClientClone(10, 10, 10).connectionPool().evictAll();
+    }
+
+    @Test
+    public void aFailedFolderDeleteToastsAndFreesItsThread() {
+        PreferenceUtils.getInstance(app).setUserId("sync-user");
+        Robolectric.buildActivity(CalendarTab.class).setup();
+        FolderCalendarNoteFragmentActivity a = Robolectric.buildActivity(FolderCalendarNoteFragmentActivity.class).setup().get();
+        CalendarNoteDataBean folder = new CalendarNoteDataBean();
+        folder.setCreateTime("20240101120000");
+        offline();
+        a.DeleteDataWithServer(a, folder);
+        predictor.calendar.Await.until(100, () -> ShadowToast.getTextOfLatestToast() != null
+                && OkHttpUtils.OkHttpClientClone(10, 10, 10).dispatcher().runningCallsCount() == 0);
+        LocalBackend.start();
+        assertEquals(app.getString(R.string.err_net_busy), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, OkHttpUtils.OkHttpClientClone(10, 10, 10).dispatcher().runningCallsCount());
+    }
+
+    @Test
+    public void aFailedUploadOnExitFinishesAndKeepsTheChangesMarked() {
+        PreferenceUtils.getInstance(app).setUserId("sync-user");
+        android.app.Activity a = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ConfigId.NEEDSENDTOSERVER = true;
+        offline();
+        DataWithServerUtils.SendDataToServer(a, false, true);
+        predictor.calendar.Await.until(0, a::isFinishing);
+        LocalBackend.start();
+        assertTrue(a.isFinishing());
+        assertTrue(ConfigId.NEEDSENDTOSERVER);
     }
 }

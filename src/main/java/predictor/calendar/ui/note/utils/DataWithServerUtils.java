@@ -129,11 +129,13 @@ public class DataWithServerUtils {
                 @Override
                 public void onResponse(Call call,Response response) throws IOException {
                     if (!response.isSuccessful()) {
-                        // Showing a toast from OkHttp's background callback thread needs a Looper
-                        // on that thread.
-                        Looper.prepare();
-                        ToasUtils.show(context,"数据异常");
-                        Looper.loop();
+                        // OkHttp calls back on its own thread: the toast is posted to the main
+                        // thread.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            public void run() {
+                                ToasUtils.show(context,"数据异常");
+                            }
+                        });
                     }
                     response.body().close();
                 }
@@ -158,8 +160,7 @@ public class DataWithServerUtils {
             activity.finish();
             return ;
         }
-        // Cleared as soon as an upload starts, whatever its outcome; onFailure does not set it
-        // back.
+        // Cleared as soon as an upload starts; a failed upload sets it back.
         ConfigId.NEEDSENDTOSERVER = false;
         List<CalendarNoteDataBean> noteDataList=MyNoteDataHelper.newinstance(activity).queryAllRecordData((PreferenceUtils.getInstance(activity).getUserId()), "DetailFile", "birthday");
         List<CalendarNoteDataBean> NoteDatas =MyNoteDataHelper.newinstance(activity).QueryAllNoteDataForServer((PreferenceUtils.getInstance(activity).getUserId()));
@@ -168,13 +169,21 @@ public class DataWithServerUtils {
         OkHttpUtils.PostJSON(ConfigId.NoteRecordUrl,params,noteDataList,NoteDatas,new Callback() {
             @Override
             public void onFailure(Call call,IOException e) {
+                // Nothing was uploaded: the changes stay marked, and an exit still finishes.
+                ConfigId.NEEDSENDTOSERVER = true;
+                if (ifExit) {
+                    CalendarTab.instence = null;
+                    activity.finish();
+                }
             }
 
             @Override
             public void onResponse(Call call,Response response) throws IOException {
-                // Runs on any HTTP response, successful or not, on OkHttp's thread. On a network
-                // failure neither the delete nor the finish happens.
-                if (ifDelete) {
+                // Runs on any HTTP response, successful or not, on OkHttp's thread. Local notes are
+                // deleted only once the server took them; a refused upload stays marked.
+                if (!response.isSuccessful()) {
+                    ConfigId.NEEDSENDTOSERVER = true;
+                } else if (ifDelete) {
                     MyNoteDataHelper.newinstance(activity).delAllNote();
                 }
                 if (ifExit) {

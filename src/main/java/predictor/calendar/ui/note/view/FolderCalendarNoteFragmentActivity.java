@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -537,18 +536,22 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
                     if (response.isSuccessful()) {
                         isTrue[0] = "1";
                     } else {
-                        Looper.prepare();
-                        ToasUtils.show(ctx, ctx.getResources().getString(R.string.err_net_busy));
-                        Looper.loop();
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                ToasUtils.show(ctx, ctx.getResources().getString(R.string.err_net_busy));
+                            }
+                        });
                     }
                     response.body().close();
                 }
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Looper.prepare();
-                    ToasUtils.show(ctx, ctx.getResources().getString(R.string.err_net_busy));
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            ToasUtils.show(ctx, ctx.getResources().getString(R.string.err_net_busy));
+                        }
+                    });
                 }
             });
         }
