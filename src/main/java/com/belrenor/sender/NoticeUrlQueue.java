@@ -105,7 +105,7 @@ public class NoticeUrlQueue {
             if (pendingEntries != null && pendingEntries.size() > maxQueueSize) { // List is FIFO, drop head.
                 NoticeUrlEntry staleEntry = pendingEntries.get(0);
                 entry.describe();
-                inFlightIds.remove(entry.id);
+                inFlightIds.remove(staleEntry.id);
                 removeEntry(staleEntry);
             }
         }
