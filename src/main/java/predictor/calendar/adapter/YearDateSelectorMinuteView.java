@@ -243,7 +243,7 @@ public class YearDateSelectorMinuteView implements View.OnClickListener {
         nowMonth = xd.getMonth();
         if (nowMonth == 1) {
             nowMonthStr = "正月";
-        } else if (nowMonth < 10 && nowMonth > 1) {
+        } else if (nowMonth <= 10 && nowMonth > 1) {
             nowMonthStr = ge[nowMonth] + "月";
         } else {
             nowMonthStr = shi[1] + ge[nowMonth % 10] + "月";

@@ -129,7 +129,20 @@ public class HttpsAdView extends FrameLayout {
             for (final HttpsAdInfo adInfo : data) {
                 if (adInfo.getAction().equalsIgnoreCase("OPEN_OTHER_AD")) {
                     if (adInfo.getTargetUrl().equalsIgnoreCase("TencentAd")&&tencentFrameLayout!=null) {
-                        views.add(tencentFrameLayout);
+                        // A view stands on one page only: a repeat gets a frame of its own with the
+                        // same default image and tap
+                        FrameLayout page = tencentFrameLayout;
+                        if (views.contains(page)) {
+                            page = new FrameLayout(getContext());
+                            page.setBackgroundResource(R.drawable.ad_default_f);
+                            page.setOnClickListener(new OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    tencentFrameLayout.performClick();
+                                }
+                            });
+                        }
+                        views.add(page);
                         viewInfos.add(adInfo);
                     }
                 }else{

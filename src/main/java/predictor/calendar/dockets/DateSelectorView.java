@@ -300,7 +300,7 @@ public class DateSelectorView implements OnClickListener {
 		nowMonth = xd.getMonth();
 		if (nowMonth == 1) {
 			nowMonthStr = "正月";
-		} else if (nowMonth < 10 && nowMonth > 1) {
+		} else if (nowMonth <= 10 && nowMonth > 1) {
 			nowMonthStr = ge[nowMonth] + "月";
 		} else {
 			nowMonthStr = shi[1] + ge[nowMonth % 10] + "月";
@@ -384,6 +384,8 @@ public class DateSelectorView implements OnClickListener {
 		int days;
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(Calendar.YEAR, year);
+		// Day 1 first, so that today's 29th to 31st cannot roll a shorter month into the next.
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		// The month here is 1-based; Calendar counts from 0. February 2024 gives 29.
 		calendar.set(Calendar.MONTH, month - 1);
 		days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);

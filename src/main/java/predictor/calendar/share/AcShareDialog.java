@@ -46,14 +46,15 @@ public class AcShareDialog extends BaseActivity {
 
     /**
      * Re-encodes as JPEG until the integer KB count is at most 80, so any size under 82944 bytes
-     * passes. Quality tries 100, then 95, 85, 75 and so on. The decoded result has no alpha.
+     * passes. Quality tries 100, then 95, 85, 75 and so on down to 5, which is kept even when still
+     * larger. The decoded result has no alpha.
      */
     public static Bitmap compressImage(Bitmap image) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 95;
-        // lower the JPEG quality until the data is at most 80 KB
-        while (baos.toByteArray().length / 1024 > 80) {
+        // lower the JPEG quality until the data is at most 80 KB or quality 5 has been tried
+        while (baos.toByteArray().length / 1024 > 80 && options > 0) {
             // Without the reset the next size check would include the bytes of the earlier
             // attempt.
             baos.reset();
@@ -94,7 +95,7 @@ public class AcShareDialog extends BaseActivity {
 
     private GridView gv_grid;
     /**
-     * Set by the caller before starting this activity and cleared in onDestroy.
+     * Set by the caller before starting this activity and cleared in onDestroy when it finishes.
      */
     public static Bitmap srcBitmap;
     private Bitmap bitmap;
@@ -171,8 +172,11 @@ public class AcShareDialog extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared field so the next opener must supply a fresh bitmap.
-        srcBitmap = null;
+        // Clears the shared field so the next opener must supply a fresh bitmap. An instance that
+        // is recreated (rotation) leaves it for the new one's onCreate.
+        if (isFinishing()) {
+            srcBitmap = null;
+        }
         if (dialog != null) {
             dialog.dismiss();
         }

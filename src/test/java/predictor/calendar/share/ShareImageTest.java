@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -81,6 +82,8 @@ public class ShareImageTest {
 
 	@Test
 	public void shareImageAddsCaptionAndCodeAndTheDialogWritesIt() throws Exception {
+		// Nothing here pulses, and recreate below needs the new window's first frame.
+		ShadowChoreographer.setPaused(false);
 		Bitmap shot = Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888);
 		AcShareImage.srcBitmap = shot;
 		AcShareImage image = Robolectric.buildActivity(AcShareImage.class).setup().get();
@@ -93,12 +96,30 @@ public class ShareImageTest {
 		assertEquals(320, composed.getWidth());
 		assertTrue(composed.getHeight() > 400);
 
-		AcShareDialog dialog = Robolectric.buildActivity(AcShareDialog.class, next.intent).setup().get();
+		ActivityController<AcShareDialog> screen = Robolectric.buildActivity(AcShareDialog.class, next.intent).setup();
+		AcShareDialog dialog = screen.get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		File[] files = new File(AcShareDialog.shareImagePath).listFiles();
 		assertEquals(1, files.length);
 		Bitmap sent = read(dialog, shadowOf(dialog).getNextStartedActivityForResult().intent);
 		assertNotNull(sent);
 		assertEquals(composed.getHeight(), sent.getHeight());
+
+		// A turned screen shares the same image again.
+		dialog = screen.recreate().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		sent = read(dialog, shadowOf(dialog).getNextStartedActivityForResult().intent);
+		assertNotNull(sent);
+		assertEquals(composed.getHeight(), sent.getHeight());
+
+		// (Here, as AcShareDialog keeps its folder from the first test that loads it.) Noise stays
+		// above 80 KB as JPEG even at quality 5, and compresses all the same.
+		int[] pixels = new int[1600 * 1600];
+		java.util.Random random = new java.util.Random(1);
+		for (int i = 0; i < pixels.length; i++) {
+			pixels[i] = 0xff000000 | random.nextInt(0x1000000);
+		}
+		Bitmap noise = Bitmap.createBitmap(pixels, 1600, 1600, Bitmap.Config.ARGB_8888);
+		assertEquals(1600, AcShareDialog.compressImage(noise).getWidth());
 	}
 }

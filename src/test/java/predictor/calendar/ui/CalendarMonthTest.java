@@ -271,4 +271,16 @@ public class CalendarMonthTest {
         assertEquals("2023年", text(almanac, R.id.horizontal_text_date));
         assertEquals("03月", text(almanac, R.id.horizontal_text_month));
     }
+
+    @Test
+    public void theDateWindowOpensInLunarModeOnALeapTenthMonth() throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(1984, Calendar.DECEMBER, 1);
+        // 1984-12-01 is the ninth day of 1984's leap tenth month, listed right after the tenth.
+        View window = new predictor.calendar.dockets.DateSelectorView(tab).initDateWindow(c.getTime(), 0,
+                predictor.calendar.dockets.DateSelectorView.LUNAR);
+        assertTrue(text(window, R.id.tvQueriBazi).startsWith("1984年闰十月初九"));
+        assertEquals(10, ((NumberPicker) window.findViewById(R.id.pvMonth)).getValue());
+    }
 }
