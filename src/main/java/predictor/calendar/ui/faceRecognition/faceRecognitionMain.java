@@ -301,6 +301,10 @@ public class faceRecognitionMain extends BaseActivity {
 			}
 			if(bean != null) {
 				collectList.add(bean);
+			} else {
+				// Dropped from faces too (not from the database), so the delete index matches the list.
+				faces.remove(i--);
+				size--;
 			}
 		}
 		Collections.reverse(collectList);

@@ -484,6 +484,8 @@ public class AcShareCard extends BaseActivity {
 		// dialog are shown.
 		new AsyncTask<Void, Void, Void>() {
 			private ProgressDialog dialog;
+			// The finished pages, handed to the pager's list on the UI thread.
+			private View imagePage, textPage;
 
 			@Override
 			protected Void doInBackground(Void... params) {
@@ -534,9 +536,8 @@ public class AcShareCard extends BaseActivity {
 				mView2.setData(manName, womanName, boyXDate, girlXDate, boySuperDay, girlSuperDay, info);
 				bmpCanvas = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
 				mView2.draw(new Canvas(bmpCanvas));
-				views.clear();
-				views.add(getImage(bmpCanvas, title, date));
-				views.add(getText(title, content, content2, foot));
+				imagePage = getImage(bmpCanvas, title, date);
+				textPage = getText(title, content, content2, foot);
 				return null;
 			}
 
@@ -548,6 +549,9 @@ public class AcShareCard extends BaseActivity {
 				if (isDestroyed()) {
 					return;
 				}
+				views.clear();
+				views.add(imagePage);
+				views.add(textPage);
 				vp_viewPager.removeAllViews();
 				vp_viewPager.getAdapter().notifyDataSetChanged();
 				dialog.dismiss();

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -49,6 +50,7 @@ import java.util.concurrent.Callable;
 import localbackend.LocalBackend;
 import predictor.calendar.R;
 import predictor.calendar.ui.faceRecognition.faceMMResultActivity;
+import predictor.calendar.ui.faceRecognition.faceRecognitionMain;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.FaceDao;
 import predictor.calendar.ui.faceRecognition.age_beauty.db.faceDbBean;
 import predictor.calendar.ui.faceRecognition.model.MeasureBean;
@@ -195,21 +197,28 @@ public class FaceTest {
         assertNotEquals(alike, apart);
     }
 
-    /** Deleting a kept result removes that result, even when a damaged record is stored before it. */
+    /**
+     * Deleting a kept result removes that result, even when a damaged record is stored before it,
+     * on both screens that list the kept results.
+     */
     @Test
     public void deletingAKeptResultNextToADamagedRecordRemovesThatResult() {
         FaceDao dao = new FaceDao(RuntimeEnvironment.getApplication());
-        dao.addFace(new faceDbBean("1", 0, "{\"type\":1,\"character\":\"kept\",\"collectDate\":\"1700000000000\"}"));
-        dao.addFace(new faceDbBean("2", 0, "damaged"));
-        AcFaceMainClass main = Robolectric.buildActivity(AcFaceMainClass.class,
-                new Intent(RuntimeEnvironment.getApplication(), AcFaceMainClass.class)).setup().get();
-        ListView history = (ListView) ((android.view.ViewGroup) main.findViewById(R.id.vp_view)).getChildAt(1);
-        assertEquals(1, history.getAdapter().getCount());
-        history.getOnItemLongClickListener().onItemLongClick(history, null, 0, 0);
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
-        List<faceDbBean> left = dao.getAllFaces();
-        assertEquals(1, left.size());
-        assertEquals("2", left.get(0).getId());
+        for (Class<? extends Activity> screen : Arrays.asList(AcFaceMainClass.class, faceRecognitionMain.class)) {
+            for (faceDbBean face : dao.getAllFaces()) {
+                dao.deleteFace(face);
+            }
+            dao.addFace(new faceDbBean("1", 0, "{\"type\":1,\"character\":\"kept\",\"collectDate\":\"1700000000000\"}"));
+            dao.addFace(new faceDbBean("2", 0, "damaged"));
+            Activity main = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+            ListView history = (ListView) ((android.view.ViewGroup) main.findViewById(R.id.vp_view)).getChildAt(1);
+            assertEquals(1, history.getAdapter().getCount());
+            history.getOnItemLongClickListener().onItemLongClick(history, null, 0, 0);
+            ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+            List<faceDbBean> left = dao.getAllFaces();
+            assertEquals(screen.getName(), 1, left.size());
+            assertEquals(screen.getName(), "2", left.get(0).getId());
+        }
     }
 
     /** A kept marriage result reopened and left before its picture has come down. */

@@ -1,13 +1,17 @@
 package predictor.calendar.ui.heart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -25,6 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -158,5 +164,32 @@ public class HeartTest {
         }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lie_states_truth), states[0]);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lie_states_lie), states[1]);
+    }
+
+    /** A kept recording: the volume keys step its volume, and it plays again after another key stopped it. */
+    @Test
+    public void recordVolumeKeysStepAndPlayAgainAfterAnotherKey() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), ".Heart");
+        dir.mkdirs();
+        File file = new File(dir, "record.amr");
+        new FileOutputStream(file).close();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(4600, 0));
+        HeartLieInfo info = new HeartLieInfo("2027-01-01", "10:00", 4600, file.getPath(), 90, "111", false);
+        HeartLieRecordResultAc record = Robolectric.buildActivity(HeartLieRecordResultAc.class,
+                new Intent().putExtra("HeartLieInfo", info)).setup().get();
+        View play = record.findViewById(R.id.check_lie_record_play_img_btn);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MediaPlayer player = (MediaPlayer) field(record, "mediaPlayer");
+        record.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(0.9f, shadowOf(player).getLeftVolume(), 0.001f);
+        record.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(1f, shadowOf(player).getLeftVolume(), 0.001f);
+
+        record.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertNull(field(record, "mediaPlayer"));
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(field(record, "mediaPlayer"));
     }
 }

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +57,15 @@ public class ShareCardTest {
 		assertEquals(AcShareCard.class.getName(), next.getComponent().getClassName());
 
 		AcShareCard card = Robolectric.buildActivity(AcShareCard.class, next).setup().get();
+		ViewPager pager = card.findViewById(R.id.vp_viewPager);
 		TextView content = null;
 		for (int i = 0; i < 600 && (content == null || !content.getText().toString().contains("王大明")); i++) {
-			Thread.sleep(50);
+			// The pager is laid out again and again while the card is made, as scrolling would.
+			for (long end = System.currentTimeMillis() + 50; System.currentTimeMillis() < end; ) {
+				pager.requestLayout();
+				pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+						View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			content = card.findViewById(R.id.tv_content);
 		}

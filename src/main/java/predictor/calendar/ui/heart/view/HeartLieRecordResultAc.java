@@ -54,8 +54,9 @@ public class HeartLieRecordResultAc extends BaseActivity {
 
     private boolean IsPlayRecord;
     private MediaPlayer mediaPlayer;
-    float leftVolume = 10;
-    float rightVolume = 10;
+    // Volume level in percent; a new player starts at full volume (startPlay sets 1, 1).
+    float leftVolume = 100;
+    float rightVolume = 100;
     private SeekBar seekBar;
     private TextView CurrentTextTime, TotalTextTime;
     private String TotalTime, CurrentTime;
@@ -304,25 +305,24 @@ public class HeartLieRecordResultAc extends BaseActivity {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 if (mediaPlayer != null) {
-                    // The current value is applied before it is stepped, so each press applies the
-                    // level reached by the previous press. The level stays between 10 and 100 in
-                    // steps of 10.
-                    mediaPlayer.setVolume(leftVolume, rightVolume);
+                    // The level is stepped, then applied on MediaPlayer's 0 to 1 scale. The level
+                    // stays between 10 and 100 in steps of 10.
                     if (leftVolume > 10) {
                         leftVolume -= 10;
                         rightVolume -= 10;
                     }
+                    mediaPlayer.setVolume(leftVolume / 100, rightVolume / 100);
                 }
                 // Returning true consumes the volume keys, so the system volume is not changed
                 // here.
                 return true;
             case KeyEvent.KEYCODE_VOLUME_UP:
                 if (mediaPlayer != null) {
-                    mediaPlayer.setVolume(leftVolume, rightVolume);
                     if (leftVolume < 100) {
                         leftVolume += 10;
                         rightVolume += 10;
                     }
+                    mediaPlayer.setVolume(leftVolume / 100, rightVolume / 100);
                 }
                 return true;
             case KeyEvent.KEYCODE_VOLUME_MUTE:
@@ -334,6 +334,7 @@ public class HeartLieRecordResultAc extends BaseActivity {
                     mediaPlayer.reset();
                     mediaPlayer.release();
                     mediaPlayer = null;
+                    IsPlayRecord = false;
                 }
                 break;
         }
@@ -395,7 +396,8 @@ public class HeartLieRecordResultAc extends BaseActivity {
     private void PlayRecord() {
         try {
             // IsPlayRecord keeps a second player from being created while one is loaded. It is
-            // cleared on completion, error, a failed start and a stop from the button.
+            // cleared on completion, error, a failed start, a stop from the button and a stop by
+            // any other key than volume.
             if (!IsPlayRecord) {
                 mediaPlayer = new MediaPlayer();
                 File fileFullName = new File(HeartLie.getFilePath());
