@@ -27,6 +27,7 @@ import predictor.calendar.tabview.CalendarTab;
 import predictor.calendar.ui.note.utils.DataWithServerUtils;
 import predictor.calendar.ui.note.utils.PreferenceUtils;
 import predictor.calendar.ui.note.view.CalendarNoteActivity;
+import predictor.calendar.ui.note.view.CalendarNoteFragment;
 import predictor.calendar.ui.note.view.FolderCalendarNoteFragmentActivity;
 import predictor.util.ConfigId;
 
@@ -109,5 +110,20 @@ public class NotesSyncTest {
         LocalBackend.start();
         assertTrue(a.isFinishing());
         assertTrue(ConfigId.NEEDSENDTOSERVER);
+    }
+
+    @Test
+    public void aRefreshAnsweredAfterTheNotesScreenLeftStillReports() {
+        LocalBackend.start();
+        PreferenceUtils.getInstance(app).setUserId("sync-user");
+        CalendarTab tab = Robolectric.buildActivity(CalendarTab.class).setup().get();
+        CalendarNoteFragment f = new CalendarNoteFragment();
+        tab.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        f.load();
+        // The reply waits on the main looper until the fragment is gone.
+        tab.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        String done = app.getString(R.string.send_server_success);
+        predictor.calendar.Await.until(100, () -> done.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(done, ShadowToast.getTextOfLatestToast());
     }
 }

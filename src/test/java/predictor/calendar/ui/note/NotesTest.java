@@ -51,6 +51,7 @@ import predictor.calendar.ui.note.view.CalendarNoteActivity;
 import predictor.calendar.ui.note.view.CalendarNoteBirthdayFragmentActivity;
 import predictor.calendar.ui.note.view.CalendarNoteRecycleActivity;
 import predictor.calendar.ui.note.view.CalendarTimeSetFragmentActivity;
+import predictor.calendar.ui.note.view.FolderCalendarNoteFragmentActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -314,6 +315,36 @@ public class NotesTest {
         List<CalendarNoteDataBean> work = store.queryAllRecordData("", "", "工作");
         assertEquals(1, work.size());
         assertEquals("开会", work.get(0).getTip());
+    }
+
+    /** After a cancelled delete-folder dialog, OK on the reopened one takes its preselected choice: recycle. */
+    @Test
+    public void folderDeleteAfterACancelRecyclesAsPreselected() {
+        MyNoteDataHelper store = MyNoteDataHelper.newinstance(app);
+        CalendarNoteDataBean folder = null;
+        for (int i = 0; i < 2; i++) {
+            CalendarNoteDataBean n = new CalendarNoteDataBean();
+            n.setTip(i == 0 ? "工作" : "开会");
+            n.setIsFolder(i == 0 ? "1" : "0");
+            n.setIsRecycle("0");
+            n.setIsFinish("0");
+            n.setRecordUserID("basicUser");
+            n.setFolderName("工作");
+            n.setFileType("工作");
+            n.setCreateTime("17200000000" + i);
+            store.addNote(n);
+            if (i == 0) folder = n;
+        }
+        FolderCalendarNoteFragmentActivity f = Robolectric.buildActivity(FolderCalendarNoteFragmentActivity.class,
+                new Intent(app, FolderCalendarNoteFragmentActivity.class).putExtra("folder", folder)).setup().get();
+        for (int button : new int[]{R.id.singleCancel, R.id.singleOk}) {
+            f.findViewById(R.id.calendar_note_more_img).performClick();
+            shadowOf(app).getLatestPopupWindow().getContentView().findViewById(3).performClick();
+            ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        }
+        List<CalendarNoteDataBean> recycled = store.queryRecycleData("");
+        assertEquals(1, recycled.size());
+        assertEquals("开会", recycled.get(0).getTip());
     }
 
     /** A countdown shown in years takes off the leap days it spans: four years ahead is 4年0月0天. */

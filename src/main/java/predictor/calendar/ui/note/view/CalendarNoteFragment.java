@@ -131,16 +131,18 @@ public class CalendarNoteFragment extends BaseFragment implements DataLoadView,
                 case 4105:
                     // Handles the messages posted from load's OkHttp callbacks, so database and
                     // view work runs on the thread that owns this Handler, not the network thread.
-                    List<CalendarNoteDataBean> alldatas = MyNoteDataHelper.newinstance(getActivity()).QueryAllNoteData(PreferenceUtils.getInstance(getActivity()).getUserId());
-                    List<CalendarNoteDataBean> servedatas = JsonUtils.PutJsonToList(getActivity(), msg.obj + "");
-                    DataWithServerUtils.ServerDataCompareToLocalData(getActivity(), servedatas, alldatas);
+                    // The reply may come after the fragment left its activity, so the activity it
+                    // was attached to (mActivity) is used, not getActivity().
+                    List<CalendarNoteDataBean> alldatas = MyNoteDataHelper.newinstance(mActivity).QueryAllNoteData(PreferenceUtils.getInstance(mActivity).getUserId());
+                    List<CalendarNoteDataBean> servedatas = JsonUtils.PutJsonToList(mActivity, msg.obj + "");
+                    DataWithServerUtils.ServerDataCompareToLocalData(mActivity, servedatas, alldatas);
                     swipeRefreshLayout.setRefreshing(false);
                     loadData();
-                    DataWithServerUtils.SendDataToServer(getActivity(), false, false);
-                    ToasUtils.show(getActivity(), getResources().getString(R.string.send_server_success));
+                    DataWithServerUtils.SendDataToServer(mActivity, false, false);
+                    ToasUtils.show(mActivity, mActivity.getResources().getString(R.string.send_server_success));
                     break;
                 case 4113:
-                    ToasUtils.show(getActivity(), getResources().getString(R.string.send_server_failed));
+                    ToasUtils.show(mActivity, mActivity.getResources().getString(R.string.send_server_failed));
                     swipeRefreshLayout.setRefreshing(false);
                     break;
             }

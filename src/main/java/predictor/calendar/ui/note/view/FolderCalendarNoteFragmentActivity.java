@@ -461,8 +461,9 @@ public class FolderCalendarNoteFragmentActivity extends BaseFragmentActivity imp
         final List<CalendarNoteDataBean> finishList = new ArrayList<>();
 
         CalendarTimeSetAlertDialogUtil.Builder builder = new CalendarTimeSetAlertDialogUtil.Builder(this);
-        // Two items, with index 1 preselected. deleteFolderPosition also starts at 1, so pressing
-        // OK without choosing takes the recycle branch.
+        // Two items, with index 1 preselected. deleteFolderPosition is set to 1 each time the
+        // dialog opens, so pressing OK without choosing takes the recycle branch.
+        deleteFolderPosition = 1;
         builder.setSingleChoiceItems(2, array, values,
                 1, new DialogInterface.OnClickListener() {
                     @Override
