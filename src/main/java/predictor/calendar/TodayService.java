@@ -493,9 +493,17 @@ public class TodayService extends Service {
         // so a record has only one notification at a time.
         int nId = (int) Long.parseLong(d.Id);
 
-        PendingIntent pi = PendingIntent.getActivity(this, nId, null, PendingIntent.FLAG_UPDATE_CURRENT);
+        // A tap opens the app, as the minute alarm's reminder does. From Android 12 a pending
+        // intent must say whether it is mutable.
+        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pi = PendingIntent.getActivity(this, nId, new Intent(this, SplashActivity.class), flag);
+        notification.contentIntent = pi;
         notification.flags = Notification.FLAG_AUTO_CANCEL;
-        notification.deleteIntent = PendingIntent.getBroadcast(this, 0, new Intent("predictor.calender.docket.TodayService.MyBroadcastReceiver"), 0);
+        notification.deleteIntent = PendingIntent.getBroadcast(this, 0, new Intent("predictor.calender.docket.TodayService.MyBroadcastReceiver"), flag);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // From Android 8 a notification without a channel is not posted; onCreate made this one.
+            notification = Notification.Builder.recoverBuilder(this, notification).setChannelId("TodayService").build();
+        }
         manager.notify(nId, notification);
         //播放铃声
         myService.startMusic(dr.ring.file);

@@ -52,7 +52,8 @@ public class BlurHelper {
 
       Bitmap bmp;
       try {
-         bmp = Bitmap.createBitmap(sentBitmap.getWidth(), sentBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+         // The blur intrinsic takes U8_4 allocations only, which is what an ARGB_8888 bitmap gives.
+         bmp = Bitmap.createBitmap(sentBitmap.getWidth(), sentBitmap.getHeight(), Bitmap.Config.ARGB_8888);
          renderScript = RenderScript.create(AdSessionController.getInstance().getContext());
          blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
          input = Allocation.createFromBitmap(renderScript, sentBitmap);

@@ -55,7 +55,7 @@ import predictor.util.TimeUtil;
 
 /**
  * Fired by the per-minute alarm. It binds the ring service and runs all refresh and notification
- * steps on a background thread.
+ * steps on a background thread, which unbinds the service when it is done.
  */
 public class TodayReceiver extends BroadcastReceiver {
     private Context context;
@@ -654,6 +654,9 @@ public class TodayReceiver extends BroadcastReceiver {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // The run is over: this receiver's bind is let go, so the per-minute binds do not pile
+            // up connections that keep the ring service and every receiver alive.
+            context.getApplicationContext().unbindService(connection);
         }
     }
 }

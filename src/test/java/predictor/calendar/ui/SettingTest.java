@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Locale;
 
 import predictor.calendar.R;
@@ -42,6 +47,14 @@ public class SettingTest {
     @After
     public void restoreLocale() {
         Locale.setDefault(locale);
+    }
+
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots in a static map; every test has a new data dir.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     private AcSetting open() {
@@ -157,5 +170,38 @@ public class SettingTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(DownloadApkService.class.getName(), service.getComponent().getClassName());
         assertEquals(message.url, ((DownloadApkService.DownloadInfo) service.getSerializableExtra("downloadInfo")).url);
+    }
+
+    /** A finished download opens the installer on a content uri it may read (a file:// uri may not leave the app). */
+    @Test
+    public void finishedDownloadOpensTheInstallerThroughTheFileProvider() throws Exception {
+        byte[] apk = new byte[5000];
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/app.apk", ex -> {
+            String range = ex.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.indexOf('-')));
+            int to = range == null ? apk.length : Math.min(apk.length, Integer.parseInt(range.substring(range.indexOf('-') + 1)) + 1);
+            ex.sendResponseHeaders(range == null ? 200 : 206, to - from);
+            ex.getResponseBody().write(apk, from, to - from);
+            ex.close();
+        });
+        server.start();
+        String nonProxy = System.getProperty("http.nonProxyHosts");
+        System.setProperty("http.nonProxyHosts", "127.0.0.1");
+        try {
+            DownloadApkService.DownloadInfo info = new DownloadApkService.DownloadInfo();
+            info.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+            info.icon = String.valueOf(R.drawable.icon_jili);
+            Robolectric.buildService(DownloadApkService.class, new Intent(app, DownloadApkService.class).putExtra("downloadInfo", info)).create().startCommand(0, 1);
+            predictor.calendar.Await.until(100, () -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals("content", install.getData().getScheme());
+            assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            if (nonProxy == null) System.clearProperty("http.nonProxyHosts");
+            else System.setProperty("http.nonProxyHosts", nonProxy);
+            server.stop(0);
+        }
     }
 }

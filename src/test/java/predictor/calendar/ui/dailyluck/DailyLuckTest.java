@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -35,12 +37,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import predictor.calendar.R;
+import predictor.calendar.TodayService;
+import predictor.calendar.dockets.DocRecord;
+import predictor.calendar.dockets.DocketDataBaseUtil;
+import predictor.calendar.dockets.EventKind;
+import predictor.calendar.dockets.NotifyDate;
+import predictor.calendar.dockets.Ring;
 import predictor.calendar.service.TodayReceiver;
+import predictor.calendar.ui.logo.SplashActivity;
 import predictor.myview.TitleBarView2;
 import predictor.today.TodayNumbers;
 import predictor.today.ValueType;
@@ -250,6 +260,48 @@ public class DailyLuckTest {
                     .anyMatch(n -> n.extras.getString("android.title", "").startsWith("今日"));
             predictor.calendar.Await.until(0, posted::getAsBoolean);
             assertTrue(posted.getAsBoolean());
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /** Each minute's run lets its bind of the sound service go when it ends, so binds do not pile up. */
+    @Test
+    public void minuteAlarmRunsUnbindTheirSound() {
+        System.setProperty("robolectric.bindRealServices", "true");
+        try {
+            for (int i = 0; i < 2; i++) new TodayReceiver().onReceive(context, new Intent(context, TodayReceiver.class));
+            ShadowApplication app = shadowOf((Application) context);
+            predictor.calendar.Await.until(0, () -> app.getUnboundServiceConnections().size() == 2);
+            assertEquals(2, app.getUnboundServiceConnections().size());
+            assertTrue(app.getBoundServiceConnections().isEmpty());
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /** The minute service's docket reminder is posted on its channel, opens the app and is marked shown. */
+    @Test
+    public void minuteServiceReminderOpensTheApp() {
+        System.setProperty("robolectric.bindRealServices", "true");
+        DataSource missing = DataSource.toDataSource("android.resource://" + context.getPackageName() + "/0");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(missing) ? null : new ShadowMediaPlayer.MediaInfo(100, 0));
+        try {
+            TodayService service = Robolectric.buildService(TodayService.class).create().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            DocRecord record = new DocRecord(77L);
+            record.tip = "交房租";
+            record.mode = 0;
+            record.eventKind = new EventKind(5);
+            record.ring = new Ring("short_wandoutiaowu", context);
+            DocketDataBaseUtil.SaveOrUpdateRecord(context, record);
+            NotifyDate due = new NotifyDate();
+            due.Id = record.id;
+            service.ShowNotification(due);
+            Notification n = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(77);
+            assertEquals("TodayService", n.getChannelId());
+            assertEquals(SplashActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+            assertEquals(-2, DocketDataBaseUtil.getRecordById(context, record.id).mode);
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
